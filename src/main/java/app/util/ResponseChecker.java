@@ -1,0 +1,16 @@
+package app.util;
+
+import com.google.gson.Gson;
+import com.selnotia.base.model.BaseModel;
+
+public class ResponseChecker {
+
+    /**
+     * True only when the body parses to a BaseModel whose code is 10021.
+     */
+    public static boolean isTokenExpired(String json) {
+        Gson gson = new Gson();
+        BaseModel tokenExpiredCheck = gson.fromJson(json, BaseModel.class);
+        return tokenExpiredCheck.code == 10021;
+    }
+}

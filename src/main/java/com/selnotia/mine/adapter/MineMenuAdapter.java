@@ -1,0 +1,33 @@
+package com.selnotia.mine.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.selnotia.mine.MineViewIds;
+import com.selnotia.mine.model.MineMenuItem;
+
+import java.util.List;
+
+/**
+ * Shows each MineMenuItem as one row of layoutResId. That layout must contain all three
+ * MineViewIds views, because each bind writes to them.
+ */
+public class MineMenuAdapter extends BaseQuickAdapter<MineMenuItem, BaseViewHolder> {
+    public MineMenuAdapter(int layoutResId, @Nullable List<MineMenuItem> data, boolean flag) {
+        super(layoutResId, data);
+    }
+
+    /**
+     * Each bind sets all four properties. Rows are recycled, so any property left unset would keep
+     * the previous item's value.
+     */
+    @Override
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, MineMenuItem mineMenuItem) {
+        baseViewHolder.setImageResource(MineViewIds.mine_item_menu_left_icon, mineMenuItem.getMenuIcon());
+        baseViewHolder.setText(MineViewIds.mine_item_menu_name, mineMenuItem.getMenuName());
+        baseViewHolder.setVisible(MineViewIds.mine_item_menu_right_icon, mineMenuItem.isShowRightIcon());
+        baseViewHolder.setGone(MineViewIds.mine_item_menu_left_icon, mineMenuItem.isShowLeftIcon());
+    }
+}

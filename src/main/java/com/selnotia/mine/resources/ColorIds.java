@@ -1,0 +1,7 @@
+package com.selnotia.mine.resources;
+
+/**
+ * Declares no members; adapters take colours from ColorRes.
+ */
+public class ColorIds {
+}

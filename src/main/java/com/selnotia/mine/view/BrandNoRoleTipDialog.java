@@ -1,0 +1,26 @@
+package com.selnotia.mine.view;
+
+import android.widget.Button;
+
+import butterknife.BindView;
+
+import com.flyco.dialog.widget.base.BaseDialog;
+import com.selnotia.mine.R2;
+
+public class BrandNoRoleTipDialog extends BaseDialog<BrandNoRoleTipDialog> {
+
+    /**
+     * Fields stay package-visible because BrandNoRoleTipDialog_ViewBinding assigns them directly.
+     */
+    @BindView(R2.id.btn_delete_shop_member_cancel)
+    Button cancel;
+
+    @BindView(R2.id.btn_delete_shop_member_enter)
+    Button enter;
+
+    protected BrandNoRoleTipDialog() {
+        super(null);
+    }
+
+
+}

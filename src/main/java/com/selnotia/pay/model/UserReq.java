@@ -1,0 +1,6 @@
+package com.selnotia.pay.model;
+
+public class UserReq {
+    public String loginName;
+    public String loginPwd;
+}

@@ -1,0 +1,23 @@
+package com.selnotia.shop.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Description: 我的常用旅客保存
+ */
+public class ShopTravellerAddReq implements Serializable {
+
+    /**
+     * Uses the nameCn and idCardNo keys of ShopTraveller, so change both classes together.
+     */
+    @SerializedName("nameCn")
+    public String name = "";
+    @SerializedName("idCardNo")
+    public String card = "";
+    public String phone = "";
+
+    public long createUserUid;
+    public long id;
+}

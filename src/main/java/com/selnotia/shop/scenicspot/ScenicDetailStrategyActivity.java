@@ -1,0 +1,127 @@
+package com.selnotia.shop.scenicspot;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.gyf.barlibrary.ImmersionBar;
+import com.selnotia.common.activity.ImmersiveActivity;
+import com.selnotia.shop.ColorRes;
+import com.selnotia.shop.LayoutRes;
+import com.selnotia.shop.adapter.ShopScenicDetailStrategyAdapter;
+import com.selnotia.shop.scenicspot.model.ScenicListDetailBean;
+import com.selnotia.views.webview.MWebView;
+
+import app.util2.HtmlUtils;
+
+/**
+ * Shows a scenic spot's purchase notes list and its HTML introduction, switched by two tabs.
+ */
+public class ScenicDetailStrategyActivity extends ImmersiveActivity {
+
+    ScenicListDetailBean scenicDetail;
+    @BindView(4059)
+
+    LinearLayout llStrategy;
+    @BindView(4340)
+
+    RecyclerView rlStrategy;
+    @BindView(4500)
+
+    TabLayout tlStrategy;
+    @BindView(5009)
+
+    MWebView webIntroduce;
+
+    ShopScenicDetailStrategyAdapter strategyAdapter;
+
+    @Override
+    protected void initListeners() {
+    }
+
+    @Override
+    protected void initView2() {
+        // Without an intent bundle nothing is set up: no title, no web content and no adapter.
+        // With one, "data" must hold a ScenicListDetailBean whose name and introduction are
+        // non-null, or the cast and calls below throw.
+        if (getIntentBundle() != null) {
+            this.scenicDetail = (ScenicListDetailBean) getIntentBundle().getSerializable("data");
+            setTitleBar(this.scenicDetail.getScenicName());
+            // JavaScript and DOM storage are on for the wrapped introduction HTML. Pages may not
+            // open windows by themselves.
+            WebSettings settings = this.webIntroduce.getSettings();
+            settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+            settings.setLoadWithOverviewMode(true);
+            settings.setJavaScriptEnabled(true);
+            settings.setJavaScriptCanOpenWindowsAutomatically(false);
+            settings.setDomStorageEnabled(true);
+            if (this.scenicDetail.getIntroduction().startsWith("http://") || this.scenicDetail.getIntroduction().startsWith("https://")) {
+                this.webIntroduce.loadDataWithBaseURL(null, HtmlUtils.wrapHtml(this.scenicDetail.getIntroduction()), "text/html", "utf-8", null);
+            } else {
+                this.webIntroduce.loadDataWithBaseURL(null, HtmlUtils.wrapHtml(this.scenicDetail.getIntroduction()), "text/html", "utf-8", null);
+            }
+            this.tlStrategy.H(getResources().getColor(ColorRes.color_333), getResources().getColor(ColorRes.colorRedFF4E));
+            TabLayout tabLayout = this.tlStrategy;
+            TabLayout.Tab noticeTab = tabLayout.w();
+            noticeTab.o("购买须知");
+            tabLayout.c(noticeTab);
+            TabLayout tabLayout2 = this.tlStrategy;
+            TabLayout.Tab introTab = tabLayout2.w();
+            introTab.o("景点介绍");
+            tabLayout2.c(introTab);
+            // When tab.e() is 0, rlStrategy shows and llStrategy hides; 1 does the reverse. Any
+            // other value leaves both unchanged.
+            this.tlStrategy.b(new TabLayout.c_2() {
+                @Override
+                public void a(TabLayout.Tab tab) {
+                }
+
+                @Override
+                public void b(TabLayout.Tab tab) {
+                    if (tab.e() == 0) {
+                        ScenicDetailStrategyActivity.this.rlStrategy.setVisibility(0);
+                        ScenicDetailStrategyActivity.this.llStrategy.setVisibility(8);
+                    } else if (tab.e() == 1) {
+                        ScenicDetailStrategyActivity.this.rlStrategy.setVisibility(8);
+                        ScenicDetailStrategyActivity.this.llStrategy.setVisibility(0);
+                    }
+                }
+
+                @Override
+                public void c(TabLayout.Tab tab) {
+                    tab.l(null);
+                }
+            });
+            this.rlStrategy.setLayoutManager(new LinearLayoutManager(this.context));
+            this.rlStrategy.setNestedScrollingEnabled(false);
+            this.strategyAdapter = new ShopScenicDetailStrategyAdapter(LayoutRes.scenic_item_detail_strategy);
+            this.rlStrategy.setAdapter(this.strategyAdapter);
+            // A null or empty list skips setNewData and leaves the adapter without data.
+            if (this.scenicDetail.getAddInfoList() == null || this.scenicDetail.getAddInfoList().size() <= 0) {
+                return;
+            }
+            this.strategyAdapter.setNewData(this.scenicDetail.getAddInfoList());
+        }
+    }
+
+    @Override
+    protected void initStatusBar() {
+        ImmersionBar bar = this.immersionBar;
+        bar.h(false);
+        bar.M();
+        bar.F(true);
+        bar.i(ColorRes.colorBlack);
+        bar.m();
+    }
+
+    @Override
+    protected int getLayoutId(Bundle savedInstanceState) {
+        return LayoutRes.scenic_activity_detail_strategy;
+    }
+}

@@ -1,0 +1,196 @@
+package com.selnotia.supplierlive;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gyf.barlibrary.BarHide;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.b_2;
+import com.selnotia.base.activity.BaseActivity;
+import com.selnotia.base.model.BaseModel;
+import com.selnotia.common.model.user.User;
+import com.selnotia.supplierlive.apis.SupService;
+import com.selnotia.supplierlive.models.LiveSubscibeReq;
+import com.selnotia.supplierlive.models.TaskRes;
+
+import app.common.base.http.ApiObserver;
+import app.common.base.user.UserManager;
+import app.common.net.client.ServiceFactory;
+import app.common.util.ToastUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Paged two-column list of upcoming lives. Tapping a card opens its detail, and the liveadd_tv
+ * child view subscribes the user to that live.
+ */
+public class PreLiveListActivity extends BaseActivity {
+    @BindView(R2.id.iv_back)
+    ImageView ivBack;
+    @BindView(R2.id.recycle)
+    RecyclerView recycle;
+    @BindView(R2.id.refresh)
+    SmartRefreshLayout refresh;
+    User user;
+
+    List<TaskRes.ListBean> taskList;
+    PreLiveAdapter liveAdapter;
+    /**
+     * 1-based page to request next. It is advanced only after a successful load, so a failed
+     * request is retried with the same page.
+     */
+    int page=1;
+    int pageSize=20;
+    int totalPages=1;
+
+    @Override
+    protected void loadData() {
+        // Asks for pageSize items of status "0", newest start_time first.
+        Map<String,Object> map=new HashMap<>();
+        map.put("limit",pageSize);
+        map.put("page",page);
+        map.put("order","desc");
+        map.put("orderField","start_time");
+        map.put("status","0");
+
+        ServiceFactory.create(SupService.class)
+                .pageForUser(map)
+                .f(AndroidSchedulers.mainThread())
+                .k(Schedulers.b())
+                .a(new ApiObserver<BaseModel<TaskRes>>(this, loadingDialog) {
+                    @Override
+                    public void onSuccess(BaseModel<TaskRes> model) {
+                        refresh.z();
+                        refresh.v();
+
+                        // Page 1 means a first load or a pull-to-refresh, so the list is replaced.
+                        // Any later page is appended.
+                        if(page==1){
+                            liveAdapter.setNewData(model.data.getList());
+                        }else{
+                            liveAdapter.addData(model.data.getList());
+                        }
+
+                        // Advanced after the data is applied, so the page==1 check above still
+                        // sees the page that was requested.
+                        page++;
+                        totalPages=(int)Math.ceil(totalPages/(double)pageSize);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        refresh.B(false);
+                        refresh.y(false);
+                    }
+                });
+
+    }
+
+    @Override
+    protected void initViews() {
+        immersionBar.hideBar(BarHide.FLAG_SHOW_BAR);
+        immersionBar.v();
+        immersionBar.m();
+
+        // Read once here. The subscribe request below dereferences it, so a user must be set when
+        // the screen opens.
+        user= UserManager.getUser();
+        recycle.setLayoutManager(new GridLayoutManager(context,2));
+
+        taskList=new ArrayList<>();
+        liveAdapter = new PreLiveAdapter(taskList);
+        // Shown by the adapter while its data list is empty.
+        liveAdapter.setEmptyView(R.layout.layout_nodata, recycle);
+        recycle.setAdapter(liveAdapter);
+
+        liveAdapter.setItemClickHandler(new AutoQuickAdapter.ItemClickHandler() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Bundle bundle=new Bundle();
+                // position indexes the adapter's current data, which may include appended pages.
+                bundle.putString("liveId",liveAdapter.getData().get(position).getId());
+                openActivity(PreLiveActivity.class,bundle);
+            }
+        });
+
+        liveAdapter.setChildClickHandler(new AutoQuickAdapter.ItemChildClickHandler() {
+            @Override
+            public boolean onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                if(view.getId()==R.id.liveadd_tv){
+                    LiveSubscibeReq req=new LiveSubscibeReq();
+                    req.setLiveId(liveAdapter.getData().get(position).getId());
+                    req.setUserId(user.uid);
+
+                    ServiceFactory.create(SupService.class)
+                            .livesubscribe(req)
+                            .f(AndroidSchedulers.mainThread())
+                            .k(Schedulers.b())
+                            .a(new ApiObserver<BaseModel<Object>>(context, loadingDialog) {
+                                @Override
+                                public void onSuccess(BaseModel<Object> model) {
+                                    // Only code 0 shows the confirmation. Any other code gives no
+                                    // message here.
+                                    if(model.code==0){
+                                        ToastUtils.show(PreLiveListActivity.this.context,"已订阅");
+                                    }
+                                }
+                            });
+
+                }
+                return false;
+            }
+        });
+
+        refresh.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // Resetting to 1 makes onSuccess replace the list rather than append to it.
+                page = 1;
+                loadData();
+            }
+        });
+
+        refresh.K(new b_2() {
+            @Override
+            public void b(@NonNull RefreshLayout refreshLayout) {
+                // Load-more asks for another page only while page has not passed totalPages.
+                if(page > totalPages){
+                    refreshLayout.b();
+                }else {
+                    loadData();
+                }
+            }
+        });
+
+    }
+
+    @Override
+    protected int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.activity_prelivelist;
+    }
+
+
+    @OnClick({R2.id.iv_back})
+    public void OnClick(View v){
+        finish();
+    }
+
+}

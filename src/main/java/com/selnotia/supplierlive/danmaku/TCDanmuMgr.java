@@ -1,0 +1,290 @@
+package com.selnotia.supplierlive.danmaku;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+
+import com.selnotia.supplierlive.ColorIds;
+import com.selnotia.supplierlive.IconIds;
+
+import e.d.a.Glide;
+
+import j.a.a.a.DrawHandler;
+import j.a.a.a.IDanmakuView;
+import j.a.a.b.a.BaseDanmaku;
+import j.a.a.b.a.DanmakuTimer;
+import j.a.a.b.a.r.BaseCacheStuffer;
+import j.a.a.b.a.r.DanmakuContext;
+import j.a.a.b.a.r.Danmakus;
+import j.a.a.b.a.r.SpannedCacheStuffer;
+import j.a.a.b.b.BaseDanmakuParser;
+
+import java.util.HashMap;
+import java.util.concurrent.ExecutionException;
+
+public class TCDanmuMgr {
+    private Context context;    //上下文句柄
+    private HandlerThread handlerThread;
+    private Handler handler;
+    private IDanmakuView danmakuView;
+    private DanmakuContext danmakuContext;
+
+    private int iconWidth = 23;
+    private int iconHeight = 23;
+    private float textSize = 12;
+    private int itemMargin = 8;
+    private int bubblePadding = 7;
+    private int cornerRadius = 11;
+
+    public TCDanmuMgr(Context context) {
+        this.context = context;
+        convertDimensions(context);
+        initDanmakuConfig();
+
+        handlerThread = new HandlerThread("DamuThread");
+        handlerThread.start();
+        handler = new Handler(handlerThread.getLooper());
+
+        textColor = this.context.getResources().getColor(ColorIds.colorWhite);
+    }
+
+    private void showImageDanmaku(String headUrl, final String nick, final String content) {
+        if (danmakuView == null) {
+            return;
+        }
+        BaseDanmaku danmaku = danmakuContext.n.b(1);
+        if (danmaku == null) {
+            return;
+        }
+        danmaku.B = 0;
+        danmaku.D = false;
+        Bitmap scaled = null;
+        if (!TextUtils.isEmpty(headUrl)) {
+            try {
+                scaled = Glide.with(context).asBitmap().load(headUrl).submit(iconWidth, iconHeight).get();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            } catch (ExecutionException e) {
+                e.printStackTrace();
+            }
+        }
+        if (scaled == null) {
+            scaled = loadScaledBitmap(IconIds.ic_launcher);
+        }
+        Drawable drawable = new AvatarDrawable(context, scaled, danmaku.D);
+        drawable.setBounds(0, 0, iconWidth, iconHeight);
+        danmaku.c = buildDanmakuText(drawable, nick, content);
+        danmaku.n = itemMargin;
+        danmaku.o = 0;
+        danmaku.z = false;
+        danmaku.B(danmakuView.getCurrentTime() + 500);
+        danmaku.l = textSize;
+        danmaku.g = 0xFFFFFFFF;
+        danmaku.j_4 = 0;
+        danmakuView.addDanmaku(danmaku);
+    }
+
+
+    private SpannableStringBuilder buildDanmakuText(Drawable drawable, String nick, String content) {
+        String prefix = "bitmap";
+        SpannableStringBuilder builder = new SpannableStringBuilder(prefix);
+        AvatarSpan imageSpan = new AvatarSpan(drawable);
+        builder.setSpan(imageSpan, 0, prefix.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (!TextUtils.isEmpty(content)) {
+            builder.append(" ");
+            builder.append(content.trim());
+            builder.setSpan(new ForegroundColorSpan(textColor), prefix.length() + 1, prefix.length() + (content.trim()).length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
+    }
+
+    private int textColor = 0;
+
+    private BaseCacheStuffer.Proxy danmakuListener = new BaseCacheStuffer.Proxy() {
+        @Override
+        public void b(BaseDanmaku danmaku) {
+            if (danmaku.c instanceof Spanned)
+                danmaku.c = "";
+        }
+
+        @Override
+        public void a(BaseDanmaku danmaku, boolean fromBorderClick) {
+        }
+    };
+
+    private int dipToPx(Context context, float dip) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, metrics);
+    }
+
+    /**
+     * Creates a Bitmap from the given ID, scaled to the avatar size.
+     */
+    private Bitmap loadScaledBitmap(int id) {
+        Bitmap unscaledBitmap = BitmapFactory.decodeResource(context.getResources(), id);
+        if (unscaledBitmap == null) {
+            return null;
+        }
+        int w = unscaledBitmap.getWidth();
+        int h = unscaledBitmap.getHeight();
+        Matrix m = new Matrix();
+        m.postScale(iconWidth / (float) w, iconHeight / (float) h);
+        return Bitmap.createBitmap(unscaledBitmap, 0, 0, w, h, m, true);
+    }
+
+    private void initDanmakuConfig() {
+        HashMap<Integer, Integer> maxLinesPair = new HashMap<Integer, Integer>();
+        maxLinesPair.put(1, 10);
+
+        HashMap<Integer, Boolean> overlappingEnablePair = new HashMap<Integer, Boolean>();
+        overlappingEnablePair.put(1, true);
+        overlappingEnablePair.put(5, true);
+
+        danmakuContext = DanmakuContext.a();
+        danmakuContext.m(0);
+        danmakuContext.q(false);
+        danmakuContext.v(1.5f);
+        danmakuContext.u(1.2f);
+
+        danmakuContext.l(new BubbleRenderer(), danmakuListener);
+        danmakuContext.t(maxLinesPair);
+        danmakuContext.i(overlappingEnablePair);
+    }
+
+    private void setupDanmakuView() {
+        if (danmakuView != null) {
+            danmakuView.setCallback(new DrawHandler.Callback() {
+                @Override
+                public void prepared() {
+                    danmakuView.start();
+                }
+
+                @Override
+                public void updateTimer(DanmakuTimer timer) {
+
+                }
+
+                @Override
+                public void danmakuShown(BaseDanmaku danmaku) {
+                }
+
+                @Override
+                public void drawingFinished() {
+
+                }
+            });
+            danmakuView.prepare(new BaseDanmakuParser() {
+                @Override
+                protected Danmakus parse() {
+                    return new Danmakus();
+                }
+            }, danmakuContext);
+
+            danmakuView.enableDanmakuDrawingCache(true);
+        }
+    }
+
+    private void convertDimensions(Context context) {
+        iconWidth = dipToPx(context, this.iconHeight);
+        iconHeight = dipToPx(context, this.iconHeight);
+        itemMargin = dipToPx(context, this.itemMargin);
+        bubblePadding = dipToPx(context, this.bubblePadding);
+        cornerRadius = dipToPx(context, this.cornerRadius);
+        textSize = spToPx(context, textSize);
+    }
+
+    private float spToPx(Context context, float sp) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, metrics);
+    }
+
+    public void postDanmaku(final String headUrl, final String nick, final String content) {
+        if (handler != null) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    showImageDanmaku(headUrl, nick, content);
+                }
+            });
+        }
+    }
+
+    public void release() {
+        if (handlerThread != null) {
+            handlerThread.quit();
+            handlerThread = null;
+        }
+
+        if (danmakuView != null) {
+            danmakuView.release();
+            danmakuView = null;
+        }
+
+        this.context = null;
+    }
+
+
+    public void pause() {
+        if (null != danmakuView && danmakuView.isPrepared()) {
+            danmakuView.pause();
+        }
+    }
+
+    public void resume() {
+        if (null != danmakuView && danmakuView.isPrepared() && danmakuView.isPaused()) {
+            danmakuView.resume();
+        }
+    }
+
+    public void setDanmakuView(IDanmakuView danmakuView) {
+        this.danmakuView = danmakuView;
+        setupDanmakuView();
+    }
+
+    private class BubbleRenderer extends SpannedCacheStuffer {
+        final Paint bubblePaint = new Paint();
+
+        @Override
+        public void j(BaseDanmaku danmaku, String lineText, Canvas canvas, float x, float y, Paint paint) {
+
+        }
+
+        @Override
+        public void i(BaseDanmaku danmaku, Canvas canvas, float left, float top) {
+            bubblePaint.setAntiAlias(true);
+            if (!danmaku.D && danmaku.B == 0) {
+                bubblePaint.setColor(0xFFFF5A93);
+            } else if (!danmaku.D && danmaku.B == 0) {
+                bubblePaint.setColor(0xFFFF815A);
+            } else {
+                bubblePaint.setColor(0xB2000000);
+            }
+            if (danmaku.D) {
+                bubblePaint.setColor(0);
+            }
+            RectF rect = new RectF(left + bubblePadding, top + bubblePadding,
+                    left + danmaku.p - bubblePadding + 6,
+                    top + danmaku.q - bubblePadding + 6);
+            canvas.drawRoundRect(rect, cornerRadius, cornerRadius, bubblePaint);
+        }
+
+        @Override
+        public void e(BaseDanmaku danmaku, TextPaint paint, boolean fromWorkerThread) {
+            super.e(danmaku, paint, fromWorkerThread);
+        }
+    }
+}

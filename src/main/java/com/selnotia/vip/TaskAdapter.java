@@ -1,0 +1,101 @@
+package com.selnotia.vip;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.selnotia.vip.modle.TaskRes;
+import com.selnotia.vip.transform.CornerRadiusTransformation;
+
+import e.d.a.c_2;
+import e.d.a.o.f_2;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
+
+import java.util.List;
+
+/**
+ * Renders one task card per item from the item_task layout.
+ */
+public class TaskAdapter extends BaseQuickAdapter<TaskRes.ListBean, BaseViewHolder> {
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, TaskRes.ListBean item) {
+        double progress;
+        int taskProgress;
+        ImageView                            iv;
+        TextView                             tv;
+        TaskRes.ListBean.LiveRewardTaskBean   listDTO = item.getLiveRewardTask();
+        // Amount, unit price and progress are only set when the item has a reward task.
+        if (listDTO != null) {
+            progress = listDTO.getCurrentBalance() / listDTO.getCurrentBalance() * 100.0;
+            // intValue truncates toward zero, so 99.9 becomes 99.
+            taskProgress = new Double(progress).intValue();
+            helper.setText(ViewIds.tv_task_remainNum, "￥"+listDTO.getTaskAmount())
+                    .setText(ViewIds.sup_item_unitprice_tv, "佣金 "+listDTO.getUnitPrice()+"元/人")
+                    .setProgress(ViewIds.progress_task,taskProgress);
+        }
+        helper.setText(ViewIds.sup_item_tv, item.getRoomTitle())
+                .setText(ViewIds.tv_task_nick, item.getSupplierNickname())
+                .setText(ViewIds.sup_item_addr_tv, item.getRegionName());
+
+        // Status 0 shows the start time, 1 the online count and 2 an ended label. Other values
+        // leave these views untouched.
+        switch (item.getStatus()) {
+            case 0:
+                tv = helper.getView(ViewIds.sup_item_live_tv);
+                // Start time is parsed as yyyy-MM-dd HH:mm:ss and shown as MM月dd日 | HH:mm.
+                tv.setText(DateUtils.formatDate(DateUtils.parseDate(item.getStartTime(),"yyyy-MM-dd HH:mm:ss"),"MM月dd日 | HH:mm")+" 开播");
+                iv = helper.getView(ViewIds.sup_item_live_iv);
+                iv.setImageResource(DrawableIds.livetime_img);
+                iv.setVisibility(View.VISIBLE);
+                break;
+            case 1:
+                tv = helper.getView(ViewIds.sup_item_live_tv);
+                tv.setText("直播中 | " + item.getCurrentOnlineNum() + "人观看");
+                iv = helper.getView(ViewIds.sup_item_live_iv);
+                iv.setImageResource(DrawableIds.living_img);
+                iv.setVisibility(View.VISIBLE);
+                break;
+            case 2:
+                tv = helper.getView(ViewIds.sup_item_live_tv);
+                tv.setText("直播已结束");
+                iv = helper.getView(ViewIds.sup_item_live_iv);
+                // Ended lives hide the status icon. Statuses 0 and 1 make it visible again on a
+                // reused card.
+                iv.setVisibility(View.GONE);
+                break;
+        }
+
+
+        //设置圆角
+        CornerRadiusTransformation transformation = new CornerRadiusTransformation(mContext, DensityUtils.dp2px(mContext, 10.0f));
+        // Only the two top corners are rounded, by 10dp converted to pixels.
+        transformation.setCorners(true, true, false, false);
+        f_2 options = new f_2()
+                .i0(transformation);
+        iv = helper.getView(ViewIds.sup_item_iv);
+        c_2.u(this.mContext)
+                .s(item.getLiveCover())
+                .a(options)
+                .A0(iv);
+
+        //头像
+        iv = helper.getView(ViewIds.iv_task_head);
+        c_2.u(this.mContext)
+                .s(item.getSupplierHeadUrl())
+                .a(new f_2().d().Z(DrawableIds.ic_launcher))
+                .A0(iv);
+    }
+
+    /**
+     * data may be null.
+     */
+    public TaskAdapter(@Nullable List<TaskRes.ListBean> data) {
+        super(LayoutIds.item_task, data);
+    }
+}

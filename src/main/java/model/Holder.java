@@ -1,0 +1,7 @@
+package model;
+
+public class Holder {
+
+    public Holder(int resId) {
+    }
+}

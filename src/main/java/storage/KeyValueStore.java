@@ -1,0 +1,16 @@
+package storage;
+
+/**
+ * String and boolean store by key; SharedPrefsStore returns "" or false for keys it does not hold.
+ */
+public interface KeyValueStore {
+
+    public String getString(String key);
+
+    public void putString2(String key, String value);
+
+    public boolean getBoolean(String key);
+
+    public void putBoolean2(String key, boolean value);
+
+}
