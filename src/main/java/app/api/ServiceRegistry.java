@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.net.base.TokenAware;
-import l.u;
+import okhttp3.Interceptor;
 
 /**
  * Caches one service per interface, keyed by its simple name, plus the first TokenAware
@@ -37,7 +37,7 @@ public class ServiceRegistry {
             services = new HashMap<>();
         }
         Object service = services.get(tClass.getSimpleName());
-        u[] interceptors;
+        Interceptor[] interceptors;
         // A null from createService is stored, but it still reads as absent, so the next call
         // tries to build the service again.
         if (service == null) {
@@ -49,8 +49,13 @@ public class ServiceRegistry {
                 Field baseUrlField = tClass.getDeclaredField("BASE_URL");
                 // Static fields ignore the object passed to get.
                 baseUrl = (String) baseUrlField.get(tClass);
+                // The backend's stand-in (stubs/server), when set: its host, this service's path
+                String server = System.getProperty("api.server");
+                if (server != null) {
+                    baseUrl = server + java.net.URI.create(baseUrl).getPath();
+                }
                 Field interceptorField = tClass.getDeclaredField("interceptors");
-                interceptors = (u[]) interceptorField.get(tClass);
+                interceptors = (Interceptor[]) interceptorField.get(tClass);
             } catch (Exception e) {
                 e.printStackTrace();
                 interceptors = null;
@@ -59,7 +64,7 @@ public class ServiceRegistry {
             service = ServiceBuilder.createService(baseUrl, tClass, interceptors);
             services.put(tClass.getSimpleName(), service);
             if (interceptors != null && interceptors.length > 0) {
-                for (u it : interceptors) {
+                for (Interceptor it : interceptors) {
                     // Only the first TokenAware per service is kept, and a rebuilt service
                     // replaces the earlier entry.
                     if (it instanceof TokenAware) {
