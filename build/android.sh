@@ -4,7 +4,7 @@
 # own AARs on the test class path), rewrites the support-library jars to AndroidX, and makes R for
 # every package the code imports (plus ButterKnife's R2 copies), the resource apk and the config
 # through which Robolectric finds the manifest and that apk.
-# Arguments: the antrun plugin class path (for jarjar) and Debian's framework-res.apk.
+# Arguments: the antrun plugin class path (jarjar, ARouter's processor) and Debian's framework-res.apk.
 set -euo pipefail
 plugin_cp=$1
 framework=$2
@@ -20,6 +20,18 @@ r_packages="com.selnotia.shop com.selnotia.mine com.selnotia.pay com.selnotia.sh
  app.common.shared app.core.permission app.picture.select"
 r2_packages="com.selnotia.shop com.selnotia.mine com.selnotia.shopsettled com.selnotia.vip
  com.selnotia.destination app.core.permission"
+
+# ARouter's annotation processor and its libraries (from the antrun plugin's class path), with the
+# processor's support-library Fragment rewritten to AndroidX like the ARouter runtime.
+rm -rf "$t/processor"; mkdir -p "$t/processor"
+for j in ${plugin_cp//:/ }; do
+  b=$(basename "$j"); b=${b%%-[0-9]*}.jar   # the file name without its version, as pom.xml names it
+  case $b in
+    arouter-compiler.jar) java -cp "$plugin_cp" org.pantsbuild.jarjar.Main process "$root/build/jetifier.rules" \
+                            "$j" "$t/processor/$b" ;;
+    arouter-annotation.jar|javapoet.jar|commons-lang3.jar|commons-collections4.jar|fastjson.jar) cp "$j" "$t/processor/$b" ;;
+  esac
+done
 
 res=()
 packages=($r_packages)
