@@ -18,7 +18,7 @@ mkdir -p "$ex" "$t/classes" "$t/test-classes" "$gen"
 r_packages="com.selnotia.shop com.selnotia.mine com.selnotia.pay com.selnotia.shopsettled com.selnotia.vip
  com.selnotia.supplierlive com.selnotia.destination com.zaaach.citypicker app app.core.fileviewer
  app.common.shared app.core.permission app.picture.select"
-r2_packages="com.selnotia.shop com.selnotia.mine com.selnotia.shopsettled com.selnotia.vip
+r2_packages="com.selnotia.shop com.selnotia.mine com.selnotia.shopsettled com.selnotia.vip com.selnotia.supplierlive
  com.selnotia.destination app.core.permission"
 
 # ARouter's annotation processor and its libraries (from the antrun plugin's class path), with the
