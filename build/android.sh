@@ -41,7 +41,7 @@ for f in "$t"/aar-files/*.aar; do
   if [ ! -f "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$f" -d "$d"
     case $n in
-      com.alibaba.arouter-api-*|com.afollestad.material-dialogs.*|me.zhanghai.android.materialprogressbar.*)
+      com.alibaba.arouter-api-*|com.afollestad.material-dialogs.*|me.zhanghai.android.materialprogressbar.*|io.github.scwang90.*)
         java -cp "$plugin_cp" org.pantsbuild.jarjar.Main process "$root/build/jetifier.rules" \
           "$d/classes.jar" "$d/classes-androidx.jar"
         mv "$d/classes-androidx.jar" "$d/classes.jar"
