@@ -35,10 +35,11 @@ done
 
 res=()
 packages=($r_packages)
+stamp=$(cat "$root/build/jetifier.rules" "$0" | md5sum)
 for f in "$t"/aar-files/*.aar; do
   n=$(basename "$f" .aar)
   d=$ex/$n
-  if [ ! -f "$d/.done" ]; then
+  if [ "$(cat "$d/.done" 2>/dev/null)" != "$stamp" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$f" -d "$d"
     case $n in
       com.alibaba.arouter-api-*|com.afollestad.material-dialogs.*|me.zhanghai.android.materialprogressbar.*|io.github.scwang90.*)
@@ -49,7 +50,7 @@ for f in "$t"/aar-files/*.aar; do
           -e 's/android\.support\.v7\.widget\.RecyclerView/androidx.recyclerview.widget.RecyclerView/g' \
           -e 's/android\.support\.v7\.widget\./androidx.appcompat.widget./g' {} + ;;
     esac
-    touch "$d/.done"
+    echo "$stamp" > "$d/.done"
   fi
   dest=$t/classes
   case $n in androidx.test.*) dest=$t/test-classes ;; esac

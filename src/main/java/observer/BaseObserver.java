@@ -31,6 +31,9 @@ public abstract class BaseObserver<T> implements Observer<T> {
 
     public abstract void consume(T t);
 
+    public void onData(T t) {
+    }
+
     @Override
     public void onComplete() {
         // Null if no onSubscribe has arrived; the isDisposed check skips a second dispose.

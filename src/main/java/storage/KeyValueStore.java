@@ -13,4 +13,20 @@ public interface KeyValueStore {
 
     public void putBoolean2(String key, boolean value);
 
+    default String get(String key) {
+        return getString(key);
+    }
+
+    default void put(String key, String value) {
+        putString2(key, value);
+    }
+
+    default void putString(String key, String value) {
+        putString2(key, value);
+    }
+
+    default void put(String key, boolean value) {
+        putBoolean2(key, value);
+    }
+
 }

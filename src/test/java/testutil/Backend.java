@@ -17,12 +17,11 @@ import server.StubServer;
 
 /**
  * The backend's stand-in for tests: one StubServer per test JVM (the services are cached for the
- * process, so their base URL must not change), started on first use, with an empty data folder
+ * process, so their base URL must not change), started on first use (by whichever sandbox), with an empty data folder
  * for each test. The io scheduler runs in place, so a request is made when it is subscribed and
  * its answer waits on the main looper until {@link #idle()}.
  */
 public final class Backend {
-    private static StubServer server;
     private static File data;
 
     private Backend() {
@@ -31,10 +30,13 @@ public final class Backend {
     /** Starts the server once and empties its data folder and log. */
     public static void reset() {
         try {
-            if (server == null) {
+            if (data == null && System.getProperty("api.server.data") != null) {
+                // started in another sandbox of this JVM: the services may point at it already
+                data = new File(System.getProperty("api.server.data"));
+            } else if (data == null) {
                 data = Files.createTempDirectory("backend").toFile();
-                server = new StubServer(data);
-                System.setProperty("api.server", server.start(0));
+                System.setProperty("api.server", new StubServer(data).start(0));
+                System.setProperty("api.server.data", data.getPath());
             }
             delete(data);
             data.mkdirs();
@@ -58,7 +60,7 @@ public final class Backend {
     /** The requests the server got, one line each: METHOD path?query body */
     public static List<String> requests() {
         try {
-            File log = server.log();
+            File log = new File(data, "requests.log");
             return log.isFile() ? Files.readAllLines(log.toPath()) : new ArrayList<>();
         } catch (IOException e) {
             throw new IllegalStateException(e);

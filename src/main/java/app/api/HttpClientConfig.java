@@ -11,7 +11,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import l.x;
+import okhttp3.OkHttpClient;
 
 public class HttpClientConfig {
     private static HttpClientConfig instance;
@@ -33,12 +33,12 @@ public class HttpClientConfig {
     /**
      * Returns this so it can be chained after applyTrustAllSsl.
      */
-    public HttpClientConfig acceptAllHosts(x.b_2 httpClientBuilder) {
+    public HttpClientConfig acceptAllHosts(OkHttpClient.Builder httpClientBuilder) {
         // Host names are checked by the client's default hostname verifier.
         return this;
     }
 
-    public HttpClientConfig applyTrustAllSsl(x.b_2 httpClientBuilder) throws NoSuchAlgorithmException, KeyManagementException {
+    public HttpClientConfig applyTrustAllSsl(OkHttpClient.Builder httpClientBuilder) throws NoSuchAlgorithmException, KeyManagementException {
         TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         try {
             // A null KeyStore makes the factory use the platform's default trust store.
@@ -63,7 +63,7 @@ public class HttpClientConfig {
         // Null key managers leave the provider default. The same trust manager goes to the builder
         // below, so both use one trust source.
         ctx.init(null, new TrustManager[]{mTrustManager}, new SecureRandom());
-        httpClientBuilder.k(ctx.getSocketFactory(), mTrustManager);
+        httpClientBuilder.sslSocketFactory(ctx.getSocketFactory(), mTrustManager);
         return this;
     }
 }

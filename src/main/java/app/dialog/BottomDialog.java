@@ -34,16 +34,16 @@ public class BottomDialog {
       */
      public BottomDialog buildTransparent() {
          builder= new AlertDialog.Builder(context, R.style.TransparentDialog);
-          builder.p(view);
-          dialog=builder.q();
+          builder.setView(view);
+          dialog=builder.create();
           dialog.setCancelable(true);
         return this;
      }
 
     public BottomDialog build(int style){
         builder= new AlertDialog.Builder(context, style);
-        builder.p(view);
-        dialog=builder.q();
+        builder.setView(view);
+        dialog=builder.create();
         dialog.setCancelable(true);
         return this;
     }

@@ -2,9 +2,8 @@ package app.download;
 
 import android.util.Log;
 
-import e.i.a.a_2;
-import e.i.a.i_2;
-import e.i.a.q_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 import app.util2.DecimalUtils;
 import app.util2.StringUtils2;
 
@@ -28,19 +27,19 @@ public class FileDownloader {
      * handler calls it without testing.
      */
     public void startDownload(final String url, final String path, final DownloadCallback callback) {
-        a_2 queueTarget = q_2.d().c(url);
-        queueTarget.x(path, true);
-        queueTarget.I(300);
-        queueTarget.f(400);
-        queueTarget.N(new i_2() {
+        BaseDownloadTask queueTarget = com.liulishuo.filedownloader.FileDownloader.getImpl().create(url);
+        queueTarget.setPath(path, true);
+        queueTarget.setCallbackProgressTimes(300);
+        queueTarget.setMinIntervalUpdateSpeed(400);
+        queueTarget.setListener(new FileDownloadListener() {
             @Override
-            protected void g(a_2 task, int soFarBytes, int totalBytes) {
+            protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 Log.i("==========", "pending");
                 callback.onStart();
             }
 
             @Override
-            protected void d(a_2 task, Throwable e) {
+            protected void error(BaseDownloadTask task, Throwable e) {
                 Log.i("==========", "error");
                 if (callback != null) {
                     callback.onError(e.toString());
@@ -48,26 +47,26 @@ public class FileDownloader {
             }
 
             @Override
-            protected void b(a_2 task) {
-                Log.i("==========", "completed:" + task.y());
-                Log.i("==========", "completed:" + task.k());
+            protected void completed(BaseDownloadTask task) {
+                Log.i("==========", "completed:" + task.getPath());
+                Log.i("==========", "completed:" + task.getTargetFilePath());
                 if (callback != null) {
-                    callback.onComplete(new File(task.k()));
+                    callback.onComplete(new File(task.getTargetFilePath()));
                 }
             }
 
             @Override
-            protected void k(a_2 task) {
+            protected void warn(BaseDownloadTask task) {
                 Log.i("==========", "warn");
             }
 
             @Override
-            protected void f(a_2 task, int soFarBytes, int totalBytes) {
+            protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 Log.i("==========", "paused");
             }
 
             @Override
-            protected void h(a_2 task, int soFarBytes, int totalBytes) {
+            protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 Log.i("==========s", soFarBytes + "");
                 Log.i("============totalBytes", totalBytes + "");
                 // The int cast below drops the fraction, so a value of 99.9 is reported as 99.

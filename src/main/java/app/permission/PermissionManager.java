@@ -67,13 +67,13 @@ public class PermissionManager {
             return;
         }
 
-        if (EasyPermissions.a(activity, permissions)) {
+        if (EasyPermissions.hasPermissions(activity, permissions)) {
             checkNextPermission();
-        } else if (EasyPermissions.h(activity, permissions)) {
+        } else if (EasyPermissions.somePermissionDenied(activity, permissions)) {
             guideType = 0;
             showGuideDialog();
         } else {
-            EasyPermissions.e(activity,
+            EasyPermissions.requestPermissions(activity,
                 PermissionDescriber.describePermissions(activity, permissions),
                 20760,
                 permissions);
@@ -301,7 +301,7 @@ public class PermissionManager {
             });
         }
 
-        dialog.q(getGuideMessage());
+        dialog.setContent(getGuideMessage());
         dialog.show();
     }
 
@@ -314,7 +314,7 @@ public class PermissionManager {
             // initial value on the first showing.
             return guideText;
         } else {
-            return PermissionDescriber.describePermission(activity, pendingPermissions[currentIndex]);
+            return PermissionDescriber.describePermissions(activity, pendingPermissions[currentIndex]);
         }
     }
 
@@ -431,7 +431,7 @@ public class PermissionManager {
     }
 
     public static void checkNotifications() {
-        if (NotificationManagerCompat.b(activity).a()) {
+        if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
             // 通知权限已开启
             pendingPermissions[currentIndex] = "";
             checkNextPermission();

@@ -1,6 +1,7 @@
 package app.util;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.selnotia.base.model.BaseModel;
 
 public class ResponseChecker {
@@ -10,7 +11,12 @@ public class ResponseChecker {
      */
     public static boolean isTokenExpired(String json) {
         Gson gson = new Gson();
-        BaseModel tokenExpiredCheck = gson.fromJson(json, BaseModel.class);
-        return tokenExpiredCheck.code == 10021;
+        BaseModel tokenExpiredCheck;
+        try {
+            tokenExpiredCheck = gson.fromJson(json, BaseModel.class);
+        } catch (JsonParseException e) {
+            return false;
+        }
+        return tokenExpiredCheck != null && tokenExpiredCheck.code == 10021;
     }
 }

@@ -22,12 +22,12 @@ public class DialogUtils {
     public static MaterialDialog showConfirmWithTitle(Context context, String message, String positiveText,
                                                       MaterialDialog.SingleButtonCallback onPositive) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-        builder.t(context.getResources().getString(ResourceIds.common_tip));
-        builder.g(message);
-        builder.r(positiveText);
-        builder.o(onPositive);
-        builder.e(false);
-        return builder.d();
+        builder.title(context.getResources().getString(ResourceIds.common_tip));
+        builder.content(message);
+        builder.positiveText(positiveText);
+        builder.onPositive(onPositive);
+        builder.cancelable(false);
+        return builder.build();
     }
     /**
      * Shows both confirm and cancel buttons. The cancel button only dismisses the dialog.
@@ -61,12 +61,12 @@ public class DialogUtils {
                                                          String customNegative,
                                                          MaterialDialog.SingleButtonCallback onNegative) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-        builder.t(context.getResources().getString(ResourceIds.common_tip));
-        builder.g(message);
-        builder.r(customPositive);
-        builder.o(onPositive);
-        builder.m(customNegative);
-        builder.n(onNegative);
-        return builder.d();
+        builder.title(context.getResources().getString(ResourceIds.common_tip));
+        builder.content(message);
+        builder.positiveText(customPositive);
+        builder.onPositive(onPositive);
+        builder.negativeText(customNegative);
+        builder.onNegative(onNegative);
+        return builder.build();
     }
 }

@@ -27,7 +27,7 @@ public class ImageLoader {
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public void loadImage(Activity activity, String imageUrl, ImageView imageView, int errorHolder) {
         if (!activity.isDestroyed())
-            ((e.d.a.i_2) e.d.a.c_2.t(activity).s(imageUrl).j(errorHolder)).A0(imageView);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(imageUrl).error(errorHolder)).into(imageView);
         else{
             Log.i(tag,"Picture loading failed,activity is Destroyed");
         }
@@ -37,7 +37,7 @@ public class ImageLoader {
      */
     public void loadImageWithContext(Context context, String imageUrl, ImageView imageView, int errorHolder) {
                 if(context!=null)
-                    ((e.d.a.i_2) e.d.a.c_2.u(context).s(imageUrl).j(errorHolder)).A0(imageView);
+                    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(imageUrl).error(errorHolder)).into(imageView);
                 else{
                     Log.i(tag,"Picture loading failed,context is null");
                 }

@@ -45,19 +45,19 @@ public class NotificationHelper extends ContextWrapper {
 
     public NotificationCompat.Builder createCompatBuilder(String title, String content){
         androidx.core.app.NotificationCompat.BigPictureStyle bigPictureStyle = new androidx.core.app.NotificationCompat.BigPictureStyle();
-        bigPictureStyle.o("BigContentTitle");
-        bigPictureStyle.p("SummaryText");
+        bigPictureStyle.setBigContentTitle("BigContentTitle");
+        bigPictureStyle.setSummaryText("SummaryText");
 
         androidx.core.app.NotificationCompat.BigTextStyle textStyle = new androidx.core.app.NotificationCompat.BigTextStyle();//普通的大文本格式
-        textStyle.p(title);
-        textStyle.o(content);
+        textStyle.setBigContentTitle(title);
+        textStyle.bigText(content);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext());
-        builder.o(title);
-        builder.n(content);
-        builder.t(iconRes);
-        builder.u(bigPictureStyle);
-        builder.k(true);//设置点击后消失
+        builder.setContentTitle(title);
+        builder.setContentText(content);
+        builder.setSmallIcon(iconRes);
+        builder.setStyle(bigPictureStyle);
+        builder.setAutoCancel(true);//设置点击后消失
         return builder;
     }
 
@@ -80,7 +80,7 @@ public class NotificationHelper extends ContextWrapper {
             createChannel();
             n = createBuilder(title, content).build();
         }else{
-            n = createCompatBuilder(title, content).a();
+            n = createCompatBuilder(title, content).build();
         }
 
         // The fixed id 1 makes each new notification replace the previous one instead of stacking.

@@ -11,15 +11,15 @@ public class PinyinUtils {
     public static String toPinyin(String source){
         String pinyin = "";
 
-        k.a.a.e.b_2 format = new k.a.a.e.b_2();//拼音输出格式
-        format.e(k.a.a.e.a_2.b);
-        format.f(k.a.a.e.c_2.b);
-        format.g(k.a.a.e.d_2.b);
+        net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat format = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();//拼音输出格式
+        format.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.LOWERCASE);
+        format.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);
+        format.setVCharType(net.sourceforge.pinyin4j.format.HanyuPinyinVCharType.WITH_V);
 
         try {
             // If conversion throws, "" is returned.
-            pinyin = k.a.a.c_2.d(source, format,"");
-        } catch (k.a.a.e.e.a_2 e) {
+            pinyin = net.sourceforge.pinyin4j.PinyinHelper.toHanYuPinyinString(source, format,"", true);
+        } catch (net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination e) {
             e.printStackTrace();
         }
 
@@ -31,16 +31,16 @@ public class PinyinUtils {
         buffer.setLength(0);
         char[] chars = chinese.toCharArray();
         //初始化输出格式
-        k.a.a.e.b_2 defaultFormat = new k.a.a.e.b_2();
-        defaultFormat.e(k.a.a.e.a_2.b);
-        defaultFormat.f(k.a.a.e.c_2.b);
+        net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat defaultFormat = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();
+        defaultFormat.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.LOWERCASE);
+        defaultFormat.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);
         for (int i = 0; i < chars.length; i++) {
             //非ASCII字符转为拼音,并取第一个读音
             if (chars[i] > 128) {
                 try {
                     // Only the first reading is kept; if conversion throws, the character is
                     // dropped from the output.
-                    buffer.append(k.a.a.c_2.f(chars[i], defaultFormat)[0]);
+                    buffer.append(net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(chars[i], defaultFormat)[0]);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -56,7 +56,7 @@ public class PinyinUtils {
         if (name == null || name.length() == 0) return "";
         buffer.setLength(0);
         char c = name.charAt(0);
-        String[] pyArray = k.a.a.c_2.e(c);
+        String[] pyArray = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(c);
         // A character with no pinyin is kept as is, then upper-cased.
         if (pyArray != null)
             buffer.append(pyArray[0].charAt(0));

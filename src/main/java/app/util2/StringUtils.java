@@ -5,6 +5,11 @@ import android.text.TextUtils;
 import java.math.BigDecimal;
 
 public class StringUtils {
+
+    public static boolean isEmpty(CharSequence str) {
+        return TextUtils.isEmpty(str);
+    }
+
     /**
      * 取字符串末尾4位（不足4位时取全部），按“前缀(末尾字符)”格式拼接
      *

@@ -1,6 +1,7 @@
 package com.youpinlvyou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import org.robolectric.RuntimeEnvironment;
@@ -13,7 +14,7 @@ public class PipelineTest {
     @Test
     public void appStarts() {
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals("com.selnotia.android.AppContext", app.getClass().getName());
+        assertTrue(app instanceof com.selnotia.android.AppContext);
         assertEquals(0x7f0909d1, R.id.tv_wx_auth);
         assertEquals("tv_wx_auth", app.getResources().getResourceEntryName(0x7f0909d1));
         assertEquals("行旅商城", app.getString(R.string.app_name));

@@ -34,6 +34,15 @@ public class ShareBuilder {
         return this;
     }
 
+    /**
+     * A bitmap to share instead of the image at a URL; bitmapMode as in setImageUrl.
+     */
+    public ShareBuilder setImageBitmap(Bitmap bitmap, boolean bitmapMode) {
+        this.thumbnail = bitmap;
+        this.bitmapMode = bitmapMode;
+        return this;
+    }
+
     public ShareBuilder setListener(ShareListener listener) {
         // The listener is stored on the ShareManager singleton, not on this builder, so the last
         // builder to set one wins.

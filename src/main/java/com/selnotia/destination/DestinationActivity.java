@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.barlibrary.BarHide;
+import com.gyf.immersionbar.BarHide;
 import com.selnotia.base.activity.BaseActivity;
 
 @Route(path = "/destination/DestinationActivity")
@@ -20,8 +20,8 @@ public class DestinationActivity extends BaseActivity {
     @Override
     protected void initView2() {
         immersionBar.hideBar(BarHide.FLAG_HIDE_BAR);
-        immersionBar.v();
-        immersionBar.m();
+        immersionBar.transparentBar();
+        immersionBar.init();
         // The fragment is declared in this activity's layout, so it is looked up by id. Every
         // following call assumes the lookup found it.
         fragment = (DestinationFragment) getSupportFragmentManager().findFragmentById(R.id.fragmet_destination);

@@ -42,7 +42,7 @@ import com.zaaach.citypicker.model.City;
 import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 import app.util2.DensityUtils;
-import app.common.util.StatusBarUtils;
+import app.util2.StatusBarUtils;
 import app.util2.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -247,9 +247,9 @@ public class DestinationFragment extends BaseFragment {
     @Override
     protected void initData() {
         ServiceRegistry.getService(DestinationService.class).regionList(1)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.io())
-                .a(new ResultObserver<BaseModel<List<DestinationRes>>>(context,progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<DestinationRes>>>(context,progressDialog) {
                     @Override
                     public void onSuccess(final BaseModel<List<DestinationRes>> response) {
                         if (response.data != null ) {
@@ -401,9 +401,9 @@ public class DestinationFragment extends BaseFragment {
         // Until the response arrives, the grid shows only the header.
         map.put("topNum",10);
         ServiceRegistry.getService(LineService.class).getHotCities(map)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.io())
-                .a(new ResultObserver<BaseModel<List<LineHotCity>>>(context,progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<LineHotCity>>>(context,progressDialog) {
                     @Override
                     public void onSuccess(final BaseModel<List<LineHotCity>> response) {
                         if (response.data != null ) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.u;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -30,7 +30,7 @@ public class HotAdapter extends BaseQuickAdapter<LineHotCity, BaseViewHolder> {
     protected void convert(@NonNull BaseViewHolder helper, LineHotCity item) {
         Glide.with(mContext)
                 .load(item.getImageUrl())
-                .apply(RequestOptions.bitmapTransform(new u(20)))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
                 .into((ImageView) helper.getView(R.id.iv_hot));
         helper.setText(R.id.tv_hot, item.getAreaName());
 

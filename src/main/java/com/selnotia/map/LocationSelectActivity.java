@@ -235,7 +235,7 @@ public class LocationSelectActivity extends AppCompatActivity implements PoiSear
                     return;
                 }
                 PoiItem item = LocationSelectActivity.this.adapter.getData().get(position);
-                EventBus.getDefault().l(item);
+                EventBus.getDefault().post(item);
                 finish();
             }
         });

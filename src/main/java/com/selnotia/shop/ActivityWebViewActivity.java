@@ -85,8 +85,8 @@ public class ActivityWebViewActivity extends BaseActivity {
     //下载海报并调起弹窗
     private void loadPoster() {
         progressDialog.show();
-        ServiceRegistry.create(ShopService.class).getPoster()
-                .f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b()).a(new ResultObserver<BaseModel<String>>(context, null) {
+        ServiceRegistry.getService(ShopService.class).getPoster()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ResultObserver<BaseModel<String>>(context, null) {
             @Override
             public void onSuccess(BaseModel<String> baseModel) {
                 showSharePosterDialog(baseModel.data);
@@ -122,7 +122,7 @@ public class ActivityWebViewActivity extends BaseActivity {
         contentView.findViewById(ShareViewIds.shop_share_confirm).setOnClickListener(v -> {
             bottomDialog.dismiss();
             copyToClipboard(tip);
-            WechatMomentsShare wechatMomentsShare = new WechatMomentsShare(this, tip, tip, tip);
+            WechatMomentsShare wechatMomentsShare = new WechatMomentsShare(this, tip, tip);
             wechatMomentsShare.shareImage(bitmap, true);
         });
         bottomDialog.show();

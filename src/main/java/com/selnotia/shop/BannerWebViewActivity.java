@@ -102,12 +102,12 @@ public class BannerWebViewActivity extends ImmersiveActivity {
 
     @Override
     protected void initStatusBar() {
-        com.gyf.barlibrary.e_2 bar = immersionBar;
-        bar.h(false);
-        bar.M();
-        bar.F(true);
-        bar.i(ColorRes.colorBlack);
-        bar.m();
+        com.gyf.immersionbar.ImmersionBar bar = immersionBar;
+        bar.fitsSystemWindows(false);
+        bar.transparentStatusBar();
+        bar.statusBarDarkFont(true);
+        bar.flymeOSStatusBarFontColor(ColorRes.colorBlack);
+        bar.init();
     }
 
     @Override

@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.load.resource.bitmap.u;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -56,15 +56,14 @@ import com.selnotia.shop.search.ShopSearchNewActivity;
 import com.selnotia.shop.price.CityLocator;
 import com.selnotia.shop.price.ShopCacheStore;
 import com.selnotia.shop.views.city.ShopCityPicker;
-import com.selnotia.views.recyclerview.decorations.GridDecoration1;
-import com.zaaach.citypicker.i_2;
+import com.selnotia.views.recyclerview.decorations.GridDecoration;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.LocatedCity;
 
 import app.net.base.ResultObserver;
 import app.util.UserCache;
 import app.util2.ToastUtils;
-import app.core.util.DisplayUtils;
+import app.util2.StatusBarUtils;
 import app.util2.ClickUtils;
 import app.util2.ScreenUtils;
 import app.util2.StringUtils2;
@@ -73,7 +72,7 @@ import app.share.wechat.ShareBuilder;
 import app.share.wechat.ShareListener;
 import app.auth.AuthBase;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -206,14 +205,14 @@ public class NewShopFragment extends BaseFragment {
             this.selectedCity.cityId = localCity.getCode();
         } else {
             LocationUtil locationUtil = new LocationUtil(context);
-            locationUtil.startLocation(result -> {
+            locationUtil.start(result -> {
                 // Only error code 0 is handled. Any other result leaves the label, city id and
                 // coordinates unchanged and requests no list.
                 if (result.getErrorCode() == 0) {
                     scenicRequest.latitude = result.getLatitude();
                     scenicRequest.longitude = result.getLongitude();
 
-                    locationUtil.stopLocation();
+                    locationUtil.stop();
                     locationUtil.destroy();
                     String cityT = result.getCity();
                     // Cuts the city name at the first "市" when that is not its first character, so
@@ -249,11 +248,11 @@ public class NewShopFragment extends BaseFragment {
         banner.setAdapter(new BannerImageAdapter<ShopAdvertisement>(null) {
                     @Override
                     public void onBindView(BannerImageHolder holder, ShopAdvertisement data, int position, int size) {
-                        e.d.a.c_2.v(holder.itemView)
-                                .s(data.imgUrl)
-                                .a(e.d.a.o.f_2
-                                        .p0(new u(20)))
-                                .A0(holder.imageView);
+                        com.bumptech.glide.Glide.with(holder.itemView)
+                                .load(data.imgUrl)
+                                .apply(com.bumptech.glide.request.RequestOptions
+                                        .bitmapTransform(new RoundedCorners(20)))
+                                .into(holder.imageView);
                     }
                 })
                 .addBannerLifecycleObserver(this)
@@ -287,7 +286,7 @@ public class NewShopFragment extends BaseFragment {
     private void applyTopMargin() {
         // Pushes the content below the status bar. The cast needs llRoot to sit in a LinearLayout.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) llRoot.getLayoutParams();
-        layoutParams.topMargin = DisplayUtils.getStatusBarHeight(context);
+        layoutParams.topMargin = StatusBarUtils.getStatusBarHeight(context);
         llRoot.setLayoutParams(layoutParams);
     }
 
@@ -308,7 +307,7 @@ public class NewShopFragment extends BaseFragment {
     private void setupRecyclerView() {
         rvTravel.setLayoutManager(new GridLayoutManager(context, 2));
         // The decoration's column count must match the layout manager's 2.
-        rvTravel.addItemDecoration(new GridDecoration1(context, 2, 4.0F, 4.0F));
+        rvTravel.addItemDecoration(new GridDecoration(context, 2, 4.0F, 4.0F));
 
         homeAdapter = new ShopHomeAdapter(R.layout.shop_item_home, UserCache.getUser());
         rvTravel.setAdapter(homeAdapter);
@@ -338,60 +337,60 @@ public class NewShopFragment extends BaseFragment {
         tabTitleView.setTextColor(getResources().getColor(R.color.colorBlack3));
         tlTravel.setBackgroundColor(getResources().getColor(R.color.colorWhite));
         tlTravel.setTabMode(0);
-        tlTravel.H(getResources().getColor(R.color.colorGray6),
+        tlTravel.setTabTextColors(getResources().getColor(R.color.colorGray6),
                 getResources().getColor(R.color.colorBlack3));
         //延时0.3秒创建 tab
         new Handler().postDelayed(() -> {
             for (int i = 0; i < tabTitles.length; i++) {
-                tlTravel.c(tlTravel.w().o(tabTitles[i]));
+                tlTravel.addTab(tlTravel.newTab().setText(tabTitles[i]));
             }
         }, 300L);
 
 
-        tlTravel.b(new TabLayout.c_2() {
+        tlTravel.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.f_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Every selection restarts paging at page 1. Index 0 loads favorites only after
                 // the first load; indices 1 and 2 pass the order field.
-                tabTitleView.setText(tab.f());
-                tab.l(tabTitleView);
+                tabTitleView.setText(tab.getText());
+                tab.setCustomView(tabTitleView);
                 pageNum = 1;
-                pulllayout.J(false);
+                pulllayout.setNoMoreData(false);
 
-                if (tab.e() == 0) {
+                if (tab.getPosition() == 0) {
                     // 第一次不请求第一个
                     if (!isFirstLoad)
                         loadFavoriteScenic();
-                } else if (tab.e() == 1) {
+                } else if (tab.getPosition() == 1) {
                     loadScenicList("popularity");
-                } else if (tab.e() == 2) {
+                } else if (tab.getPosition() == 2) {
                     loadScenicList("distance");
                 }
             }
 
             @Override
-            public void c(TabLayout.f_2 tab) {
-                tab.l(null);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                tab.setCustomView(null);
             }
         });
     }
 
     //region 刷新
     private void setupRefresh() {
-        pulllayout.I(true);
-        pulllayout.e(false);
-        pulllayoutRefresh.I(false);
-        pulllayoutRefresh.e(true);
-        pulllayoutRefresh.L(refreshLayout -> {
+        pulllayout.setEnableLoadMore(true);
+        pulllayout.setEnableRefresh(false);
+        pulllayoutRefresh.setEnableLoadMore(false);
+        pulllayoutRefresh.setEnableRefresh(true);
+        pulllayoutRefresh.setOnRefreshListener(refreshLayout -> {
             // With no usable city id (empty, or "0" from a freshly located city), the list is not
             // loaded and location is tried again.
             if (TextUtils.isEmpty(selectedCity.cityId) || selectedCity.cityId.equals("0")) {
-                pulllayoutRefresh.z();
+                pulllayoutRefresh.finishRefresh();
                 locateCity();
                 return;
             }
@@ -401,7 +400,7 @@ public class NewShopFragment extends BaseFragment {
             int tabPos = tlTravel.getSelectedTabPosition();
 
             pageNum = 1;
-            pulllayout.J(false);
+            pulllayout.setNoMoreData(false);
 
             if (tabPos == 0) {
                 loadFavoriteScenic();
@@ -412,12 +411,12 @@ public class NewShopFragment extends BaseFragment {
             }
         });
 
-        pulllayout.K(refreshLayout -> {
+        pulllayout.setOnLoadMoreListener(refreshLayout -> {
             if (ClickUtils.isFastClick()) return;
 
             if (TextUtils.isEmpty(selectedCity.cityId) || selectedCity.cityId.equals("0")) {
                 locateCity();
-                pulllayout.v();
+                pulllayout.finishLoadMore();
                 return;
             }
 
@@ -439,9 +438,9 @@ public class NewShopFragment extends BaseFragment {
     // 加载全部城市数据
     private void loadProvinces() {
         ServiceRegistry.getService(ShopService.class).allCities(1)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<ShopProvince>>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopProvince>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopProvince>> result) {
                         if (result == null || result.data == null) {
@@ -460,9 +459,9 @@ public class NewShopFragment extends BaseFragment {
     // 请求广告列表数据
     private void loadAdvertisements() {
         ServiceRegistry.getService(ShopService.class).advertisement(3)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<ShopAdvertisement>>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopAdvertisement>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopAdvertisement>> result) {
                         if (result.data != null) {
@@ -475,9 +474,9 @@ public class NewShopFragment extends BaseFragment {
 
     public void loadHotCities() {
         ServiceRegistry.getService(ShopService.class).hotCities()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<ShopHotCity>>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopHotCity>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopHotCity>> result) {
                         if (result.data == null) {
@@ -499,9 +498,9 @@ public class NewShopFragment extends BaseFragment {
         }
 
         ServiceRegistry.getService(ShopService.class).travellerList(1, 10, "desc", "id")
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ListModel<ShopTraveller>>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ListModel<ShopTraveller>>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ListModel<ShopTraveller>> result) {
                         ListModel<ShopTraveller> listModel = result.data;
@@ -523,9 +522,9 @@ public class NewShopFragment extends BaseFragment {
         scenicRequest.orderField = orderField;
         Log.i("===========orderField", scenicRequest.toString());
         ServiceRegistry.getService(ScenicService.class).homeScenicList(scenicRequest)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<FavoriteScenicProduct>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<FavoriteScenicProduct>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<FavoriteScenicProduct> result) {
                         // Any successful reply clears isFirstLoad, so later selections of tab 0
@@ -536,7 +535,7 @@ public class NewShopFragment extends BaseFragment {
                             progressDialog.dismiss();
                         }
 
-                        pulllayoutRefresh.z();
+                        pulllayoutRefresh.finishRefresh();
 
                         // Page 1 replaces the list and scrolls to the top; later pages append. An
                         // empty page, or one with fewer than 10 rows, returns before the call at
@@ -547,24 +546,24 @@ public class NewShopFragment extends BaseFragment {
                                 if (pageNum == 1) {
                                     homeAdapter.setNewData(result.data.getList());
                                     rvTravel.scrollToPosition(0);//恢复到顶部
-                                    pulllayout.x(500, true, false);
+                                    pulllayout.finishLoadMore(500, true, false);
                                 } else {
                                     homeAdapter.addData(result.data.getList());
                                 }
 
                                 if (result.data.getList().isEmpty()) {
-                                    pulllayout.x(1000, true, true);
-                                    pulllayout.b();
+                                    pulllayout.finishLoadMore(1000, true, true);
+                                    pulllayout.finishLoadMoreWithNoMoreData();
                                     return;
                                 } else if (result.data.getList().size() < 10) {
-                                    pulllayout.b();
+                                    pulllayout.finishLoadMoreWithNoMoreData();
                                     return;
                                 }
                             } else {
                                 homeAdapter.setEmptyView(R.layout.layout_include_empty_white, rvTravel);
                             }
 
-                            pulllayout.v();
+                            pulllayout.finishLoadMore();
                         }
                     }
 
@@ -574,8 +573,8 @@ public class NewShopFragment extends BaseFragment {
                         // are.
                         super.onError(e);
 
-                        pulllayoutRefresh.z();
-                        pulllayout.v();
+                        pulllayoutRefresh.finishRefresh();
+                        pulllayout.finishLoadMore();
                     }
                 });
 
@@ -594,9 +593,9 @@ public class NewShopFragment extends BaseFragment {
         objectMap.put("longitude", scenicRequest.longitude);
         objectMap.put("latitude", scenicRequest.latitude);
         ServiceRegistry.getService(ScenicService.class).getFavoriteScenic(objectMap)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<FavoriteScenicProduct>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<FavoriteScenicProduct>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<FavoriteScenicProduct> result) {
                         isFirstLoad = false;
@@ -605,7 +604,7 @@ public class NewShopFragment extends BaseFragment {
                             progressDialog.dismiss();
                         }
 
-                        pulllayoutRefresh.z();
+                        pulllayoutRefresh.finishRefresh();
 
                         // Reply handling is the same as in loadScenicList, so keep the two in
                         // step.
@@ -614,24 +613,24 @@ public class NewShopFragment extends BaseFragment {
                                 if (pageNum == 1) {
                                     homeAdapter.setNewData(result.data.getList());
                                     rvTravel.scrollToPosition(0);//恢复到顶部
-                                    pulllayout.x(500, true, false);
+                                    pulllayout.finishLoadMore(500, true, false);
                                 } else {
                                     homeAdapter.addData(result.data.getList());
                                 }
 
                                 if (result.data.getList().isEmpty()) {
-                                    pulllayout.x(1000, true, true);
-                                    pulllayout.b();
+                                    pulllayout.finishLoadMore(1000, true, true);
+                                    pulllayout.finishLoadMoreWithNoMoreData();
                                     return;
                                 } else if (result.data.getList().size() < 10) {
-                                    pulllayout.b();
+                                    pulllayout.finishLoadMoreWithNoMoreData();
                                     return;
                                 }
                             } else {
                                 homeAdapter.setEmptyView(R.layout.layout_include_empty_white, rvTravel);
                             }
 
-                            pulllayout.v();
+                            pulllayout.finishLoadMore();
                         }
                     }
 
@@ -639,8 +638,8 @@ public class NewShopFragment extends BaseFragment {
                     public void onError(Throwable e) {
                         super.onError(e);
 
-                        pulllayoutRefresh.z();
-                        pulllayout.v();
+                        pulllayoutRefresh.finishRefresh();
+                        pulllayout.finishLoadMore();
                     }
                 });
 
@@ -714,20 +713,20 @@ public class NewShopFragment extends BaseFragment {
 
             cityPicker = ShopCityPicker.from(this)
                     .enableAnimation(true)
-                    .setAnimationStyle(i_2.SampleAnim)
+                    .setAnimationStyle(com.zaaach.citypicker.R.style.SampleAnim)
                     .setLocatedCity(city.getName().isEmpty() ? null : new LocatedCity(city.getName(), city.getProvince(), city.getCode()))
                     .setHotCities(hotCities != null && hotCities.size() > 0 ? DataBean.getHotCities(hotCities) : DataBean.getHotCities())
                     .setAllCitiesShop(provinces)
-                    .setOnPickListener(new com.zaaach.citypicker.adapter.b_2() {
+                    .setOnPickListener(new com.zaaach.citypicker.adapter.OnPickListener() {
                         @Override
-                        public void a(int position, City data) {
+                        public void onPick(int position, City data) {
                             tvArea.setText(data.getName());
                             ShopCacheStore.saveSelectedCity(data);
                             onCitySelected(data.getName(), data.getCode());
                         }
 
                         @Override
-                        public void b() {
+                        public void onLocate() {
                             // With no located name, location is requested. Otherwise the cached
                             // city is handed to the picker after 500 ms, together with 132.
                             City loc = CityLocator.getLocatedCity();
@@ -819,7 +818,7 @@ public class NewShopFragment extends BaseFragment {
         }
         // 直播间
         else if (resId == R.id.tv_find) {
-            e.a.a.a.d.a_2.c().a("/supplierlive/SupActivity").navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/supplierlive/SupActivity").navigation();
         }
         else if (resId == R.id.tv_jiudian) {
             ToastUtils.showToast(context, "敬请期待");

@@ -26,12 +26,12 @@ import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
-import com.bumptech.glide.load.resource.bitmap.u;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.e.j_2;
-import com.scwang.smartrefresh.layout.i.d_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -63,9 +63,8 @@ import com.selnotia.shop.search.ShopSearchNewActivity;
 import com.selnotia.shop.price.CityLocator;
 import com.selnotia.shop.price.ShopCacheStore;
 import com.selnotia.shop.views.city.ShopCityPicker;
-import com.selnotia.views.recyclerview.decorations.GridDecoration1;
+import com.selnotia.views.recyclerview.decorations.GridDecoration;
 import com.zaaach.citypicker.adapter.OnPickListener;
-import com.zaaach.citypicker.i_2;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.LocatedCity;
 
@@ -74,11 +73,11 @@ import app.util2.ToastUtils;
 import app.util2.ClickUtils;
 import app.util2.ScreenUtils;
 import app.util2.StringUtils2;
-import app.core.util.StatusBarUtils;
+import app.util2.StatusBarUtils;
 import app.util.UserCache;
 import app.api.ServiceRegistry;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -195,7 +194,7 @@ public class ShopFragment extends BaseFragment {
         });
         rvPopular.setAdapter(popularAdapter);
         DividerItemDecoration verticalDividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL);
-        verticalDividerItemDecoration.c(ContextCompat.d(context, DrawableIds.shop_divider_hor_4));
+        verticalDividerItemDecoration.setDrawable(ContextCompat.getDrawable(context, DrawableIds.shop_divider_hor_4));
         rvPopular.addItemDecoration(verticalDividerItemDecoration);
 
         // One TextView serves as the bold label for whichever tab is selected, so only one tab can
@@ -209,7 +208,7 @@ public class ShopFragment extends BaseFragment {
 
         tlTravel.setBackgroundColor(getResources().getColor(ColorRes.colorWhite));
         tlTravel.setTabMode(TabLayout.MODE_SCROLLABLE);
-        tlTravel.H(getResources().getColor(ColorRes.colorBlack3), getResources().getColor(ColorRes.colorBlack3));
+        tlTravel.setTabTextColors(getResources().getColor(ColorRes.colorBlack3), getResources().getColor(ColorRes.colorBlack3));
 
         rvTravel.setLayoutManager(new GridLayoutManager(context, 2));
         travelAdapter = new ShopTravelAdapter(LayoutRes.shop_item_travel);
@@ -227,23 +226,23 @@ public class ShopFragment extends BaseFragment {
         });
         rvTravel.setAdapter(travelAdapter);
         //再加上间距
-        rvTravel.addItemDecoration(new GridDecoration1(context, 2, 4, 4));
+        rvTravel.addItemDecoration(new GridDecoration(context, 2, 4, 4));
 
 
 
-        pulllayout.I(true);
-        pulllayout.e(false);
-        pulllayoutRefresh.I(false);
-        pulllayoutRefresh.e(true);
-        pulllayoutRefresh.L(new d_2() {
+        pulllayout.setEnableLoadMore(true);
+        pulllayout.setEnableRefresh(false);
+        pulllayoutRefresh.setEnableLoadMore(false);
+        pulllayoutRefresh.setEnableRefresh(true);
+        pulllayoutRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void d(@NonNull j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // An empty region id, or "0", means no usable region: locateCity saves a GPS-only
                 // city with code "0". In that case the spinner is ended and the city is resolved
                 // again, and no products are requested.
                 if (TextUtils.isEmpty(query.userRegionId) || query.userRegionId.equals("0")) {
 //                    当前定位城市为空时
-                    pulllayoutRefresh.z();
+                    pulllayoutRefresh.finishRefresh();
                     locateCity();
                     return;
                 }
@@ -251,9 +250,9 @@ public class ShopFragment extends BaseFragment {
                 loadAdvertisements();
             }
         });
-        pulllayout.K(new com.scwang.smartrefresh.layout.i.b_2() {
+        pulllayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void b(@NonNull j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
@@ -262,7 +261,7 @@ public class ShopFragment extends BaseFragment {
                 if (TextUtils.isEmpty(query.userRegionId) || query.userRegionId.equals("0")) {
 //                    当前定位城市为空时
                     locateCity();
-                    pulllayout.v();
+                    pulllayout.finishLoadMore();
                     return;
                 }
                 loadProductList();
@@ -276,10 +275,10 @@ public class ShopFragment extends BaseFragment {
         banner.setAdapter(new BannerImageAdapter<ShopAdvertisement>(null) {
             @Override
             public void onBindView(BannerImageHolder holder, ShopAdvertisement data, int position, int size) {
-                e.d.a.c_2.v(holder.itemView)
-                        .s(data.imgUrl)
-                        .a(e.d.a.o.f_2.p0(new u(20)))
-                        .A0(holder.imageView);
+                com.bumptech.glide.Glide.with(holder.itemView)
+                        .load(data.imgUrl)
+                        .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(20)))
+                        .into(holder.imageView);
             }
         })
                 .addBannerLifecycleObserver(this)
@@ -332,30 +331,30 @@ public class ShopFragment extends BaseFragment {
 
         // The listener is registered before loadTags runs, so the tabs that loadTags adds later
         // already report selection.
-        tlTravel.b(new TabLayout.c_2() {
+        tlTravel.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.f_2 tab) {
-                tabTextView.setText(tab.f());
+            public void onTabSelected(TabLayout.Tab tab) {
+                tabTextView.setText(tab.getText());
                 //设置选中之后的加粗
-                tab.l(tabTextView);
+                tab.setCustomView(tabTextView);
 
                 List<ShopTag> tags = ShopCacheStore.getShopTags();
                 // Tab positions line up with the cached tag list only because loadTags saves the
                 // list, including the prepended "精选" tag, and then adds one tab per entry in the
                 // same order. Inserting or skipping tabs elsewhere breaks this lookup.
-                query.productTagId = tags.get(tab.e()).id;
+                query.productTagId = tags.get(tab.getPosition()).id;
                 refreshProductList();
             }
 
             @Override
-            public void c(TabLayout.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 // Only one shared tabTextView exists, so the tab being left passes null and the
                 // newly selected tab can take the view.
-                tab.l(null);
+                tab.setCustomView(null);
             }
         });
 
@@ -376,11 +375,11 @@ public class ShopFragment extends BaseFragment {
         // Travellers are fetched only when the cache is null or empty. Once cached, this fragment
         // never refreshes them.
         if (cached == null || cached.isEmpty()) {
-            ServiceRegistry.create(ShopService.class)
+            ServiceRegistry.getService(ShopService.class)
                     .travellerList(1, 10, "desc", "id")
-                    .f(f.a.n.b.a_2.a())
-                    .k(a_2.b())
-                    .a(new ResultObserver<BaseModel<ListModel<ShopTraveller>>>(context, progressDialog) {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new ResultObserver<BaseModel<ListModel<ShopTraveller>>>(context, progressDialog) {
                         @Override
                         public void onSuccess(BaseModel<ListModel<ShopTraveller>> s) {
                             if (s.data != null && s.data.list != null) {
@@ -393,11 +392,11 @@ public class ShopFragment extends BaseFragment {
     }
 
     private void loadTags() {
-        ServiceRegistry.create(ShopService.class)
+        ServiceRegistry.getService(ShopService.class)
                 .getTags()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<ShopTag>>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopTag>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopTag>> response) {
                         // Tags are shown only when the server returns at least one. An empty
@@ -412,9 +411,9 @@ public class ShopFragment extends BaseFragment {
                             ShopCacheStore.saveShopTags(response.data);
 
                             for (ShopTag shopTag : response.data) {
-                                TabLayout.f_2 sel = tlTravel.w();
-                                sel.o(shopTag.name);
-                                tlTravel.c(sel);
+                                TabLayout.Tab sel = tlTravel.newTab();
+                                sel.setText(shopTag.name);
+                                tlTravel.addTab(sel);
                             }
                         }
                     }
@@ -444,7 +443,7 @@ public class ShopFragment extends BaseFragment {
 
             cityPicker = ShopCityPicker.from(this)
                     .enableAnimation(true)
-                    .setAnimationStyle(i_2.SampleAnim)
+                    .setAnimationStyle(com.zaaach.citypicker.R.style.SampleAnim)
                     .setLocatedCity(locatedCity.getName().isEmpty() ? null : new LocatedCity(locatedCity.getName(), locatedCity.getProvince(), locatedCity.getCode()))
                     .setHotCities(hotCities == null || hotCities.isEmpty() ? DataBean.getHotCities() : DataBean.getHotCities(hotCities))
                     .setAllCitiesShop(allCities)
@@ -551,11 +550,11 @@ public class ShopFragment extends BaseFragment {
     }
 
     private void loadAllCities() {
-        ServiceRegistry.create(ShopService.class)
+        ServiceRegistry.getService(ShopService.class)
                 .allCities(1)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<ShopProvince>>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopProvince>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopProvince>> s) {
                         // Even an empty list is cached and reopens the picker.
@@ -568,11 +567,11 @@ public class ShopFragment extends BaseFragment {
     }
 
     public void loadHotCities() {
-        ServiceRegistry.create(ShopService.class)
+        ServiceRegistry.getService(ShopService.class)
                 .hotCities()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<ShopHotCity>>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopHotCity>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopHotCity>> s) {
                         if (s.data == null) {
@@ -584,11 +583,11 @@ public class ShopFragment extends BaseFragment {
     }
 
     private void loadAdvertisements() {
-        ServiceRegistry.create(ShopService.class)
+        ServiceRegistry.getService(ShopService.class)
                 .advertisement(3)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<ShopAdvertisement>>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopAdvertisement>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopAdvertisement>> response) {
                         // A null list keeps the banners already shown.
@@ -615,18 +614,18 @@ public class ShopFragment extends BaseFragment {
      * appending to it.
      */
     private void refreshProductList() {
-        pulllayout.J(false);
+        pulllayout.setNoMoreData(false);
         query.firstLoad = true;
         query.pageNum = 1;
         loadProductList();
     }
 
     private void loadHotProducts() {
-        ServiceRegistry.create(ShopService.class)
+        ServiceRegistry.getService(ShopService.class)
                 .hotProductList()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<ShopHotProduct>>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopHotProduct>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopHotProduct>> response) {
                         // A null list leaves the section as it was. Only an empty list hides the
@@ -658,11 +657,11 @@ public class ShopFragment extends BaseFragment {
             condition.put("userRegionId", query.userRegionId);
         }
 
-        ServiceRegistry.create(ShopService.class)
+        ServiceRegistry.getService(ShopService.class)
                 .productList(condition)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<ShopProductListRes>>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopProductListRes>>>(context, null) {
 
                     @Override
                     public void onSuccess(BaseModel<List<ShopProductListRes>> response) {
@@ -671,7 +670,7 @@ public class ShopFragment extends BaseFragment {
                         }
                         // The pull-to-refresh spinner is ended on every response, including null
                         // data, and on error.
-                        pulllayoutRefresh.z();
+                        pulllayoutRefresh.finishRefresh();
                         if (response.data != null) {
                             // Page 1 replaces the grid and clears firstLoad. Later pages append.
                             if (query.pageNum == 1) {
@@ -685,17 +684,17 @@ public class ShopFragment extends BaseFragment {
                             // An empty page leaves pageNum unchanged, so the same page is
                             // requested again if loading is retried.
                             if (response.data.isEmpty()) {
-                                pulllayout.b();
+                                pulllayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 int length = response.data.size();
                                 // A short page counts as the last page. With pageSize 10, a page
                                 // of 7 items ends loading but still advances pageNum.
                                 if (length < query.pageSize) {
-                                    pulllayout.b();
+                                    pulllayout.finishLoadMoreWithNoMoreData();
                                     query.pageNum++;
                                 } else {
                                     query.pageNum++;
-                                    pulllayout.v();
+                                    pulllayout.finishLoadMore();
                                 }
                             }
 
@@ -704,7 +703,7 @@ public class ShopFragment extends BaseFragment {
                             }
                         } else {
                             travelAdapter.setEmptyView(LayoutRes.layout_include_empty_white, rvTravel);
-                            pulllayout.v();
+                            pulllayout.finishLoadMore();
                         }
 
                     }
@@ -716,8 +715,8 @@ public class ShopFragment extends BaseFragment {
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                         }
-                        pulllayoutRefresh.z();
-                        pulllayout.v();
+                        pulllayoutRefresh.finishRefresh();
+                        pulllayout.finishLoadMore();
                     }
                 });
     }
@@ -775,7 +774,7 @@ public class ShopFragment extends BaseFragment {
             bundle.putString("title", getString(StringResources.shop_scenic_spot));
             openActivity(ScenicSpotHomeActivity.class, bundle);
         } else if (id == R.id.tv_find) {
-            e.a.a.a.d.a_2.c().a("/supplierlive/SupActivity").navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/supplierlive/SupActivity").navigation();
         } else if (id == R.id.tv_jiudian) {
             ToastUtils.showToast(context, "敬请期待");
             SearchBean searchBean = new SearchBean();

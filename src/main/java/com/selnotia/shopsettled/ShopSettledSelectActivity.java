@@ -16,7 +16,7 @@ import com.selnotia.shopsettled.activity.ShopIndustrySelectActivity;
 
 import app.util2.ToastUtils;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Screen where the user picks a shop type and accepts the merchant agreement before going on to
@@ -52,7 +52,7 @@ public class ShopSettledSelectActivity extends BaseActivity {
     @Override
     protected void initView2() {
         setTitleBar("我的店铺");
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         // The result is set to OK up front, so the caller gets RESULT_OK however this screen
         // closes.
         setResult(Activity.RESULT_OK);

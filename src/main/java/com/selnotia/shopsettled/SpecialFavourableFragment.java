@@ -39,11 +39,12 @@ import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 import app.util2.StatusBarUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists discount coupons for the chosen or located city, with one tab per industry, paged loading,
@@ -198,9 +199,9 @@ public class SpecialFavourableFragment extends BaseFragment implements SpecialFa
    private void loadTabs() {
       ServiceRegistry.getService(ShopSettledService.class)
               .getSpeTabList()
-              .f(f.a.n.b.a_2.a())
-              .k(a_2.b())
-              .a(new ResultObserver<BaseModel<List<SpecialFavourableTab>>>(context, null) {
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io())
+              .subscribe(new ResultObserver<BaseModel<List<SpecialFavourableTab>>>(context, null) {
                  @Override
                  public void onSuccess(BaseModel<List<SpecialFavourableTab>> model) {
                     SpecialFavourableTab t = new SpecialFavourableTab();
@@ -271,9 +272,9 @@ public class SpecialFavourableFragment extends BaseFragment implements SpecialFa
 
       ServiceRegistry.getService(ShopSettledService.class)
               .getSpecialFavourListNew(map)
-              .f(f.a.n.b.a_2.a())
-              .k(a_2.b())
-              .a(new ResultObserver<BaseModel<SpecialFavourableRes>>(context, !showDialog ? null : progressDialog) {
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io())
+              .subscribe(new ResultObserver<BaseModel<SpecialFavourableRes>>(context, !showDialog ? null : progressDialog) {
                  @Override
                  public void onSuccess(BaseModel<SpecialFavourableRes> model) {
                     if (progressDialog.isShowing()) {
@@ -309,10 +310,10 @@ public class SpecialFavourableFragment extends BaseFragment implements SpecialFa
                        if (model.data.getList().isEmpty()) {
                           mPullRefresh.finishLoadMore(1000, true, true);
                        } else if (model.data.getList().size() >= 10) {
-                          mPullRefresh.finishLoading();
+                          mPullRefresh.finishLoadMore();
                           return;
                        }
-                       mPullRefresh.markNoMoreData();
+                       mPullRefresh.finishLoadMoreWithNoMoreData();
                     }
                  }
               });
@@ -329,7 +330,7 @@ public class SpecialFavourableFragment extends BaseFragment implements SpecialFa
    }
 
    private void loadRedPacketBalance() {
-      ServiceRegistry.getService(ShopSettledService.class).getMyRedBalance().f(f.a.n.b.a_2.a()).k(a_2.b()).a(
+      ServiceRegistry.getService(ShopSettledService.class).getMyRedBalance().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(
               new ResultObserver<BaseModel<Integer>>(context, null) {
                  @Override
                  public void onSuccess(BaseModel<Integer> model) {

@@ -21,18 +21,21 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.supplierlive.apis.SupService;
 import com.selnotia.supplierlive.models.ProductListRes;
 
-import shared.core.base.net.ApiObserver;
-import shared.core.base.user.UserCache;
-import shared.core.network.api.ServiceFactory;
-import shared.core.utils.ClickUtils;
+import app.api.ServiceRegistry;
+import app.net.base.ResultObserver;
+import app.util.UserCache;
+import app.util2.ClickUtils;
 
-import f.a.t.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -89,11 +92,11 @@ public class AddGoodsActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initListeners() {
         selectedProducts = new ArrayList<>();
         // The "list" extra is optional. Its elements are copied into this list, so toggling never
         // changes the list the caller passed in.
-        ArrayList<ProductListRes> list = (ArrayList<ProductListRes>) getBundle().getSerializable("list");
+        ArrayList<ProductListRes> list = (ArrayList<ProductListRes>) getIntentBundle().getSerializable("list");
         if (list != null && list.size() > 0) {
             selectedProducts.addAll(list);
         }
@@ -147,30 +150,30 @@ public class AddGoodsActivity extends BaseActivity {
                 return false;
             }
         });
-        backView.setOnClickListener(new View.OnClickListener() {
+        leftView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Ignores a rapid second tap, so the result is not set and the page is not closed
                 // twice.
-                if (ClickUtils.isFastDoubleClick()) return;
+                if (ClickUtils.isFastClick()) return;
                 returnSelectedAndFinish();
             }
         });
     }
 
     @Override
-    protected void initView() {
-        setTitleText("添加产品");
-        refresh.L(new com.scwang.smartrefresh.layout.i.d_2() {
+    protected void initView2() {
+        setTitleBar("添加产品");
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void d(@NonNull com.scwang.smartrefresh.layout.e.j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh starts over at page 1, so the response replaces the list instead
                 // of being added to it.
                 pageNum = 1;
                 loadProducts();
             }
         });
-        refresh.I(false);
+        refresh.setEnableLoadMore(false);
         etAddgoods.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -205,15 +208,15 @@ public class AddGoodsActivity extends BaseActivity {
         params.put("pageSize", pageSize);
         params.put("productName", productName);
         params.put("uid", UserCache.getUser().uid);
-        ServiceFactory.create(SupService.class)
+        ServiceRegistry.getService(SupService.class)
                 .productList(params)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ApiObserver<BaseModel<List<ProductListRes>>>(context, lifecycle) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ProductListRes>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ProductListRes>> baseModel) {
-                        refresh.z();
-                        refresh.v();
+                        refresh.finishRefresh();
+                        refresh.finishLoadMore();
                         if (baseModel.data != null) {
                             // Selection state is rebuilt from selectedProducts for each returned
                             // item. For example, with selected ids {5, 9} and a page holding ids 5
@@ -261,7 +264,7 @@ public class AddGoodsActivity extends BaseActivity {
         intent.putExtra("list", (Serializable) selectedProducts);
         // The caller reads the "list" extra under result code 100.
         setResult(100, intent);
-        closePage();
+        finish();
     }
 
     @Override

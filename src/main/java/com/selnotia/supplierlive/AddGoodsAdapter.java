@@ -5,11 +5,13 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.resource.bitmap.u;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.selnotia.supplierlive.models.ProductListRes;
 
-import shared.core.utils.DensityUtils;
+import app.util2.DensityUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -46,10 +48,10 @@ public class AddGoodsAdapter extends AutoQuickAdapter<ProductListRes, BaseViewHo
                 .setText(R.id.tv_goods_price, item.getMinPrice() + "");
         ImageView iv_goods = (ImageView) helper.getView(R.id.iv_goods);
         String sharePoster = item.getSharePoster();
-        e.d.a.c_2.u(mContext)
-                .t(sharePoster)
-                .a(e.d.a.o.h_2.n0(new u(DensityUtils.dp2px(iv_goods.getContext(), 8.0F))))
-                .y0(iv_goods);
+        Glide.with(mContext)
+                .load(sharePoster)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(iv_goods.getContext(), 8.0F))))
+                .into(iv_goods);
         // Selected rows show the "取消" style and others the "添加" style. AddGoodsActivity applies
         // the same styles when a row is toggled.
         if (selectionMap.get(item.getId() + "")) {

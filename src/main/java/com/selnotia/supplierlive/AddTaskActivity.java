@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.supplierlive.models.LiveRoomMsg;
 
-import shared.core.utils.ClickUtils;
+import app.util2.ClickUtils;
 
 /**
  * Shows a reward task's details and opens the payment page for it.
@@ -49,11 +49,11 @@ public class AddTaskActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
-        getBundle().getString("liveId");
-        getBundle().getString("roomNum");
+    protected void initListeners() {
+        getIntentBundle().getString("liveId");
+        getIntentBundle().getString("roomNum");
         // The "task" extra is required: its getters are called without a null check.
-        task = (LiveRoomMsg.LiveRewardTaskBean) getBundle().getSerializable("task");
+        task = (LiveRoomMsg.LiveRewardTaskBean) getIntentBundle().getSerializable("task");
         tvAddtaskName.setText(task.getTaskName());
         tvAddtaskTime.setText(task.getReceiveCondition() + "");
         tvAddtaskPrice.setText(task.getUnitPrice() + "");
@@ -61,17 +61,17 @@ public class AddTaskActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
-        setTitleText("赏金任务");
+    protected void initView2() {
+        setTitleBar("赏金任务");
     }
 
     @OnClick(R2.id.tv_addtask_btn)
     public void onViewClicked() {
-        if (ClickUtils.isFastDoubleClick()) return;
+        if (ClickUtils.isFastClick()) return;
         // Reuses the incoming bundle, so whatever keys this screen received, such as liveId and
         // roomNum, travel on together with the task.
-        Bundle bundle = getBundle();
+        Bundle bundle = getIntentBundle();
         bundle.putSerializable("task", task);
-        openPage(AddTaskPayActivity.class, bundle);
+        openActivityWithBundle(AddTaskPayActivity.class, bundle);
     }
 }

@@ -17,14 +17,14 @@ import butterknife.OnClick;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.supplierlive.apis.SupService;
-import com.selnotia.supplierlive.utils.NumberUtils;
+import app.util2.StringUtils;
 import com.selnotia.supplierlive.models.LiveRewardTaskReq;
 import com.selnotia.supplierlive.models.LiveRoomMsg;
 
-import common.core.http.observer.ApiObserver;
-import common.core.net.api.ServiceFactory;
-import common.core.util.ClickUtils;
-import common.core.util.ToastUtils;
+import app.api.ServiceRegistry;
+import app.net.base.ResultObserver;
+import app.util2.ClickUtils;
+import app.util2.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -88,10 +88,10 @@ public class AddTaskPayActivity extends BaseActivity {
     private double totalAmount = 0;//总赞金
 
     @Override
-    protected void initData() {
+    protected void initListeners() {
         // The bundle must carry a LiveRewardTaskBean under "task". Its receive condition and unit
         // price are copied here and sent on unchanged.
-        rewardTask = (LiveRoomMsg.LiveRewardTaskBean) getBundle().getSerializable("task");
+        rewardTask = (LiveRoomMsg.LiveRewardTaskBean) getIntentBundle().getSerializable("task");
         rewardTask.getCurrentBalance();
         receiveCondition = rewardTask.getReceiveCondition();
         unitPrice=rewardTask.getUnitPrice();
@@ -101,10 +101,10 @@ public class AddTaskPayActivity extends BaseActivity {
 
         // chargeRate stays 0 until the "liveRewardServiceCharge" lookup succeeds. The fee uses
         // whatever rate is held at the moment of each keystroke.
-        ServiceFactory.create(SupService.class).params(params)
+        ServiceRegistry.getService(SupService.class).params(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new ApiObserver<BaseModel<Double>>(mContext, mDisposables) {
+                .subscribe(new ResultObserver<BaseModel<Double>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<Double> baseModel) {
                         chargeRate = baseModel.data;
@@ -114,11 +114,11 @@ public class AddTaskPayActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
-        setTitle("赏金充值");
+    protected void initView2() {
+        setTitleBar("赏金充值");
 
-        liveId = getBundle().getString("liveId");
-        roomNum = getBundle().getString("roomNum");
+        liveId = getIntentBundle().getString("liveId");
+        roomNum = getIntentBundle().getString("roomNum");
 
         etAddtask.addTextChangedListener(new TextWatcher() {
             @Override
@@ -139,7 +139,7 @@ public class AddTaskPayActivity extends BaseActivity {
                 }
                 // Worked example: an amount of 100 at a rate of 0.006 gives a fee of 0.6 and a
                 // total of 100.6.
-                serviceCharge = NumberUtils.round(inputAmount * chargeRate, 2);
+                serviceCharge = StringUtils.roundHalfUp(inputAmount * chargeRate, 2);
                 tvAddtaskDetailtotal.setText("￥" + inputAmount);
                 tvAddtaskServer.setText("￥" + serviceCharge);
                 // The total is the raw amount plus the rounded fee. Both total labels always show
@@ -173,7 +173,7 @@ public class AddTaskPayActivity extends BaseActivity {
         }
         String s = etAddtask.getText().toString();
         if (s.isEmpty()) {
-            ToastUtils.showShort(mContext, "请输入充值金额");
+            ToastUtils.showToast(context, "请输入充值金额");
             return;
         }
         LiveRewardTaskReq liveRewardTaskReq = new LiveRewardTaskReq();
@@ -191,11 +191,11 @@ public class AddTaskPayActivity extends BaseActivity {
 
         // Reuses the incoming bundle, so liveId, roomNum and "task" travel on to PayActivity
         // together with the request and type "addtask".
-        Bundle bundle = getBundle();
+        Bundle bundle = getIntentBundle();
         bundle.putSerializable("liveRewardTaskReq", liveRewardTaskReq);
         bundle.putString("type", "addtask");
-        startActivity(PayActivity.class, bundle);
+        openActivityWithBundle(PayActivity.class, bundle);
         // This page is closed once payment is launched, so back navigation skips it.
-        closePage();
+        finish();
     }
 }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.selnotia.supplierlive.models.ProductListRes;
 
-import common.core.util.DensityUtils;
+import app.util2.DensityUtils;
 
 import java.util.Collection;
 import java.util.HashMap;

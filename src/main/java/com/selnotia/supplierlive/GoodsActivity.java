@@ -20,11 +20,11 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.supplierlive.models.ProductListRes;
 
-import core.common.utils.ClickUtils;
+import app.util2.ClickUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class GoodsActivity extends BaseActivity {
         Intent intent = new Intent(this, OpenLiveActivity.class);
         intent.putExtra("list", (Serializable) goods);
         setResult(100, intent);
-        this.finishActivity();
+        this.finish();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class GoodsActivity extends BaseActivity {
         goods = new ArrayList<>();
         // The starting bundle must carry "list", or addAll throws. Copying into a fresh ArrayList
         // keeps the cast in finishWithGoods valid whatever list type arrived.
-        goods.addAll((List<ProductListRes>) getBundle().getSerializable("list"));
+        goods.addAll((List<ProductListRes>) getIntentBundle().getSerializable("list"));
         goodsAdapter = new GoodeAdapter(goods);
         goodsAdapter.setEmptyView(R.layout.layout_nodata, recycleLayout);
         recycleLayout.setAdapter(goodsAdapter);
@@ -138,7 +138,7 @@ public class GoodsActivity extends BaseActivity {
                 }
             }
         });
-        backView.setOnClickListener(new View.OnClickListener() {
+        leftView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Repeated fast taps are dropped so the result is not set and finish is not called
@@ -152,10 +152,10 @@ public class GoodsActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
-        setTitleText("直播商品");
-        refresh.I(false);
-        refresh.e(false);
+    protected void initView2() {
+        setTitleBar("直播商品");
+        refresh.setEnableLoadMore(false);
+        refresh.setEnableRefresh(false);
     }
 
     @Override

@@ -11,12 +11,12 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.gyf.barlibrary.BarHide;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.supplierlive.models.LiveRoomPageRes;
 
-import core.common.utils.DateUtils;
+import app.util2.DateUtils;
 
 /**
  * Summary of a finished live room, reached from LiveHistoryActivity for status 2 or through its
@@ -47,18 +47,18 @@ public class LiveEndActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initView2() {
         // Injection runs before the extras are read.
         ARouter.getInstance().inject(this);
         ImmersionBar bar = immersionBar;
         bar.hideBar(BarHide.FLAG_SHOW_BAR);
-        bar.v();
-        bar.m();
+        bar.transparentBar();
+        bar.init();
         // There are two entry forms. A bundle carries "liveData" as a Serializable object;
         // otherwise "liveData" is a string parsed by ARouter's SerializationService, which is
         // initialised before use.
-        if (getBundle() != null) {
-            liveRoom = (LiveRoomPageRes.ListBean) getBundle().getSerializable("liveData");
+        if (getIntentBundle() != null) {
+            liveRoom = (LiveRoomPageRes.ListBean) getIntentBundle().getSerializable("liveData");
         } else {
             SerializationService serializationService = ARouter.getInstance().navigation(SerializationService.class);
             serializationService.init(this);
@@ -66,13 +66,13 @@ public class LiveEndActivity extends BaseActivity {
         }
         // Times are expected as "yyyy-MM-dd HH:mm:ss" and shown as HH:mm. A null time shows as
         // empty.
-        String start = liveRoom.getStartTime() == null ? "" : DateUtils.format(DateUtils.parse(liveRoom.getStartTime(), "yyyy-MM-dd HH:mm:ss"), "HH:mm");
-        String end = liveRoom.getEndTime() == null ? "" : DateUtils.format(DateUtils.parse(liveRoom.getEndTime(), "yyyy-MM-dd HH:mm:ss"), "HH:mm");
+        String start = liveRoom.getStartTime() == null ? "" : DateUtils.formatDate(DateUtils.parseDate(liveRoom.getStartTime(), "yyyy-MM-dd HH:mm:ss"), "HH:mm");
+        String end = liveRoom.getEndTime() == null ? "" : DateUtils.formatDate(DateUtils.parseDate(liveRoom.getEndTime(), "yyyy-MM-dd HH:mm:ss"), "HH:mm");
         if (liveRoom.getStartTime() != null && liveRoom.getEndTime() != null) {
             // Duration in whole minutes, truncated, and taken as an absolute value so reversed
             // times stay positive. Example: 10:00:00 to 11:30:45 is 5445000 ms, which shows as 90
             // minutes.
-            long diff = Math.abs(DateUtils.parse(liveRoom.getEndTime(), "yyyy-MM-dd HH:mm:ss").getTime() - DateUtils.parse(liveRoom.getStartTime(), "yyyy-MM-dd HH:mm:ss").getTime());//获取时间差
+            long diff = Math.abs(DateUtils.parseDate(liveRoom.getEndTime(), "yyyy-MM-dd HH:mm:ss").getTime() - DateUtils.parseDate(liveRoom.getStartTime(), "yyyy-MM-dd HH:mm:ss").getTime());//获取时间差
             long minutes = diff / 1000 / 60;
             tvLiveend.setText(start + "~" + end + " 共" + minutes + "分钟");
         } else {
@@ -94,6 +94,6 @@ public class LiveEndActivity extends BaseActivity {
      */
     @OnClick(R2.id.iv_liveend)
     public void onViewClicked() {
-        finishActivity();
+        finish();
     }
 }

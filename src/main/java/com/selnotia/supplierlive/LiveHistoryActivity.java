@@ -14,18 +14,18 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.supplierlive.apis.SupService;
 import com.selnotia.supplierlive.models.LiveRoomPageRes;
 
-import core.common.base.observer.ApiObserver;
-import core.common.network.api.ServiceFactory;
-import core.common.utils.ClickUtils;
+import app.api.ServiceRegistry;
+import app.net.base.ResultObserver;
+import app.util2.ClickUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -76,18 +76,18 @@ public class LiveHistoryActivity extends BaseActivity {
         data.put("limit", pageSize);
         data.put("order", "desc");
         data.put("orderField", "start_time");
-        ServiceFactory.create(SupService.class).liveroomPage(data).f(AndroidSchedulers.mainThread()).k(Schedulers.io()).a(new ApiObserver<BaseModel<LiveRoomPageRes>>(context, loadingDialog) {
+        ServiceRegistry.getService(SupService.class).liveroomPage(data).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResultObserver<BaseModel<LiveRoomPageRes>>(context, progressDialog) {
             @Override
-            public void onFailure(Throwable throwable) {
-                super.onFailure(throwable);
-                refresh.B(false);
-                refresh.y(false);
+            public void handleError(Throwable throwable) {
+                super.handleError(throwable);
+                refresh.finishRefresh(false);
+                refresh.finishLoadMore(false);
             }
 
             @Override
             public void onSuccess(BaseModel<LiveRoomPageRes> t) {
-                refresh.z();
-                refresh.v();
+                refresh.finishRefresh();
+                refresh.finishLoadMore();
                 if (t.data != null) {
                     // Page 1 replaces the shown data, and later pages append to it.
                     if (pageNum == 1) {
@@ -119,16 +119,16 @@ public class LiveHistoryActivity extends BaseActivity {
                 if (status == 1) {
                     Bundle bundle = new Bundle();
                     bundle.putString("liveId", historyAdapter.getData().get(position).getId());
-                    openActivity(PushActivity.class, bundle);
+                    openActivityWithBundle(PushActivity.class, bundle);
                 } else if (status == 0) {
                     Bundle bundle = new Bundle();
                     bundle.putString("liveId", historyAdapter.getData().get(position).getId());
                     bundle.putString("type", "history");
-                    openActivity(PreDetailActivity.class, bundle);
+                    openActivityWithBundle(PreDetailActivity.class, bundle);
                 } else if (status == 2) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("liveData", historyAdapter.getData().get(position));
-                    openActivity(LiveEndActivity.class, bundle);
+                    openActivityWithBundle(LiveEndActivity.class, bundle);
 
                 }
             }
@@ -148,7 +148,7 @@ public class LiveHistoryActivity extends BaseActivity {
                 // the counter stays advanced until the next reset to 1.
                 pageNum++;
                 if (pageNum > pageCount) {
-                    refreshLayout.b();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     requestLiveList();
                 }
@@ -157,8 +157,8 @@ public class LiveHistoryActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
-        setTitleText("直播记录");
+    protected void initView2() {
+        setTitleBar("直播记录");
         recycleLayout.setLayoutManager(new GridLayoutManager(context, 2));
         // The adapter must exist before initListeners sets its click handler.
         liveList = new ArrayList<>();

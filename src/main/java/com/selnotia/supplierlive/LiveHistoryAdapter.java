@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.selnotia.supplierlive.k.CornerTransform;
+import com.selnotia.vip.transform.CornerRadiusTransformation;
 import com.selnotia.supplierlive.models.LiveRoomPageRes;
 
-import e.d.a.Glide;
-import e.d.a.o.RequestOptions;
-import e.j.i.DateUtils;
-import e.j.i.DensityUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 
 import java.util.List;
 
@@ -77,8 +77,8 @@ public class LiveHistoryAdapter extends AutoQuickAdapter<LiveRoomPageRes.ListBea
         }
         // A new transform with a 10dp radius is built for each bound row and applied to the cover
         // image.
-        CornerTransform cornerTransform = new CornerTransform(mContext, DensityUtils.dp2px(mContext, 10.0F));
-        cornerTransform.setCorners(true,true,false, false);
+        CornerRadiusTransformation cornerTransform = new CornerRadiusTransformation(mContext, DensityUtils.dp2px(mContext, 10.0F));
+        cornerTransform.setSquareCorners(true,true,false, false);
         RequestOptions requestOptions = new RequestOptions().transform(cornerTransform);
 
         ImageView iv = helper.getView(IdRes.sup_item_iv);

@@ -34,8 +34,8 @@ import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.common.model.user.User;
 import com.selnotia.supplierlive.apis.SupService;
-import com.selnotia.supplierlive.util.KeyboardHelper;
-import com.selnotia.supplierlive.util.ShopInfoHolder;
+import app.core.util.KeyboardUtils;
+import com.selnotia.supplierlive.utils.ShopInfoHolder;
 import com.selnotia.supplierlive.models.FileRes;
 import com.selnotia.supplierlive.models.LiveRoomReq;
 import com.selnotia.supplierlive.models.LiveRoomRes;
@@ -44,15 +44,15 @@ import com.selnotia.supplierlive.models.ProductListRes;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import lib.common.base.http.ApiObserver;
-import lib.common.base.user.UserManager;
-import lib.common.media.engine.GlideEngine;
-import lib.common.net.api.ServiceFactory;
-import lib.common.util.ClickUtils;
-import lib.common.util.DateUtils;
-import lib.common.util.DensityUtils;
-import lib.common.util.FileUtils;
-import lib.common.util.ToastUtils;
+import app.api.ServiceRegistry;
+import app.net.base.ResultObserver;
+import app.util.UserCache;
+import app.picture.select.engine.GlideEngine;
+import app.util2.ClickUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
+import app.util2.FileUtils;
+import app.util2.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -126,8 +126,8 @@ public class OpenLiveActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
-        user = UserManager.getUser();
+    protected void initView2() {
+        user = UserCache.getUser();
         // Runs before the listener is attached, so the button starts in the disabled style while
         // the title is empty.
         updateSubmitState();
@@ -153,11 +153,11 @@ public class OpenLiveActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
-        setTitleText("直播");
+    protected void initListeners() {
+        setTitleBar("直播");
         tvSupliveBtn.setText("开始直播");
-        rightText.setText("取消");
-        rightText.setCompoundDrawables(null, null, null, null);
+        tvRight.setText("取消");
+        tvRight.setCompoundDrawables(null, null, null, null);
     }
 
     /**
@@ -223,7 +223,7 @@ public class OpenLiveActivity extends BaseActivity {
             }
         });
         //填充数据
-        ((TextView) contentView.findViewById(R.id.tv_poster_addr)).setText(ShopInfoHolder.getShopInfo().getName());
+        ((TextView) contentView.findViewById(R.id.tv_poster_addr)).setText(ShopInfoHolder.get().getName());
         ((TextView) contentView.findViewById(R.id.tv_poster_detail)).setText(etSupliveTitle.getText().toString());
         ((TextView) contentView.findViewById(R.id.tv_poster_name)).setText(user.nickName.toString());
 
@@ -236,7 +236,7 @@ public class OpenLiveActivity extends BaseActivity {
 
         //头像
         ImageView civPoster = contentView.findViewById(R.id.civ_poster);
-        RequestOptions options = new RequestOptions().e();
+        RequestOptions options = new RequestOptions().circleCrop();
         Glide.with(this).load(user.headUrl).apply(options).into(civPoster);
     }
 
@@ -257,14 +257,14 @@ public class OpenLiveActivity extends BaseActivity {
                 boolean isCut = selectList.get(0).isCut();
                 // Cropping is enabled in the picker, so the cropped file is uploaded when a crop
                 // was made.
-                final File file = FileUtils.toFile(isCut ? media.getCutPath() : media.getPath());
+                final File file = FileUtils.createFile(isCut ? media.getCutPath() : media.getPath());
                 // Sent as the multipart form field "file" under the file's own name.
-                MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MultipartBody.f, file));
-                ServiceFactory.create(SupService.class)
+                MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MultipartBody.FORM, file));
+                ServiceRegistry.getService(SupService.class)
                         .upload(part)
-                        .f(AndroidSchedulers.mainThread())
-                        .k(Schedulers.b())
-                        .a(new ApiObserver<BaseModel<FileRes>>(context, loading) {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new ResultObserver<BaseModel<FileRes>>(context, progressDialog) {
                             @Override
                             public void onSuccess(BaseModel<FileRes> data) {
                                 // coverUrl changes only on a successful upload. A failed upload
@@ -296,19 +296,19 @@ public class OpenLiveActivity extends BaseActivity {
     @OnClick({R2.id.iv_suplive_cover, R2.id.tv_suplive_preshare, R2.id.tv_suplive_add, R2.id.tv_suplive_btn})
     public void onViewClicked(View view) {
         // The keyboard is hidden before the fast-click check, so even an ignored click closes it.
-        KeyboardHelper.hideKeyboard(this);
+        KeyboardUtils.hideSoftInput(this, getCurrentFocus());
         if (ClickUtils.isFastClick()) {
             return;
         }
         if (view.getId() == R.id.iv_suplive_cover) {
             // Only the permission is requested here. The picker opens from onPermissionGranted.
-            checkPermissions(picker, requestCoverCode);
+            checkAndRequestPermissions(permissions, requestCoverCode);
         } else if (view.getId() == R.id.tv_suplive_preshare) {
             // Same conditions as the submit gate, but each one gets its own message.
             if (etSupliveTitle.getText().toString().trim().length() == 0) {
-                ToastUtils.show(context, "请输入直播标题");
+                ToastUtils.showToast(context, "请输入直播标题");
             } else if (coverUrl.isEmpty()) {
-                ToastUtils.show(context, "请选择直播封面");
+                ToastUtils.showToast(context, "请选择直播封面");
             } else {
                 showPosterPopup();
             }
@@ -322,7 +322,7 @@ public class OpenLiveActivity extends BaseActivity {
             req.setLiveCover(coverUrl);
             req.setRoomTitle(etSupliveTitle.getText().toString());
             // The start time is the device's local clock at the moment of the tap.
-            req.setStartTime(DateUtils.format(new java.util.Date(System.currentTimeMillis()), "yyyy-MM-dd HH:mm:ss"));
+            req.setStartTime(DateUtils.formatDate(new java.util.Date(System.currentTimeMillis()), "yyyy-MM-dd HH:mm:ss"));
             req.setStatus(1);
             // Writes each item's id into its productId on the same objects, so the products list
             // itself is modified before it is sent.
@@ -331,19 +331,19 @@ public class OpenLiveActivity extends BaseActivity {
                 products.get(i).setProductId(liveProductRes.getId());
             }
             req.setLiveProduct(products);
-            ServiceFactory.create(SupService.class)
+            ServiceRegistry.getService(SupService.class)
                     .liveroom(req)
-                    .f(AndroidSchedulers.mainThread())
-                    .k(Schedulers.b())
-                    .a(new ApiObserver<BaseModel<LiveRoomRes>>(context, loading) {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new ResultObserver<BaseModel<LiveRoomRes>>(context, progressDialog) {
                         @Override
                         public void onSuccess(BaseModel<LiveRoomRes> data) {
                             Bundle bundle = new Bundle();
                             bundle.putString("liveId", data.data.getLiveId());
-                            openActivity(PushActivity.class, bundle);
+                            openActivityWithBundle(PushActivity.class, bundle);
                             // Finished after opening PushActivity, so going back does not return
                             // to this form.
-                            closeActivity();
+                            finish();
                         }
                     });
         }
@@ -358,7 +358,7 @@ public class OpenLiveActivity extends BaseActivity {
         super.onPermissionGranted(type);
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
-                .loadImageEngine(GlideEngine.getInstance())
+                .loadImageEngine(GlideEngine.createGlideEngine())
                 .imageSpanCount(3)
                 .selectionMode(PictureConfig.SINGLE)
                 .previewImage(false)

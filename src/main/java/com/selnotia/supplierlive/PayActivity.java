@@ -21,9 +21,9 @@ import com.selnotia.pay.PayListener;
 import com.selnotia.pay.PayUtils;
 import com.selnotia.supplierlive.models.LiveRewardTaskReq;
 
-import lib.common.base.user.UserManager;
-import lib.common.util.ClickUtils;
-import lib.common.util.ToastUtils;
+import app.util.UserCache;
+import app.util2.ClickUtils;
+import app.util2.ToastUtils;
 
 /**
  * Pays for a live reward task through a mini program. The amount comes from the task and cannot be
@@ -81,16 +81,16 @@ public class PayActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initView2() {
     }
 
     @Override
-    protected void initData() {
-        setTitleText("支付");
-        user = UserManager.getUser();
+    protected void initListeners() {
+        setTitleBar("支付");
+        user = UserCache.getUser();
         // Requires the "type" and "liveRewardTaskReq" extras in the bundle.
-        payType = getBundle().getString("type");
-        rewardTask = (LiveRewardTaskReq) getBundle().getSerializable("liveRewardTaskReq");
+        payType = getIntentBundle().getString("type");
+        rewardTask = (LiveRewardTaskReq) getIntentBundle().getSerializable("liveRewardTaskReq");
         etPay.setText(rewardTask.getTaskAmount());
         etPay.setEnabled(false);
         tvPayBtn.setBackgroundResource(R.drawable.shape_red_radius20);
@@ -119,35 +119,35 @@ public class PayActivity extends BaseActivity {
             @Override
             public void onSuccess() {
                 tvPayBtn.setEnabled(true);
-                ToastUtils.show(context, "支付成功");
+                ToastUtils.showToast(context, "支付成功");
                 // "open" and "release" return result 100 to the caller. Other types go back to an
                 // existing PushActivity, and CLEAR_TOP removes the activities above it.
                 if (payType.equals("open") || payType.equals("release")) {
                     setResult(100);
-                    closeActivity();
+                    finish();
                 } else {
                     Intent intent = new Intent(PayActivity.this, PushActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
-                    closeActivity();
+                    finish();
                 }
             }
 
             @Override
             public void onFailure() {
                 tvPayBtn.setEnabled(true);
-                ToastUtils.show(context, "支付失败");
+                ToastUtils.showToast(context, "支付失败");
             }
 
             @Override
             public void onCancel() {
                 tvPayBtn.setEnabled(true);
-                ToastUtils.show(context, "取消支付");
+                ToastUtils.showToast(context, "取消支付");
             }
 
             @Override
             public void onSend() {
-                ToastUtils.show(context, "开始微信支付");
+                ToastUtils.showToast(context, "开始微信支付");
             }
         };
     }

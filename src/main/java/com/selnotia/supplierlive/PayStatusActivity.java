@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.selnotia.base.activity.BaseActivity;
 
-import app.common.utils.ClickUtils;
+import app.util2.ClickUtils;
 
 public class PayStatusActivity extends BaseActivity {
     @BindView(ResId.tv_paystatus_btn)
@@ -23,16 +23,16 @@ public class PayStatusActivity extends BaseActivity {
     String type = "";
 
     @Override // com.selnotia.base.activity.BaseActivity
-    protected void initData() {
-        if (getBundle() != null) {
+    protected void initListeners() {
+        if (getIntentBundle() != null) {
             // The type picks the screen class returned on click and is read only when a bundle was
             // passed.
-            this.type = getBundle().getString("type");
+            this.type = getIntentBundle().getString("type");
         }
     }
 
     @Override // com.selnotia.base.activity.BaseActivity
-    protected void initView() {
+    protected void initView2() {
     }
 
     @Override // com.selnotia.base.activity.BaseActivity
@@ -58,7 +58,7 @@ public class PayStatusActivity extends BaseActivity {
             if (intent != null) {
                 // The intent is handed back to the caller with result code 100, not started here.
                 setResult(100, intent);
-                finishPage();
+                finish();
             }
         }
     }

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.selnotia.supplierlive.models.ProductListRes;
 
-import app.common.utils.DensityUtils;
+import app.util2.DensityUtils;
 
 import java.util.List;
 

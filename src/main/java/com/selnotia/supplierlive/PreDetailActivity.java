@@ -21,13 +21,13 @@ import androidx.constraintlayout.widget.Group;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.core.common.http.ApiObserver;
-import app.core.common.user.UserHelper;
-import app.core.net.api.ServiceFactory;
-import app.core.utils.ClickUtils;
-import app.core.utils.DateUtils;
-import app.core.utils.DensityUtils;
-import app.core.utils.ToastUtils;
+import app.api.ServiceRegistry;
+import app.net.base.ResultObserver;
+import app.util.UserCache;
+import app.util2.ClickUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
+import app.util2.ToastUtils;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -42,8 +42,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
-import com.gyf.barlibrary.BarHide;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.common.model.user.User;
@@ -52,7 +52,7 @@ import com.selnotia.supplierlive.models.LiveRewardTaskReq;
 import com.selnotia.supplierlive.models.LiveRoomMsg;
 import com.selnotia.supplierlive.models.LiveRoomPreRes;
 import com.selnotia.supplierlive.models.LiveSubscibeReq;
-import com.selnotia.supplierlive.utils.ImageUtils;
+import com.selnotia.supplierlive.utils.BitmapUtils;
 import com.selnotia.supplierlive.utils.ShareConfig;
 import com.selnotia.supplierlive.view.BottomShareDialog;
 
@@ -157,23 +157,23 @@ public class PreDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initView2() {
         // Injection must come first; the getArgs values below then override what it wrote whenever
         // args exist.
         ARouter.getInstance().inject(this);
         ImmersionBar immersionBar = this.immersionBar;
         immersionBar.hideBar(BarHide.FLAG_SHOW_BAR);
-        immersionBar.v();
-        immersionBar.m();
-        if (getArgs() != null) {
-            type = getArgs().getString("type");
+        immersionBar.transparentBar();
+        immersionBar.init();
+        if (getIntentBundle() != null) {
+            type = getIntentBundle().getString("type");
         }
         // Shown until a reward task from the server or from AddBountyActivity sets the real value.
         progressPredetail.setProgress(50);
 
-        user = UserHelper.getUser();
-        if (getArgs() != null) {
-            liveId = getArgs().getString("liveId");
+        user = UserCache.getUser();
+        if (getIntentBundle() != null) {
+            liveId = getIntentBundle().getString("liveId");
         }
         // type must be non-null from here on, since every mode check calls equals on it.
         if(type.equals("history")||type.equals("release")){
@@ -191,12 +191,12 @@ public class PreDetailActivity extends BaseActivity {
     LiveRoomMsg liveRoomMsg;
 
     @Override
-    protected void loadRoomData() {
-        ServiceFactory.create(SupService.class)
+    protected void initListeners() {
+        ServiceRegistry.getService(SupService.class)
                 .liveroomMsg(liveId)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.b())
-                .a(new ApiObserver<BaseModel<LiveRoomMsg>>(context, loadingDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<LiveRoomMsg>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<LiveRoomMsg> liveRoomMsgBaseModel) {
                         // The remaining handler dereferences data directly, so a success response
@@ -245,7 +245,7 @@ public class PreDetailActivity extends BaseActivity {
                             // Server sends "yyyy-MM-dd HH:mm:ss"; the label uses month, day, hour
                             // and minute only. A parse failure drops the time from the label
                             // instead of failing the screen.
-                            startTimeText = DateUtils.format(DateUtils.parse(liveRoomMsg.getStartTime(), "yyyy-MM-dd HH:mm:ss"), "MM月dd日 HH:mm");
+                            startTimeText = DateUtils.formatDate(DateUtils.parseDate(liveRoomMsg.getStartTime(), "yyyy-MM-dd HH:mm:ss"), "MM月dd日 HH:mm");
                             tvPredetailTime.setText(startTimeText + "开播 | " + subscribeNum + "人已订阅");
                         } catch (Exception e) {
                             tvPredetailTime.setText(subscribeNum + "人已订阅");
@@ -256,7 +256,7 @@ public class PreDetailActivity extends BaseActivity {
                         // Returning false from both callbacks lets Glide still put the rounded
                         // cover into tvPredetailImg; the listener only adds the blurred background
                         // copy.
-                        request.n0(new RequestListener<Drawable>() {
+                        request.addListener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 return false;
@@ -265,10 +265,10 @@ public class PreDetailActivity extends BaseActivity {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // 背景使用模糊处理后的封面图
-                                Bitmap bitmap = ImageUtils.drawableToBitmap(resource);
+                                Bitmap bitmap = BitmapUtils.drawableToBitmap(resource);
                                 // Blur radius 15 is applied to a bitmap copy, so the foreground
                                 // cover stays sharp.
-                                ivPredetailBg.setImageBitmap(ImageUtils.blur(context, bitmap, 15.0F));
+                                ivPredetailBg.setImageBitmap(BitmapUtils.blur(context, bitmap, 15.0F));
                                 return false;
                             }
                         });
@@ -284,7 +284,7 @@ public class PreDetailActivity extends BaseActivity {
     public void OnClick(View view){
         if(view.getId()==R.id.iv_predetail_share||view.getId()==R.id.tv_predetail_share){
             if (liveRoomMsg==null){
-                ToastUtils.show(context, "暂无直播间信息");
+                ToastUtils.showToast(context, "暂无直播间信息");
                 return;
             }
             getShareDialog();
@@ -293,10 +293,10 @@ public class PreDetailActivity extends BaseActivity {
                 shareBitmap = createPosterBitmap();
             // The dialog reads its image from a static field, so it has to be set before show().
             BottomShareDialog.shareBitmap = shareBitmap;
-            String shareUrl = ShareConfig.baseUrl +liveId+","+ user.uid;
+            BottomShareDialog.shareUrl = ShareConfig.SHARE_URL +liveId+","+ user.uid;
             shareDialog.show();
         }else if(view.getId()==R.id.iv_predetail_close){
-            closeActivity();
+            finish();
         }
     }
 
@@ -306,7 +306,7 @@ public class PreDetailActivity extends BaseActivity {
      * thread because it builds views and toggles loadingDialog.
      */
     private Bitmap createPosterBitmap() {
-        loadingDialog.show();
+        progressDialog.show();
         View view = LayoutInflater.from(context).inflate(R.layout.pop_share_push, null);
 
         ((TextView) view.findViewById(R.id.tv_poster_addr)).setText(liveRoomMsg.getRegionName());
@@ -351,7 +351,7 @@ public class PreDetailActivity extends BaseActivity {
         canvas.drawColor(Color.TRANSPARENT);
         view.layout(0, 0, mWidth, mHeight);
         view.draw(canvas);
-        loadingDialog.dismiss();
+        progressDialog.dismiss();
         return bitmap;
     }
 
@@ -365,8 +365,8 @@ public class PreDetailActivity extends BaseActivity {
     public void loadHeadImage(ImageView ivHead) {
         RequestBuilder<Drawable> request = Glide.with(context)
                 .load(liveRoomMsg.getSupplierHeadUrl())
-                .apply(new RequestOptions().e().X(R.mipmap.ic_launcher));
-        request.A0(new RequestListener<Drawable>() {
+                .apply(new RequestOptions().circleCrop().placeholder(R.mipmap.ic_launcher));
+        request.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
@@ -456,26 +456,26 @@ public class PreDetailActivity extends BaseActivity {
         // Drops rapid repeated taps so a double tap cannot send two requests.
         if (ClickUtils.isFastClick()) return;
         if (view.getId() == R.id.iv_predetail_close) {
-            closeActivity();
+            finish();
         }else if (view.getId() == R.id.tv_predetail_btn) {
-            f.a.g_2<BaseModel<Object>> observable;
-            ApiObserver<BaseModel<Object>> observer;
+            io.reactivex.Observable<BaseModel<Object>> observable;
+            ResultObserver<BaseModel<Object>> observer;
             if (type.equals("task")) {
                 if (subscribeState == 0) {
                     LiveSubscibeReq liveSubscibeReq = new LiveSubscibeReq();
                     liveSubscibeReq.setLiveId(liveId + "");
                     liveSubscibeReq.setUserId(user.uid);
-                    observable = ServiceFactory.create(SupService.class)
+                    observable = ServiceRegistry.getService(SupService.class)
                             .livesubscribe(liveSubscibeReq)
-                            .f(AndroidSchedulers.mainThread())
-                            .k(Schedulers.b());
-                    observer = new ApiObserver<BaseModel<Object>>(context, loadingDialog) {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io());
+                    observer = new ResultObserver<BaseModel<Object>>(context, progressDialog) {
                         @Override
                         public void onSuccess(BaseModel<Object> liveRoomMsgBaseModel) {
                             // Local state and the counter change only when the server reports code
                             // 0.
                             if (liveRoomMsgBaseModel.code == 0) {
-                                ToastUtils.show(context, "订阅成功");
+                                ToastUtils.showToast(context, "订阅成功");
                                 subscribeState = 1;
                                 tvPredetailBtn.setText("取消订阅");
                                 subscribeNum++;
@@ -492,16 +492,16 @@ public class PreDetailActivity extends BaseActivity {
                     // liveId must be a numeric string here; parseLong throws NumberFormatException
                     // otherwise.
                     param.put("liveId", Long.parseLong(liveId));
-                    observable = ServiceFactory.create(SupService.class)
+                    observable = ServiceRegistry.getService(SupService.class)
                             .livesubscribeDel(param)
-                            .f(AndroidSchedulers.mainThread())
-                            .k(Schedulers.b());
-                    observer = new ApiObserver<BaseModel<Object>>(context, loadingDialog) {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io());
+                    observer = new ResultObserver<BaseModel<Object>>(context, progressDialog) {
                         @Override
                         public void onSuccess(BaseModel<Object> liveRoomMsgBaseModel) {
 
                             if (liveRoomMsgBaseModel.code == 0) {
-                                ToastUtils.show(context, "取消成功");
+                                ToastUtils.showToast(context, "取消成功");
                                 subscribeState = 0;
                                 tvPredetailBtn.setText("+订阅");
                                 subscribeNum--;
@@ -524,71 +524,71 @@ public class PreDetailActivity extends BaseActivity {
                 liveRoomPreRes.setId(liveId);
                 liveRoomPreRes.setLiveCover(liveRoomMsg.getLiveCover());
                 liveRoomPreRes.setRoomTitle(liveRoomMsg.getRoomTitle());
-                liveRoomPreRes.setStartTime(DateUtils.format(new Date(System.currentTimeMillis()), "yyyy-MM-dd HH:mm:ss"));
+                liveRoomPreRes.setStartTime(DateUtils.formatDate(new Date(System.currentTimeMillis()), "yyyy-MM-dd HH:mm:ss"));
                 liveRoomPreRes.setStatus(1);
                 liveRoomPreRes.setLiveProduct(liveRoomMsg.getLiveProduct());
-                observable = ServiceFactory.create(SupService.class)
+                observable = ServiceRegistry.getService(SupService.class)
                         .liveroomPut(liveRoomPreRes)
-                        .f(AndroidSchedulers.mainThread())
-                        .k(Schedulers.b());
-                observer = new ApiObserver<BaseModel<Object>>(context, loadingDialog) {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io());
+                observer = new ResultObserver<BaseModel<Object>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<Object> resBaseModel) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("liveId", liveId);
-                                startActivity(PushActivity.class, bundle);
-                                closeActivity();
+                                openActivityWithBundle(PushActivity.class, bundle);
+                                finish();
                     }
                 };
             }
             // A single subscription point for whichever request and observer the branches above
             // chose.
-            observable.a(observer);
+            observable.subscribe(observer);
 
         } else if (view.getId() == R.id.tv_predetail_cancle) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-            builder.y(getResources().getString(R.string.common_tip));
-            builder.g("确定取消本场直播吗？");
-            builder.u("确定");
-            builder.r(Color.parseColor("#FF4E50"));
-            builder.q(new MaterialDialog.SingleButtonCallback() {
+            builder.title(getResources().getString(R.string.common_tip));
+            builder.content("确定取消本场直播吗？");
+            builder.positiveText("确定");
+            builder.positiveColor(Color.parseColor("#FF4E50"));
+            builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                     // The delete call takes a list; this screen always sends just its own room.
                     List<String> ids = new ArrayList<>();
                     ids.add(liveId);
-                    ServiceFactory.create(SupService.class)
+                    ServiceRegistry.getService(SupService.class)
                             .liveroomDel(ids)
-                            .f(AndroidSchedulers.mainThread())
-                            .k(Schedulers.b())
-                            .a(new ApiObserver<BaseModel<Object>>(context, loadingDialog) {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(new ResultObserver<BaseModel<Object>>(context, progressDialog) {
                                 @Override
                                 public void onSuccess(BaseModel<Object> resBaseModel) {
                                     progressDialog.dismiss();
-                                    closeActivity();
+                                    finish();
                                 }
                             });
                 }
             });
-            builder.o("取消");
-            builder.m(Color.parseColor("#333333"));
-            builder.p(new MaterialDialog.SingleButtonCallback() {
+            builder.negativeText("取消");
+            builder.negativeColor(Color.parseColor("#333333"));
+            builder.onNegative(new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                     dialog.dismiss();
                 }
             });
-            builder.d().show();
+            builder.build().show();
         } else if (view.getId() == R.id.iv_predetail_share) {
             if (liveRoomMsg==null){
-                ToastUtils.show(context, "暂无直播间信息");
+                ToastUtils.showToast(context, "暂无直播间信息");
                 return;
             }
             getShareDialog();
             if(shareBitmap==null)
                 shareBitmap = createPosterBitmap();
             BottomShareDialog.shareBitmap = shareBitmap;
-            String shareUrl = ShareConfig.baseUrl +liveId+","+ user.uid;
+            BottomShareDialog.shareUrl = ShareConfig.SHARE_URL +liveId+","+ user.uid;
             shareDialog.show();
         }else if (view.getId() == R.id.ll_addtask) {
             // Without loaded room data there is no room number to pass, so the tap is ignored.
@@ -598,7 +598,7 @@ public class PreDetailActivity extends BaseActivity {
             bundle.putString("liveId", liveId);
             bundle.putString("roomNum", liveRoomMsg.getRoomNum());
             // The result returns to onActivityResult under requestCodeAddTask.
-            startActivityForResult(AddBountyActivity.class, bundle, requestCodeAddTask);
+            openActivityForResult(AddBountyActivity.class, bundle, requestCodeAddTask);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
-import com.gyf.barlibrary.BarHide;
+import com.gyf.immersionbar.BarHide;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.common.model.user.User;
@@ -31,13 +31,16 @@ import com.selnotia.supplierlive.models.LiveRoomMsg;
 import com.selnotia.supplierlive.models.LiveSubscibeReq;
 import com.selnotia.supplierlive.view.BottomShareDialog;
 
-import lib.common.base.net.ApiObserver;
-import lib.common.base.user.UserManager;
-import lib.common.http.client.ServiceFactory;
-import lib.common.utils.ClickUtils;
-import lib.common.utils.DateUtils;
-import lib.common.utils.DensityUtils;
-import lib.common.utils.ToastUtils;
+import app.api.ServiceRegistry;
+import app.net.base.ResultObserver;
+import app.util.UserCache;
+import app.util2.ClickUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
+import app.util2.ToastUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -111,25 +114,25 @@ public class PreLiveActivity extends BaseActivity {
   }
 
   @Override
-  protected void loadRoomData() {
+  protected void initView2() {
 
   }
 
   @Override
-  protected void initData() {
+  protected void initListeners() {
     immersionBar.hideBar(BarHide.FLAG_SHOW_BAR);
-    immersionBar.v();
-    immersionBar.m();
+    immersionBar.transparentBar();
+    immersionBar.init();
     ivPreliveAdd.setVisibility(View.GONE);
     // liveId stays null when the activity starts without a bundle.
-    if (getBundle() != null) {
-      liveId = getBundle().getString("liveId");
+    if (getIntentBundle() != null) {
+      liveId = getIntentBundle().getString("liveId");
     }
-    user = UserManager.getUser();
-    ServiceFactory.create(SupService.class).liveroomMsg(liveId)
-            .f(f.a.n.b.a_2.a())
-            .k(f.a.t.a_2.b())
-            .a(new ApiObserver<BaseModel<LiveRoomMsg>>(context, lifecycle) {
+    user = UserCache.getUser();
+    ServiceRegistry.getService(SupService.class).liveroomMsg(liveId)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(new ResultObserver<BaseModel<LiveRoomMsg>>(context, null) {
               @Override
               public void onSuccess(BaseModel<LiveRoomMsg> model) {
                 liveRoomMsg = model.data;
@@ -151,12 +154,12 @@ public class PreLiveActivity extends BaseActivity {
                 tvPreliveContent.setText(liveRoomMsg.getRoomTitle());
                 // The server's "yyyy-MM-dd HH:mm:ss" start time is reformatted to month, day and
                 // time, as the "MM月dd日 HH:mm" pattern shows.
-                liveTimeText = DateUtils.format(DateUtils.parse(liveRoomMsg.getStartTime(),"yyyy-MM-dd HH:mm:ss"),"MM月dd日 HH:mm");
+                liveTimeText = DateUtils.formatDate(DateUtils.parseDate(liveRoomMsg.getStartTime(),"yyyy-MM-dd HH:mm:ss"),"MM月dd日 HH:mm");
                 subscribeCount = liveRoomMsg.getSubscribeNum();
                 tvPreliveTime.setText(liveTimeText + "开播 | " + subscribeCount + "人已订阅");
                 RequestOptions requestOptions = new RequestOptions()
-                        .e()
-                        .X(ResMipmap.ic_launcher);
+                        .circleCrop()
+                        .placeholder(ResMipmap.ic_launcher);
                 Glide.with(PreLiveActivity.this.context).load(liveRoomMsg.getSupplierHeadUrl())
                         .apply(requestOptions).into(ivPreliveHead);
                 RequestBuilder<Drawable> requestBuilder = Glide.with(PreLiveActivity.this.context)
@@ -164,7 +167,7 @@ public class PreLiveActivity extends BaseActivity {
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(PreLiveActivity.this.context, 6f))));
                 // Both callbacks return false, so Glide still puts the cover into ivPreliveImg.
                 // The blurred background (radius 15) is set only when loading succeeds.
-                requestBuilder.n0(new RequestListener<Drawable>() {
+                requestBuilder.addListener(new RequestListener<Drawable>() {
                   @Override
                   public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                                    DataSource dataSource, boolean isFirstResource) {
@@ -202,29 +205,29 @@ public class PreLiveActivity extends BaseActivity {
     if (ClickUtils.isFastClick()) return;
     if (view.getId() == ResId.iv_prelive_share) {
       ensureShareDialog();
-      String id = ShareConfig.liveShareUrl + liveId + "," + user.uid;
-      shareDialog.showDialog();
+      BottomShareDialog.shareUrl = ShareConfig.SHARE_URL + liveId + "," + user.uid;
+      shareDialog.show();
 
     } else if (view.getId() == ResId.iv_prelive_close){
       finish();
     } else if (view.getId() == ResId.tv_prelive_add){
-      f.a.g_2 observable;
-      ApiObserver<BaseModel<Object>> observer;
+      io.reactivex.Observable<BaseModel<Object>> observable;
+      ResultObserver<BaseModel<Object>> observer;
       // State, text and count change only when the response code is 0. Any other code leaves the
       // button as it was.
       if (subscribeState == 0){
         LiveSubscibeReq subscibeReq = new LiveSubscibeReq();
         subscibeReq.setLiveId(liveId+"");
         subscibeReq.setUserId(user.uid);
-        observable = ServiceFactory.create(SupService.class)
+        observable = ServiceRegistry.getService(SupService.class)
                 .livesubscribe(subscibeReq)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b());
-        observer = new ApiObserver<BaseModel<Object>>(context,lifecycle) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+        observer = new ResultObserver<BaseModel<Object>>(context,null) {
           @Override
           public void onSuccess(BaseModel<Object> objectBaseModel) {
             if (objectBaseModel.code == 0){
-              ToastUtils.show(PreLiveActivity.this.context,"订阅成功");
+              ToastUtils.showToast(PreLiveActivity.this.context,"订阅成功");
               subscribeState = 1;
               tvPreliveAdd.setText("取消订阅");
               subscribeCount ++;
@@ -236,15 +239,15 @@ public class PreLiveActivity extends BaseActivity {
         Map<String, Object> requestBody = new HashMap<>();
         // The unsubscribe request sends liveId as a long, while subscribe sends it as a string.
         requestBody.put("liveId", Long.parseLong(liveId));
-        observable = ServiceFactory.create(SupService.class)
+        observable = ServiceRegistry.getService(SupService.class)
                 .livesubscribeDel(requestBody)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b());
-        observer = new ApiObserver<BaseModel<Object>>(context,lifecycle) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+        observer = new ResultObserver<BaseModel<Object>>(context,null) {
           @Override
           public void onSuccess(BaseModel<Object> objectBaseModel) {
             if (objectBaseModel.code == 0){
-              ToastUtils.show(PreLiveActivity.this.context,"取消成功");
+              ToastUtils.showToast(PreLiveActivity.this.context,"取消成功");
               subscribeState = 0;
               tvPreliveAdd.setText("+订阅");
               subscribeCount --;
@@ -255,7 +258,7 @@ public class PreLiveActivity extends BaseActivity {
       }
       // A single call site starts whichever request was built. The observer receives the
       // activity's lifecycle.
-      observable.a(observer);
+      observable.subscribe(observer);
     }
   }
 }

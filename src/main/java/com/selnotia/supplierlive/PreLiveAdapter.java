@@ -7,11 +7,11 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.selnotia.supplierlive.utils.CornerTransform;
+import com.selnotia.vip.transform.CornerRadiusTransformation;
 import com.selnotia.supplierlive.models.TaskRes;
 
-import lib.common.utils.DateUtils;
-import lib.common.utils.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 
 import java.util.List;
 
@@ -38,8 +38,8 @@ public class PreLiveAdapter extends AutoQuickAdapter<TaskRes.ListBean, BaseViewH
         // text and icon of the item it showed before.
         switch (status) {
         case 0:
-            textView.setText(DateUtils.format(
-                    DateUtils.parse(item.getStartTime(),
+            textView.setText(DateUtils.formatDate(
+                    DateUtils.parseDate(item.getStartTime(),
                             "yyyy-MM-dd HH:mm:ss"),
                     "MM月dd日 | HH:mm") + " 开播");
             liveImg.setImageResource(ResMipmap.livetime_img);
@@ -57,10 +57,10 @@ public class PreLiveAdapter extends AutoQuickAdapter<TaskRes.ListBean, BaseViewH
         }
         // The radius is 10dp, converted to pixels for this context on every bind. Only the corners
         // enabled by the flags below are rounded.
-        CornerTransform transformation = new CornerTransform(mContext, DensityUtils.dp2px(mContext, 10f));
-        transformation.setCorners(true, true, false, false);
+        CornerRadiusTransformation transformation = new CornerRadiusTransformation(mContext, DensityUtils.dp2px(mContext, 10f));
+        transformation.setSquareCorners(true, true, false, false);
         RequestOptions options = new RequestOptions()
-                .g0(transformation);
+                .transform(transformation);
         ImageView imageView = helper.getView(ResId.sup_item_iv);
         Glide.with(mContext)
                 .load(item.getLiveCover())
@@ -69,8 +69,8 @@ public class PreLiveAdapter extends AutoQuickAdapter<TaskRes.ListBean, BaseViewH
         Glide.with(mContext)
                 .load(item.getSupplierHeadUrl())
                 .apply(new RequestOptions()
-                        .e()
-                        .X(ResMipmap.ic_launcher))
+                        .circleCrop()
+                        .placeholder(ResMipmap.ic_launcher))
                 .into(head);
     }
 }

@@ -12,11 +12,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.barlibrary.BarHide;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.listener.b_2;
+import com.gyf.immersionbar.BarHide;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.common.model.user.User;
@@ -24,10 +24,10 @@ import com.selnotia.supplierlive.apis.SupService;
 import com.selnotia.supplierlive.models.LiveSubscibeReq;
 import com.selnotia.supplierlive.models.TaskRes;
 
-import app.common.base.http.ApiObserver;
-import app.common.base.user.UserManager;
-import app.common.net.client.ServiceFactory;
-import app.common.util.ToastUtils;
+import app.api.ServiceRegistry;
+import app.net.base.ResultObserver;
+import app.util.UserCache;
+import app.util2.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -61,7 +61,7 @@ public class PreLiveListActivity extends BaseActivity {
     int totalPages=1;
 
     @Override
-    protected void loadData() {
+    protected void initListeners() {
         // Asks for pageSize items of status "0", newest start_time first.
         Map<String,Object> map=new HashMap<>();
         map.put("limit",pageSize);
@@ -70,15 +70,15 @@ public class PreLiveListActivity extends BaseActivity {
         map.put("orderField","start_time");
         map.put("status","0");
 
-        ServiceFactory.create(SupService.class)
+        ServiceRegistry.getService(SupService.class)
                 .pageForUser(map)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.b())
-                .a(new ApiObserver<BaseModel<TaskRes>>(this, loadingDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<TaskRes>>(this, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<TaskRes> model) {
-                        refresh.z();
-                        refresh.v();
+                        refresh.finishRefresh();
+                        refresh.finishLoadMore();
 
                         // Page 1 means a first load or a pull-to-refresh, so the list is replaced.
                         // Any later page is appended.
@@ -91,28 +91,28 @@ public class PreLiveListActivity extends BaseActivity {
                         // Advanced after the data is applied, so the page==1 check above still
                         // sees the page that was requested.
                         page++;
-                        totalPages=(int)Math.ceil(totalPages/(double)pageSize);
+                        totalPages=(int)Math.ceil(model.data.getTotal()/(double)pageSize);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        refresh.B(false);
-                        refresh.y(false);
+                        refresh.finishRefresh(false);
+                        refresh.finishLoadMore(false);
                     }
                 });
 
     }
 
     @Override
-    protected void initViews() {
+    protected void initView2() {
         immersionBar.hideBar(BarHide.FLAG_SHOW_BAR);
-        immersionBar.v();
-        immersionBar.m();
+        immersionBar.transparentBar();
+        immersionBar.init();
 
         // Read once here. The subscribe request below dereferences it, so a user must be set when
         // the screen opens.
-        user= UserManager.getUser();
+        user= UserCache.getUser();
         recycle.setLayoutManager(new GridLayoutManager(context,2));
 
         taskList=new ArrayList<>();
@@ -127,7 +127,7 @@ public class PreLiveListActivity extends BaseActivity {
                 Bundle bundle=new Bundle();
                 // position indexes the adapter's current data, which may include appended pages.
                 bundle.putString("liveId",liveAdapter.getData().get(position).getId());
-                openActivity(PreLiveActivity.class,bundle);
+                openActivityWithBundle(PreLiveActivity.class,bundle);
             }
         });
 
@@ -139,17 +139,17 @@ public class PreLiveListActivity extends BaseActivity {
                     req.setLiveId(liveAdapter.getData().get(position).getId());
                     req.setUserId(user.uid);
 
-                    ServiceFactory.create(SupService.class)
+                    ServiceRegistry.getService(SupService.class)
                             .livesubscribe(req)
-                            .f(AndroidSchedulers.mainThread())
-                            .k(Schedulers.b())
-                            .a(new ApiObserver<BaseModel<Object>>(context, loadingDialog) {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(new ResultObserver<BaseModel<Object>>(context, progressDialog) {
                                 @Override
                                 public void onSuccess(BaseModel<Object> model) {
                                     // Only code 0 shows the confirmation. Any other code gives no
                                     // message here.
                                     if(model.code==0){
-                                        ToastUtils.show(PreLiveListActivity.this.context,"已订阅");
+                                        ToastUtils.showToast(PreLiveListActivity.this.context,"已订阅");
                                     }
                                 }
                             });
@@ -164,18 +164,18 @@ public class PreLiveListActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes onSuccess replace the list rather than append to it.
                 page = 1;
-                loadData();
+                initListeners();
             }
         });
 
-        refresh.K(new b_2() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more asks for another page only while page has not passed totalPages.
                 if(page > totalPages){
-                    refreshLayout.b();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }else {
-                    loadData();
+                    initListeners();
                 }
             }
         });

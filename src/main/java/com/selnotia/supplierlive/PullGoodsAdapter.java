@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.u;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.selnotia.supplierlive.models.ProductListRes;
 
-import app.common.util.DensityUtils;
+import app.util2.DensityUtils;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class PullGoodsAdapter  extends AutoQuickAdapter<ProductListRes, BaseView
         // Corner radius is 6dp converted to pixels for the screen density.
         Glide.with(mContext)
                 .load(item.getSharePoster())
-                .apply(RequestOptions.bitmapTransform(new u(DensityUtils.dp2px(mContext, 6f))))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(mContext, 6f))))
                 .into(ivImg);
 
     }

@@ -19,25 +19,25 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.resource.bitmap.u;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
-import com.gyf.barlibrary.BarHide;
+import com.gyf.immersionbar.BarHide;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.common.model.user.User;
 import com.selnotia.supplierlive.apis.SupService;
-import com.selnotia.supplierlive.util.BitmapUtils;
-import com.selnotia.supplierlive.util.ShareConfig;
+import com.selnotia.supplierlive.utils.BitmapUtils;
+import com.selnotia.supplierlive.utils.ShareConfig;
 import com.selnotia.supplierlive.models.LiveRoomMsg;
 import com.selnotia.supplierlive.view.BottomShareDialog;
 
-import app.common.base.http.ApiObserver;
-import app.common.base.user.UserManager;
-import app.common.net.client.ServiceFactory;
-import app.common.util.DateUtils;
-import app.common.util.DensityUtils;
+import app.api.ServiceRegistry;
+import app.net.base.ResultObserver;
+import app.util.UserCache;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -112,13 +112,13 @@ public class PullTaskActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData() {
+    protected void initListeners() {
 
-        ServiceFactory.create(SupService.class)
+        ServiceRegistry.getService(SupService.class)
                 .liveroomMsg(roomId)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.b())
-                .a(new ApiObserver<BaseModel<LiveRoomMsg>>(context, loadingDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<LiveRoomMsg>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<LiveRoomMsg> model) {
                         // Later reads of liveRoomMsg, such as share, depend on this assignment.
@@ -130,7 +130,7 @@ public class PullTaskActivity extends BaseActivity {
                         tvPredetailContent.setText(liveRoomMsg.getRoomTitle());
                         // Turns the server's full timestamp into month, day, hour and minute for
                         // display.
-                        String stimeStr = DateUtils.format(DateUtils.parse(liveRoomMsg.getStartTime(), "yyyy-MM-dd HH:mm:ss"), "MM月dd日 HH:mm");
+                        String stimeStr = DateUtils.formatDate(DateUtils.parseDate(liveRoomMsg.getStartTime(), "yyyy-MM-dd HH:mm:ss"), "MM月dd日 HH:mm");
                         tvPredetailTime.setText(stimeStr+"开播");
 
                         //task
@@ -153,8 +153,8 @@ public class PullTaskActivity extends BaseActivity {
                         }
 
                         RequestOptions requestOptions = new RequestOptions()
-                                .e()
-                                .X(R.mipmap.ic_launcher);
+                                .circleCrop()
+                                .placeholder(R.mipmap.ic_launcher);
                         Glide.with(PullTaskActivity.this.context)
                                 .load(liveRoomMsg.getSupplierHeadUrl())
                                 .apply(requestOptions)
@@ -162,17 +162,17 @@ public class PullTaskActivity extends BaseActivity {
 
                         RequestBuilder<Drawable> imgBuilder=Glide.with(PullTaskActivity.this.context)
                                 .load(liveRoomMsg.getLiveCover())
-                                .apply(RequestOptions.bitmapTransform(new u(DensityUtils.dp2px(PullTaskActivity.this.context, 6f))));
+                                .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(PullTaskActivity.this.context, 6f))));
 
                         // The listener is attached before into(), so it sees the cover drawable
                         // that loads into tvPredetailImg.
-                        imgBuilder.n0(new RequestListener<Drawable>() {
+                        imgBuilder.addListener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 Bitmap bitmap= BitmapUtils.drawableToBitmap(resource);
                                 // The same cover, blurred with radius 15, becomes the page
                                 // background.
-                                ivPredetailBg.setImageBitmap(BitmapUtils.blurBitmap(PullTaskActivity.this.context,bitmap,15f));
+                                ivPredetailBg.setImageBitmap(BitmapUtils.blur(PullTaskActivity.this.context,bitmap,15f));
 
                                 // Returning false lets Glide still set the drawable into
                                 // tvPredetailImg.
@@ -192,14 +192,14 @@ public class PullTaskActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView2() {
         immersionBar.hideBar(BarHide.FLAG_SHOW_BAR);
-        immersionBar.v();
-        immersionBar.m();
+        immersionBar.transparentBar();
+        immersionBar.init();
         // The action button is hidden on this screen.
         tvPredetailBtn.setVisibility(View.GONE);
         // The caller must pass the room id under the key "roomID".
-        roomId=getBundle().getString("roomID");
+        roomId=getIntentBundle().getString("roomID");
     }
 
     @Override
@@ -213,13 +213,13 @@ public class PullTaskActivity extends BaseActivity {
             // Sharing waits until the room has loaded with a non-zero id, which also keeps
             // getShareDialog from reading a null liveRoomMsg.
             if(liveRoomMsg!=null&&liveRoomMsg.getId()!=0){
-                User user= UserManager.getUser();
-                String shareLink = ShareConfig.shareLinkPrefix+liveRoomMsg.getId()+","+user.uid;
-                getShareDialog().showDialog();
+                User user= UserCache.getUser();
+                BottomShareDialog.shareUrl = ShareConfig.SHARE_URL+liveRoomMsg.getId()+","+user.uid;
+                getShareDialog().show();
 
             }
         }else if(v.getId()==R.id.iv_predetail_close){
-            closePage();
+            finish();
         }
     }
 }

@@ -48,7 +48,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.barlibrary.BarHide;
+import com.gyf.immersionbar.BarHide;
 import com.ryan.chatlib.ChatHelper;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMGroupListener;
@@ -79,22 +79,22 @@ import com.selnotia.supplierlive.models.LiveRoomMsg;
 import com.selnotia.supplierlive.models.LiveRoomPageRes;
 import com.selnotia.supplierlive.models.MyChatMsg;
 import com.selnotia.supplierlive.models.ProductListRes;
-import com.selnotia.supplierlive.utils.CornerTransform;
+import com.selnotia.vip.transform.CornerRadiusTransformation;
 import com.selnotia.supplierlive.utils.ShareConfig;
 import com.selnotia.supplierlive.utils.ShopInfoHolder;
 import com.selnotia.supplierlive.view.BottomShareDialog;
 import com.selnotia.supplierlive.view.IMMessageListView;
 
-import lib.common.base.observer.ApiObserver;
-import lib.common.base.observer.BaseObserver;
-import lib.common.base.user.UserManager;
-import lib.common.net.api.ServiceFactory;
-import lib.common.util.ClickUtils;
-import lib.common.util.DateUtils;
-import lib.common.util.DensityUtils;
-import lib.common.util.ToastUtils;
+import app.api.ServiceRegistry;
+import app.net.base.ResultObserver;
+import app.util.UserCache;
+import app.util2.ClickUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
+import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -146,7 +146,7 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
   @BindView(R2.id.group_goods)
   Group groupGoods;                          //左下角主播推什么品
   @BindView(R2.id.danmakuView)
-  j.a.a.a.f_2 danmakuView;                    //弹幕
+  master.flame.danmaku.ui.widget.DanmakuView danmakuView;                    //弹幕
   private TCDanmuMgr danmuMgr;
   private DanmakuInputDialog inputDialog;
 
@@ -209,7 +209,7 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
         Log.e("666", "创建IM群组成功" + roomNum);
         groupCreated = true;
         retryCount = 0;
-        ToastUtils.show(mContext, "创建房间成功");
+        ToastUtils.showToast(context, "创建房间成功");
         // The push starts only after the group exists and a push URL is known. onPermissionGranted
         // sets pushUrl before it calls createIMGroup. The isPushing check keeps a later success
         // callback from restarting a stream that is already running.
@@ -241,7 +241,7 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
           // No retry for this code, because the toast reports that the group count limit has been
           // reached.
           if (code == 10036) {
-            ToastUtils.show(mContext, "群组数量已超过最大限制");
+            ToastUtils.showToast(context, "群组数量已超过最大限制");
           } else {
             groupCreated = false;
             retryCount++;
@@ -366,11 +366,11 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
    * creation starts.
    */
   private void loginIM() {
-    ServiceFactory.create(SupService.class)
+    ServiceRegistry.getService(SupService.class)
             .getUserSig()
-            .f(f.a.n.b.a_2.a())
-            .k(a_2.b())
-            .a(new ApiObserver<BaseModel<String>>(mContext, mLoadingDialog) {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(new ResultObserver<BaseModel<String>>(context, progressDialog) {
               @Override
               public void onSuccess(BaseModel<String> root) {
                 userSig = root.data;
@@ -420,8 +420,8 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
       // non-numeric text. selectedProductId is 0 when no product is being pushed.
       ARouter.getInstance().build("/shop/ShopProductActivity").withLong("liveRoomId", Long.valueOf(liveRoomId)).withLong("productId", selectedProductId).withString("source", "live").navigation();
     } else if (view.getId() == R.id.iv_live_task) {
-      ServiceFactory.create(SupService.class).liveroomMsg(liveRoomId).f(f.a.n.b.a_2.a()).k(a_2.b())
-              .a(new ApiObserver<BaseModel<LiveRoomMsg>>(mContext, mLoadingDialog) {
+      ServiceRegistry.getService(SupService.class).liveroomMsg(liveRoomId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+              .subscribe(new ResultObserver<BaseModel<LiveRoomMsg>>(context, progressDialog) {
                 @Override
                 public void onSuccess(BaseModel<LiveRoomMsg> root) {
                   liveRoomMsg = root.data;
@@ -449,23 +449,23 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
         return;
       }
       if (liveRoomMsg == null) {
-        ToastUtils.show(mContext, "暂无直播间信息");
+        ToastUtils.showToast(context, "暂无直播间信息");
         return;
       }
       getShareDialog();
-      String shareUrl = ShareConfig.SHARE_URL + liveRoomId + "," + userId;
+      BottomShareDialog.shareUrl = ShareConfig.SHARE_URL + liveRoomId + "," + userId;
       if (posterBitmap == null) {
         posterBitmap = createSharePoster();
       }
-      BottomShareDialog.posterBitmap = posterBitmap;
-      shareDialog.showDialog();
+      BottomShareDialog.shareBitmap = posterBitmap;
+      shareDialog.show();
     } else if (view.getId() == R.id.iv_live_close) {       //关闭
       showCloseDialog();
     }
   }
 
   @Override
-  protected void initData() {
+  protected void initListeners() {
   }
 
   MaterialDialog forbidDialog;
@@ -477,26 +477,26 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
   }
 
   @Override
-  protected void initView() {
+  protected void initView2() {
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // 防止屏幕休眠
-    liveId = getBundle().getString("liveId");
-    user = UserManager.getUser();
+    liveId = getIntentBundle().getString("liveId");
+    user = UserCache.getUser();
 
-    mImmersionBar.hideBar(BarHide.FLAG_SHOW_BAR);
-    mImmersionBar.v();
-    mImmersionBar.m();
+    immersionBar.hideBar(BarHide.FLAG_SHOW_BAR);
+    immersionBar.transparentBar();
+    immersionBar.init();
     chatHelper = new ChatHelper<>();
-    chatHelper.attach(mContext, recyclerView);
-    chatAdapter = new SimpleChatAdapter(mContext, null);
+    chatHelper.attach(context, recyclerView);
+    chatAdapter = new SimpleChatAdapter(context, null);
     chatHelper.setAdapter(chatAdapter);
     chatHelper.setMaxCount(50);
     chatHelper.init();
     // The outcome arrives in onPermissionGranted or onPermissionDenied.
-    checkPermissions(permissions, PERMISSION_REQUEST_CODE);
+    checkAndRequestPermissions(permissions, PERMISSION_REQUEST_CODE);
 
     tvLiveNick.setText(user.nickName == null ? "" : user.nickName.toString());
     tvLiveAddr.setText(ShopInfoHolder.get().getName());
-    RequestOptions options = new RequestOptions().e().X(R.mipmap.ic_launcher);
+    RequestOptions options = new RequestOptions().circleCrop().placeholder(R.mipmap.ic_launcher);
     Glide.with(this).load(user.headUrl).apply(options).into(tvLiveHead);
   }
 
@@ -558,10 +558,10 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
       LiveGoodeEditReq liveGoodeEditReq = new LiveGoodeEditReq();
       liveGoodeEditReq.setLiveId(Long.parseLong(liveId));
       liveGoodeEditReq.setLiveProducts(liveProductsBeans);
-      ServiceFactory.create(SupService.class)
+      ServiceRegistry.getService(SupService.class)
               .liveproductsnapshot(liveGoodeEditReq)
-              .f(f.a.n.b.a_2.a()).k(a_2.b())
-              .a(new ApiObserver<BaseModel<Object>>(mContext, mLoadingDialog) {
+              .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+              .subscribe(new ResultObserver<BaseModel<Object>>(context, progressDialog) {
                 @Override
                 public void onSuccess(BaseModel<Object> root) {
                   // The local list is replaced only after the server accepts the snapshot, so it
@@ -650,10 +650,10 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
         showForbidDialog("因网络等原因直播已停止");
         break;
       case 3004:
-        ToastUtils.show(this, "推流地址有问题");
+        ToastUtils.showToast(this, "推流地址有问题");
         break;
       case 1101:          //网络环境不佳
-        ToastUtils.show(this, "您当前的网络环境不佳，请尽快更换网络保证正常直播");
+        ToastUtils.showToast(this, "您当前的网络环境不佳，请尽快更换网络保证正常直播");
         break;
       default:
         break;
@@ -666,20 +666,20 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
    */
   private void showForbidDialog(String message) {
     stopPreview();
-    MaterialDialog.Builder builder = new MaterialDialog.Builder(mContext);
-    builder.y(getResources().getString(R.string.common_tip));
-    builder.g(message);
-    builder.u("关闭");
-    builder.q(new MaterialDialog.SingleButtonCallback() {
+    MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+    builder.title(getResources().getString(R.string.common_tip));
+    builder.content(message);
+    builder.positiveText("关闭");
+    builder.onPositive(new MaterialDialog.SingleButtonCallback() {
       @Override
       public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         stopLive();
       }
     });
-    builder.r(Color.parseColor("#FF4E50"));
-    builder.e(false);
-    forbidDialog = builder.d();
-    if (((Activity) mContext).hasWindowFocus()) forbidDialog.show();
+    builder.positiveColor(Color.parseColor("#FF4E50"));
+    builder.cancelable(false);
+    forbidDialog = builder.build();
+    if (((Activity) context).hasWindowFocus()) forbidDialog.show();
   }
 
   /**
@@ -694,10 +694,10 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
     if (forbidDialog != null && forbidDialog.isShowing()) forbidDialog.dismiss();
     Map<String, Object> params = new HashMap<>();
     params.put("liveId", liveId);
-    ServiceFactory.create(SupService.class)
+    ServiceRegistry.getService(SupService.class)
             .turnOffLive(params)
-            .f(f.a.n.b.a_2.a()).k(a_2.b())
-            .a(new ApiObserver<BaseModel<LiveEndRes>>(mContext, mLoadingDialog) {
+            .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+            .subscribe(new ResultObserver<BaseModel<LiveEndRes>>(context, progressDialog) {
               @Override
               public void onSuccess(BaseModel<LiveEndRes> root) {
                 fetchLiveEnd();
@@ -761,9 +761,9 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
    */
   private BottomShareDialog getShareDialog() {
     if (shareDialog == null) {
-      shareDialog = new BottomShareDialog(mContext);
-      BottomShareDialog.title = liveRoomMsg.getRoomTitle();
-      BottomShareDialog.coverUrl = liveRoomMsg.getLiveCover();
+      shareDialog = new BottomShareDialog(context);
+      BottomShareDialog.shareTitle = liveRoomMsg.getRoomTitle();
+      BottomShareDialog.shareImageUrl = liveRoomMsg.getLiveCover();
     }
     return shareDialog;
   }
@@ -772,8 +772,8 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
    * 构造一个view并绘制到截屏图片上，然后返回该截屏图片。
    */
   private Bitmap createSharePoster() {
-    mLoadingDialog.show();
-    View view = LayoutInflater.from(mContext).inflate(R.layout.pop_share_push, null);
+    progressDialog.show();
+    View view = LayoutInflater.from(context).inflate(R.layout.pop_share_push, null);
     TextView tvAddr = (TextView) view.findViewById(R.id.tv_poster_addr);
     tvAddr.setText(liveRoomMsg.getRegionName());
     TextView tvDetail = (TextView) view.findViewById(R.id.tv_poster_detail);
@@ -811,7 +811,7 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
     canvas.drawColor(Color.TRANSPARENT);
     view.layout(0, 0, width, height);
     view.draw(canvas);
-    mLoadingDialog.dismiss();
+    progressDialog.dismiss();
     return screenshot;
   }
 
@@ -871,13 +871,13 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
       return;
     final Map<String, Object> param = new HashMap<>();
     param.put("roomNum", roomNum);
-    ServiceFactory.create(SupService.class)
+    ServiceRegistry.getService(SupService.class)
             .getOnlineMemberNum(param)
-            .f(f.a.n.b.a_2.a()).k(a_2.b())
-            .a(new BaseObserver<BaseModel<Integer>>(null) {
+            .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+            .subscribe(new ResultObserver<BaseModel<Integer>>(null, null) {
 
               @Override
-              public void onFailure(Throwable e) {
+              public void handleError(Throwable e) {
               }
 
               @Override
@@ -899,7 +899,7 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
     new Thread() {
       @Override
       public void run() {
-        RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(mContext)
+        RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(context)
                 .asBitmap();
         bitmapRequestBuilder.load(liveRoomMsg.getLiveCover());
         Future<Bitmap> future = bitmapRequestBuilder.submit();
@@ -924,10 +924,10 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
    * preload.
    */
   public void loadAvatar(ImageView imageView) {
-    RequestBuilder<Drawable> requestBuilder = Glide.with(mContext)
+    RequestBuilder<Drawable> requestBuilder = Glide.with(context)
             .load(liveRoomMsg.getSupplierHeadUrl())
-            .apply(new RequestOptions().e().X(R.mipmap.ic_launcher));
-    requestBuilder.A0(new RequestListener<Drawable>() {
+            .apply(new RequestOptions().circleCrop().placeholder(R.mipmap.ic_launcher));
+    requestBuilder.listener(new RequestListener<Drawable>() {
       @Override
       public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         avatarDrawable = resource;
@@ -948,8 +948,8 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
   @Override
   public void onPermissionDenied(int requestCode) {
     super.onPermissionDenied(requestCode);
-    ToastUtils.show(mContext, "手机权限不足，无法打开直播!");
-    closePage();
+    ToastUtils.showToast(context, "手机权限不足，无法打开直播!");
+    finish();
   }
 
   @Override
@@ -989,11 +989,11 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
       }
     });
     liveRoomId = liveId;
-    ServiceFactory.create(SupService.class)
+    ServiceRegistry.getService(SupService.class)
             .liveroomMsg(liveRoomId)
-            .f(f.a.n.b.a_2.a())
-            .k(a_2.b())
-            .a(new ApiObserver<BaseModel<LiveRoomMsg>>(mContext, mLoadingDialog) {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(new ResultObserver<BaseModel<LiveRoomMsg>>(context, progressDialog) {
               @Override
               public void onSuccess(BaseModel<LiveRoomMsg> root) {
                 liveRoomMsg = root.data;
@@ -1003,10 +1003,10 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
                 if (productList.size() <= 0) {
                   Map<String, Object> params = new HashMap<>();
                   params.put("liveId", liveRoomId);
-                  ServiceFactory.create(SupService.class)
+                  ServiceRegistry.getService(SupService.class)
                           .liveproductsnapshotGetAll(params)
-                          .f(f.a.n.b.a_2.a()).k(a_2.b())
-                          .a(new ApiObserver<BaseModel<List<ProductListRes>>>(PushActivity.this.mContext, PushActivity.this.mLoadingDialog) {
+                          .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                          .subscribe(new ResultObserver<BaseModel<List<ProductListRes>>>(PushActivity.this.context, PushActivity.this.progressDialog) {
                             @Override
                             public void onSuccess(BaseModel<List<ProductListRes>> root) {
                               if (root.data != null) {
@@ -1073,7 +1073,7 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
     pushConfig.setWatermark(bmp, 0.1f, 0.1f, 0.1f);
 
     pusher.setConfig(pushConfig);
-    TXLiveBase.getInstance().getLicenceInfo(mContext);
+    TXLiveBase.getInstance().getLicenceInfo(context);
 
     int result = pusher.startPusher(pushUrl.trim());
     // The toasts tie -5 to a license check failure, -1 to a start failure and 0 to a successful
@@ -1144,7 +1144,7 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
    * carried over so the pushed product stays highlighted; -1 means none.
    */
   public void showGoodsPopup() {
-    View contentView = LayoutInflater.from(mContext).inflate(R.layout.pop_livegoods, null);
+    View contentView = LayoutInflater.from(context).inflate(R.layout.pop_livegoods, null);
     int screenWidth = ViewGroup.LayoutParams.MATCH_PARENT;
     int screeHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
     int mMeasuredWidth = screenWidth;
@@ -1206,11 +1206,11 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
           Map<String, Object> hashMap = new HashMap<>();
           hashMap.put("liveId", liveRoomId);
           hashMap.put("productId", res.getProductId());
-          ServiceFactory.create(SupService.class)
+          ServiceRegistry.getService(SupService.class)
                   .liveproductsnapshotChangeStatus(hashMap)
-                  .f(f.a.n.b.a_2.a())
-                  .k(a_2.b())
-                  .a(new ApiObserver<BaseModel<Object>>(PushActivity.this.mContext, PushActivity.this.mLoadingDialog) {
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribeOn(Schedulers.io())
+                  .subscribe(new ResultObserver<BaseModel<Object>>(PushActivity.this.context, PushActivity.this.progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<Object> root) {
                       LineMessage lineMessage = new LineMessage("1", user.uid, user.nickName == null ? "" : user.nickName.toString(),
@@ -1229,11 +1229,11 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
                           tvLiveGoods.setText(productList.get(position).getName());
                           tvLiveGoodsprice.setText("¥" + productList.get(position).getMinPrice());
                           // 6 dp is converted to pixels, for example 18 px at density 3.
-                          CornerTransform transformation = new CornerTransform(mContext, DensityUtils.dp2px(mContext, 6.0F));
-                          transformation.setCorners(true, true, false, false);
+                          CornerRadiusTransformation transformation = new CornerRadiusTransformation(context, DensityUtils.dp2px(context, 6.0F));
+                          transformation.setSquareCorners(true, true, false, false);
                           RequestOptions options = new RequestOptions()
-                                  .g0(transformation);
-                          Glide.with(mContext)
+                                  .transform(transformation);
+                          Glide.with(context)
                                   .load(productList.get(position).getSharePoster())
                                   .apply(options)
                                   .into(ivLiveGoods);
@@ -1259,9 +1259,9 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
    */
   public void showCloseDialog() {
     MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-    builder.j(R.layout.pop_closelive, false);
-    closeDialog = builder.d();
-    View rootView = closeDialog.i();
+    builder.customView(R.layout.pop_closelive, false);
+    closeDialog = builder.build();
+    View rootView = closeDialog.getCustomView();
     rootView.findViewById(R.id.tv_closelive_cancle).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -1272,7 +1272,7 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
       @Override
       public void onClick(View v) {
         if (liveRoomId.isEmpty()) {
-          closePage();
+          finish();
           return;
         }
         closeDialog.dismiss();
@@ -1287,11 +1287,11 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
    * online figure is the last known onlineCount. The end screen opens only when data came back.
    */
   public void fetchLiveEnd() {
-    ServiceFactory.create(SupService.class)
+    ServiceRegistry.getService(SupService.class)
             .liveroomMsg(liveId)
-            .f(f.a.n.b.a_2.a())
-            .k(a_2.b())
-            .a(new ApiObserver<BaseModel<LiveRoomMsg>>(mContext, mLoadingDialog) {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(new ResultObserver<BaseModel<LiveRoomMsg>>(context, progressDialog) {
               @Override
               public void onSuccess(BaseModel<LiveRoomMsg> root) {
                 LiveRoomMsg bean = root.data;
@@ -1299,13 +1299,13 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
                   liveRoomMsg = bean;
                   LiveRoomPageRes.ListBean liveRewardTaskItemRes = new LiveRoomPageRes.ListBean();
                   liveRewardTaskItemRes.setStartTime(liveRoomMsg.getStartTime());
-                  liveRewardTaskItemRes.setEndTime(DateUtils.format(new Date(System.currentTimeMillis()), "yyyy-MM-dd HH:mm:ss"));
+                  liveRewardTaskItemRes.setEndTime(DateUtils.formatDate(new Date(System.currentTimeMillis()), "yyyy-MM-dd HH:mm:ss"));
                   liveRewardTaskItemRes.setMostOnlineNum(onlineCount);
                   liveRewardTaskItemRes.setOrderNum(liveRoomMsg.getOrderNum());
                   liveRewardTaskItemRes.setOrderAmount(liveRoomMsg.getOrderAmount());
                   Bundle bundle = new Bundle();
                   bundle.putSerializable("liveData", liveRewardTaskItemRes);
-                  openActivity(LiveEndActivity.class, bundle);
+                  openActivityWithBundle(LiveEndActivity.class, bundle);
                 }
               }
             });

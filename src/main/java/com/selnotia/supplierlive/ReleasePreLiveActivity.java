@@ -38,23 +38,23 @@ import com.selnotia.supplierlive.models.FileRes;
 import com.selnotia.supplierlive.models.LiveRoomReq;
 import com.selnotia.supplierlive.models.LiveRoomRes;
 import com.selnotia.supplierlive.models.ProductListRes;
-import com.selnotia.supplierlive.util.KeyboardHelper;
-import com.selnotia.supplierlive.util.ShopInfoHolder;
+import app.core.util.KeyboardUtils;
+import com.selnotia.supplierlive.utils.ShopInfoHolder;
 
-import e.c.a.g.b_2;
-import e.c.a.i.g_2;
-import e.d.a.c_2;
-import e.d.a.o.h_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
-import lib.core.base.rx.BaseObserver;
-import lib.core.base.user.UserHolder;
-import lib.core.net.api.ApiClient;
-import lib.core.picture.engine.PictureImageEngine;
-import lib.core.util.ClickUtils;
-import lib.core.util.DateUtils;
-import lib.core.util.DensityUtils;
-import lib.core.util.FileUtils;
-import lib.core.util.ToastUtils;
+import app.api.ServiceRegistry;
+import app.net.base.ResultObserver;
+import app.util.UserCache;
+import app.picture.select.engine.GlideEngine;
+import app.util2.ClickUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
+import app.util2.FileUtils;
+import app.util2.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,8 +62,11 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import l.b0;
-import l.w;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Form for publishing a live preview. Submitting needs a start time, a non-blank title and an
@@ -146,10 +149,10 @@ public class ReleasePreLiveActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
-        setTitleText("直播预告");
-        tvBack.setText("取消");
-        tvBack.setCompoundDrawables(null, null, null, null);
+    protected void initView2() {
+        setTitleBar("直播预告");
+        tvLeft.setText("取消");
+        tvLeft.setCompoundDrawables(null, null, null, null);
         rlSupliveTime.setVisibility(View.VISIBLE);
 
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
@@ -160,36 +163,36 @@ public class ReleasePreLiveActivity extends BaseActivity {
         Calendar endDate = Calendar.getInstance();
         endDate.set(2069, 12, 31);
 
-        b_2 builder = new b_2(this, new g_2() {
+        TimePickerBuilder builder = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The picker's start bound is fixed when the view is built, so re-check against
                 // the current clock. For example, at 10:00 a pick of 10:29 is rejected and 10:30
                 // is accepted.
                 if (date.getTime() < System.currentTimeMillis() + 30 * 60 * 1000) {
-                    ToastUtils.show(context, "所选时间已过，请重新选择");
+                    ToastUtils.showToast(context, "所选时间已过，请重新选择");
                 } else {
                     liveStartTime = date;
                     // The display drops seconds. The request at submit formats the same Date with
                     // seconds.
-                    String time = DateUtils.format(date, "yyyy-MM-dd HH:mm");
+                    String time = DateUtils.formatDate(date, "yyyy-MM-dd HH:mm");
                     tvSupliveTime.setText(time);
                     refreshSubmitButton();
                 }
             }
         });
-        builder.s(new boolean[]{true, true, true, true, true, false});
-        builder.l(selectedDate, endDate);
-        builder.g("取消");
-        builder.n("确定");
-        builder.f(Color.parseColor("#333333"));
-        builder.m(Color.parseColor("#333333"));
-        pickerView = builder.a();
+        builder.setType(new boolean[]{true, true, true, true, true, false});
+        builder.setRangDate(selectedDate, endDate);
+        builder.setCancelText("取消");
+        builder.setSubmitText("确定");
+        builder.setCancelColor(Color.parseColor("#333333"));
+        builder.setSubmitColor(Color.parseColor("#333333"));
+        pickerView = builder.build();
     }
 
     @Override
-    protected void initData() {
-        user = UserHolder.getUser();
+    protected void initListeners() {
+        user = UserCache.getUser();
         // All three conditions start empty, so this leaves the button disabled until the user
         // fills them in.
         refreshSubmitButton();
@@ -273,10 +276,10 @@ public class ReleasePreLiveActivity extends BaseActivity {
         ((TextView) popView.findViewById(R.id.tv_poster_detail)).setText(etSupliveTitle.getText().toString());
         ((TextView) popView.findViewById(R.id.tv_poster_name)).setText(user.nickName.toString());
         ImageView iv_poster = (ImageView) popView.findViewById(R.id.iv_poster);
-        c_2.w(this).t(coverUrl).a(h_2.n0(new RoundedCorners(DensityUtils.dp2px(this, 6.0F)))).y0(iv_poster);
+        Glide.with(this).load(coverUrl).apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(this, 6.0F)))).into(iv_poster);
         ImageView civ_poster = (ImageView) popView.findViewById(R.id.civ_poster);
-        h_2 option = new h_2().e();
-        c_2.w(this).t(user.headUrl).a(option).y0(civ_poster);
+        RequestOptions option = new RequestOptions().circleCrop();
+        Glide.with(this).load(user.headUrl).apply(option).into(civ_poster);
     }
 
     @Override
@@ -288,20 +291,20 @@ public class ReleasePreLiveActivity extends BaseActivity {
             List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
             if (images.size() > 0) {
                 // Cropping is enabled, so use the cropped file when there is one.
-                File file = FileUtils.getFile(images.get(0).isCut() ? images.get(0).getCutPath() : images.get(0).getPath());
+                File file = FileUtils.createFile(images.get(0).isCut() ? images.get(0).getCutPath() : images.get(0).getPath());
                 // The image is sent as a multipart field named "file".
-                w.b_2 part = w.b_2.c("file", file.getName(), b0.create(w.f, file));
-                ApiClient.create(SupService.class)
+                MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MultipartBody.FORM, file));
+                ServiceRegistry.getService(SupService.class)
                         .upload(part)
-                        .f(f.a.n.b.a_2.a())
-                        .k(f.a.t.a_2.b())
-                        .a(new BaseObserver<BaseModel<FileRes>>(context, disposables) {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new ResultObserver<BaseModel<FileRes>>(context, null) {
                             @Override
                             public void onSuccess(BaseModel<FileRes> baseModel) {
                                 // Only the server URL is stored. The cover view shows the local
                                 // file.
                                 coverUrl = baseModel.data.getSrc();
-                                c_2.u(ReleasePreLiveActivity.this.context).r(file).y0(ivSupliveCover);
+                                Glide.with(ReleasePreLiveActivity.this.context).load(file).into(ivSupliveCover);
                                 refreshSubmitButton();
                             }
                         });
@@ -322,21 +325,21 @@ public class ReleasePreLiveActivity extends BaseActivity {
 
     @OnClick({R2.id.tv_suplive_time, R2.id.iv_suplive_cover, R2.id.tv_suplive_preshare, R2.id.tv_suplive_add, R2.id.tv_suplive_btn})
     public void onViewClicked(View view) {
-        KeyboardHelper.hideKeyboard(this);
+        KeyboardUtils.hideSoftInput(this, getCurrentFocus());
         // The keyboard is hidden even for clicks throttled here.
         if (ClickUtils.isFastClick()) return;
         if (view.getId() == R.id.tv_suplive_time) {//设置时间
             // Drop focus from the title so the keyboard does not return over the picker.
             if (etSupliveTitle.isFocusable()) etSupliveTitle.clearFocus();
-            pickerView.u();
+            pickerView.show();
         } else if (view.getId() == R.id.iv_suplive_cover) {//设置封面
             // The gallery opens from onPermissionsGranted, not here.
-            askPermissions(permissions, coverRequestCode);
+            checkAndRequestPermissions(permissions, coverRequestCode);
         } else if (view.getId() == R.id.tv_suplive_preshare) {//预览
             // Preview requires a title and cover but not a start time.
             if (etSupliveTitle.getText().toString().trim().length() == 0)
-                ToastUtils.show(context, "请输入直播标题");
-            else if (coverUrl.isEmpty()) ToastUtils.show(context, "请选择直播封面");
+                ToastUtils.showToast(context, "请输入直播标题");
+            else if (coverUrl.isEmpty()) ToastUtils.showToast(context, "请选择直播封面");
             else showPosterPopup();
         } else if (view.getId() == R.id.tv_suplive_add) {//选商品
             Bundle bundle = new Bundle();
@@ -349,7 +352,7 @@ public class ReleasePreLiveActivity extends BaseActivity {
             roomReq.setRoomTitle(etSupliveTitle.getText().toString());
             // Reached only when the button is enabled, which requires time text. That text is set
             // together with liveStartTime, so this is non-null here.
-            roomReq.setStartTime(DateUtils.format(liveStartTime, "yyyy-MM-dd HH:mm:ss"));
+            roomReq.setStartTime(DateUtils.formatDate(liveStartTime, "yyyy-MM-dd HH:mm:ss"));
             roomReq.setStatus(0);
             // Copies each item's id into productId, changing the shared list in place before it is
             // sent.
@@ -358,19 +361,19 @@ public class ReleasePreLiveActivity extends BaseActivity {
                 products.get(i).setProductId(item.getId());
             }
             roomReq.setLiveProduct(products);
-            ApiClient.create(SupService.class)
+            ServiceRegistry.getService(SupService.class)
                     .liveroom(roomReq)
-                    .f(f.a.n.b.a_2.a())
-                    .k(f.a.t.a_2.b())
-                    .a(new BaseObserver<BaseModel<LiveRoomRes>>(context, disposables) {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new ResultObserver<BaseModel<LiveRoomRes>>(context, null) {
                         @Override
                         public void onSuccess(BaseModel<LiveRoomRes> baseModel) {
                             Bundle bundle = new Bundle();
                             bundle.putString("liveId", baseModel.data.getLiveId());
                             bundle.putString("type", "release");
-                            ReleasePreLiveActivity.this.openActivity(PreDetailActivity.class, bundle);
+                            ReleasePreLiveActivity.this.openActivityWithBundle(PreDetailActivity.class, bundle);
                             // Close the form so back from the detail page does not return to it.
-                            ReleasePreLiveActivity.this.closePage();
+                            ReleasePreLiveActivity.this.finish();
                         }
                     });
         }
@@ -380,11 +383,11 @@ public class ReleasePreLiveActivity extends BaseActivity {
      * Runs for any granted request code, not only coverRequestCode.
      */
     @Override
-    public void onPermissionsGranted(int requestCode) {
-        super.onPermissionsGranted(requestCode);
+    public void onPermissionGranted(int requestCode) {
+        super.onPermissionGranted(requestCode);
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
-                .loadImageEngine(PictureImageEngine.getInstance())
+                .loadImageEngine(GlideEngine.createGlideEngine())
                 .imageSpanCount(3)
                 .selectionMode(PictureConfig.SINGLE)
                 .previewImage(false)

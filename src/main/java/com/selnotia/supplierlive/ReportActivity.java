@@ -21,13 +21,14 @@ import com.selnotia.supplierlive.apis.SupService;
 import com.selnotia.supplierlive.models.ConfigDTOListRes;
 import com.selnotia.supplierlive.models.SaveMemberReportReq;
 
-import lib.core.base.rx.BaseObserver;
-import lib.core.base.user.UserHolder;
-import lib.core.net.api.ApiClient;
-import lib.core.util.ClickUtils;
-import lib.core.util.ToastUtils;
+import app.api.ServiceRegistry;
+import app.net.base.ResultObserver;
+import app.util.UserCache;
+import app.util2.ClickUtils;
+import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,17 +83,17 @@ public class ReportActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
-        setTitleText("举报");
-        if (getBundle() != null) {
-            reportType = getBundle().getInt("type", reportType);
+    protected void initView2() {
+        setTitleBar("举报");
+        if (getIntentBundle() != null) {
+            reportType = getIntentBundle().getInt("type", reportType);
             // The null checks keep the empty defaults for keys that are absent.
-            if (getBundle().getString("liveId") != null)
-                liveId = getBundle().getString("liveId");
-            if (getBundle().getString("productId") != null)
-                productId = getBundle().getString("productId");
-            if (getBundle().getString("videoUrl") != null) {
-                videoUrl = getBundle().getString("videoUrl");
+            if (getIntentBundle().getString("liveId") != null)
+                liveId = getIntentBundle().getString("liveId");
+            if (getIntentBundle().getString("productId") != null)
+                productId = getIntentBundle().getString("productId");
+            if (getIntentBundle().getString("videoUrl") != null) {
+                videoUrl = getIntentBundle().getString("videoUrl");
             }
         }
         // Report types are laid out two per row.
@@ -114,14 +115,14 @@ public class ReportActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initListeners() {
         // Report types are loaded by the config key "reportType". The list stays empty until the
         // reply arrives.
-        ApiClient.create(SupService.class)
+        ServiceRegistry.getService(SupService.class)
                 .configDTOList("reportType")
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new BaseObserver<BaseModel<List<ConfigDTOListRes>>>(context, disposables) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ConfigDTOListRes>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ConfigDTOListRes>> baseModel) {
                         reportAdapter.setNewData(baseModel.data);
@@ -134,10 +135,10 @@ public class ReportActivity extends BaseActivity {
         if (ClickUtils.isFastClick()) return;
         // A negative position means no type chosen yet.
         if (reportAdapter.getSelectedPosition() < 0) {
-            ToastUtils.show(context, "请选择举报类型");
+            ToastUtils.showToast(context, "请选择举报类型");
             return;
         }
-        User user = UserHolder.getUser();
+        User user = UserCache.getUser();
         SaveMemberReportReq reqBean = new SaveMemberReportReq();
         // Filled with the signed-in user's uid.
         reqBean.setBeReportId(user.uid);
@@ -149,17 +150,17 @@ public class ReportActivity extends BaseActivity {
         reqBean.setType(reportType);
         // The position indexes the adapter's current data. The id is sent as a string.
         reqBean.setReportTypeSysConfigId("" + reportAdapter.getData().get(reportAdapter.getSelectedPosition()).getId());
-        ApiClient.create(SupService.class)
+        ServiceRegistry.getService(SupService.class)
                 .saveMemberReport(reqBean)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new BaseObserver<BaseModel<Object>>(context, disposables) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<Object>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<Object> baseModel) {
                         // The page closes on success only. On failure the form stays for another
                         // try.
-                        ReportActivity.this.closePage();
-                        ToastUtils.show(ReportActivity.this.context, "举报成功，我们会尽快受理");
+                        ReportActivity.this.finish();
+                        ToastUtils.showToast(ReportActivity.this.context, "举报成功，我们会尽快受理");
                     }
                 });
     }

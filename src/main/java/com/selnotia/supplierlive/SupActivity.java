@@ -24,11 +24,17 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.load.resource.bitmap.u;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.yalantis.ucrop.util.ScreenUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import app.util2.ScreenUtils;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -41,12 +47,13 @@ import com.selnotia.supplierlive.apis.SupService;
 import com.selnotia.supplierlive.models.AdverListRes;
 import com.selnotia.supplierlive.models.FindPageRes;
 
-import f.a.t.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import lib.core.base.rx.ApiObserver;
-import lib.core.base.user.UserManager;
-import lib.core.network.api.ServiceFactory;
-import lib.core.util.ClickUtils;
+import app.api.ServiceRegistry;
+import app.net.base.ResultObserver;
+import app.util.UserCache;
+import app.util2.ClickUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -121,11 +128,11 @@ public class SupActivity extends BaseActivity {
    * The other slides load their image URL.
    */
   private void loadAdvertisements(){
-    ServiceFactory.create(SupService.class)
+    ServiceRegistry.getService(SupService.class)
             .advertisementList(4)
-            .f(f.a.n.b.a_2.a())
-            .k(a_2.b())
-            .a(new ApiObserver<BaseModel<List<AdverListRes>>>(context, null) {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(new ResultObserver<BaseModel<List<AdverListRes>>>(context, null) {
               @Override
               public void onSuccess(BaseModel<List<AdverListRes>> bannerRes) {
 
@@ -136,10 +143,10 @@ public class SupActivity extends BaseActivity {
                     if (position==0){
                       holder.imageView.setImageResource(R.drawable.banner_img);
                     }else {
-                      e.d.a.c_2.v(holder.itemView)
-                              .t(data.getImgUrl())
-                              .a(e.d.a.o.h_2.n0(new u(30)))
-                              .y0(holder.imageView);
+                      Glide.with(holder.itemView)
+                              .load(data.getImgUrl())
+                              .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
+                              .into(holder.imageView);
                     }
 
                   }
@@ -184,14 +191,14 @@ public class SupActivity extends BaseActivity {
     tabTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD)); // 设置文字加粗
     tabTextView.setTextColor(getResources().getColor(com.selnotia.shop.R.color.colorBlack3)); // 设置文字颜色
 
-    supTab.H(getResources().getColor(com.selnotia.shop.R.color.colorBlack3),
+    supTab.setTabTextColors(getResources().getColor(com.selnotia.shop.R.color.colorBlack3),
             getResources().getColor(com.selnotia.shop.R.color.colorBlack3));
 
     // Tabs are added 300 ms later on this thread's looper, so the rest of initView runs before any
     // tab exists.
     new Handler().postDelayed(()->{
       for (int i = 0; i < tabTitles.length; i++) {
-        supTab.c(supTab.w().o(tabTitles[i]));
+        supTab.addTab(supTab.newTab().setText(tabTitles[i]));
       }
     },300);
   }
@@ -206,17 +213,17 @@ public class SupActivity extends BaseActivity {
   }
 
   @Override
-  protected void initView() {
+  protected void initView2() {
 
-    e.a.a.a.d.a_2.c().e(this);
+    ARouter.getInstance().inject(this);
 
-    setTitleText("发现");
+    setTitleBar("发现");
 
     adjustBannerHeight();
 
     setupTabs();
 
-    user = UserManager.getUser();
+    user = UserCache.getUser();
     // The live button is shown only to users with a role. UserManager.getUser() must not return
     // null here.
     if (user.role!=null) {
@@ -236,26 +243,26 @@ public class SupActivity extends BaseActivity {
     supRecycle.setAdapter(adapter);
 
 
-    refresh.L(new com.scwang.smartrefresh.layout.i.d_2() {
+    refresh.setOnRefreshListener(new OnRefreshListener() {
       @Override
-      public void d(@NonNull com.scwang.smartrefresh.layout.e.j_2 refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts at page 1, and the list is replaced when that page arrives.
         currentPage = 1;
-        loadData();
+        initListeners();
       }
     });
 
 
-    refresh.K(new com.scwang.smartrefresh.layout.i.b_2() {
+    refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
-      public void b(@NonNull com.scwang.smartrefresh.layout.e.j_2 refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // currentPage already points at the next page. After pages 1–3 of 3 it is 4, so load-more
         // stops here.
         if (currentPage > totalPages) {
-          refresh.b();
+          refresh.finishLoadMoreWithNoMoreData();
           return;
         }
-        loadData();
+        initListeners();
 
       }
     });
@@ -275,19 +282,19 @@ public class SupActivity extends BaseActivity {
           if (SupActivity.this.adapter.getItem(position).getType()==1){
             Bundle bundle = new Bundle();
             bundle.putSerializable("listBean", (Serializable) SupActivity.this.adapter.getData().get(position));
-            openActivity(VideoActivity.class,bundle);
+            openActivityWithBundle(VideoActivity.class,bundle);
           }else if (SupActivity.this.adapter.getItem(position).getType()==2){
             switch (SupActivity.this.adapter.getItem(position).getStatus()){
               case 0:
                 Bundle bundle = new Bundle();
                 bundle.putString("liveId", "" + SupActivity.this.adapter.getData().get(position).getId());
-                openActivity(PreLiveActivity.class,bundle);
+                openActivityWithBundle(PreLiveActivity.class,bundle);
                 break;
               // This case falls through to default, which only breaks.
               case 1:
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("liveId", "" + SupActivity.this.adapter.getData().get(position).getId());
-                openActivity(PullActivity.class,bundle1);
+                openActivityWithBundle(PullActivity.class,bundle1);
               default:
                 break;
             }
@@ -298,17 +305,17 @@ public class SupActivity extends BaseActivity {
     });
 
 
-    supTab.b(new TabLayout.OnTabSelectedListener() {
+    supTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
       @Override
-      public void a(TabLayout.Tab tab) {
+      public void onTabReselected(TabLayout.Tab tab) {
 
       }
 
       @Override
-      public void b(TabLayout.Tab tab) {
-        tabTextView.setText(tab.f());
-        tab.l(tabTextView);
-        tabType = tab.e();
+      public void onTabSelected(TabLayout.Tab tab) {
+        tabTextView.setText(tab.getText());
+        tab.setCustomView(tabTextView);
+        tabType = tab.getPosition();
 
         // tabChanged compares against the index from the last load, before the 1 → 2 remap below.
         // onError relies on it.
@@ -325,12 +332,12 @@ public class SupActivity extends BaseActivity {
         }
         // Switching tabs restarts paging at page 1.
         currentPage = 1;
-        loadData();
+        initListeners();
       }
 
       @Override
-      public void c(TabLayout.Tab tab) {
-        tab.l(null);
+      public void onTabUnselected(TabLayout.Tab tab) {
+        tab.setCustomView(null);
       }
     });
 
@@ -338,7 +345,7 @@ public class SupActivity extends BaseActivity {
 
 
   @Override
-  protected void loadData() {
+  protected void initListeners() {
 
     // The ad request is retried on every load until the banner has an adapter.
     if (supBanner.getAdapter() ==null){
@@ -357,15 +364,15 @@ public class SupActivity extends BaseActivity {
     map.put("userRegionId",userRegionId);
 
 
-    ServiceFactory.create(SupService.class)
+    ServiceRegistry.getService(SupService.class)
             .findPage(map)
-            .f(f.a.n.b.a_2.a())
-            .k(a_2.b())
-            .a(new ApiObserver<BaseModel<FindPageRes>>(context,showLoading) {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(new ResultObserver<BaseModel<FindPageRes>>(context,progressDialog) {
               @Override
               public void onSuccess(BaseModel<FindPageRes> model) {
-                refresh.z();
-                refresh.v();
+                refresh.finishRefresh();
+                refresh.finishLoadMore();
                 // A null payload is treated as an empty page, so list updates and paging still
                 // run.
                 if (model.data==null) {
@@ -392,8 +399,8 @@ public class SupActivity extends BaseActivity {
               @Override
               public void onError(Throwable e) {
                 super.onError(e);
-                refresh.B(false);
-                refresh.y(false);
+                refresh.finishRefresh(false);
+                refresh.finishLoadMore(false);
                 // If the first page fails after a tab switch, the previous tab's rows are cleared
                 // so they don't appear under the new tab.
                 if (currentPage==1&&tabChanged) {

@@ -8,10 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.selnotia.supplierlive.models.FindPageRes;
-import com.selnotia.supplierlive.utils.CornerTransform;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.selnotia.vip.transform.CornerRadiusTransformation;
 
-import lib.shared.util.DateUtils;
-import lib.shared.util.DensityUtils;
+import app.util2.DateUtils;
+import app.util2.DensityUtils;
 
 import java.util.List;
 
@@ -30,12 +32,12 @@ public class SupAdapter extends AutoQuickAdapter<FindPageRes.ListBean, BaseViewH
 
         // The 10dp radius is converted to pixels for this device, so the rounding looks the same
         // at every density.
-        CornerTransform transformation = new CornerTransform(mContext, DensityUtils.dp2px(mContext, 10.0F));
+        CornerRadiusTransformation transformation = new CornerRadiusTransformation(mContext, DensityUtils.dp2px(mContext, 10.0F));
         //圆角半径
         //设置部分圆角
 
-        transformation.setCorners(true, true, false, false);
-        e.d.a.o.h_2 options = new e.d.a.o.h_2().g0(transformation);
+        transformation.setSquareCorners(true, true, false, false);
+        RequestOptions options = new RequestOptions().transform(transformation);
         // Only types 1 and 2 bind a title and a cover. Type 0 and unknown types keep whatever this
         // recycled holder showed before.
         switch (item.getType()) {
@@ -49,22 +51,22 @@ public class SupAdapter extends AutoQuickAdapter<FindPageRes.ListBean, BaseViewH
                 // reverse.
                 helper.setVisible(IdRes.sup_status_iv, true).setVisible(IdRes.sup_status_ll, false);
 
-                e.d.a.c_2
-                        .u(mContext)
-                        .t(item.getProductPictureUrl())
-                        .a(options)
-                        .y0(iv);
+                Glide
+                        .with(mContext)
+                        .load(item.getProductPictureUrl())
+                        .apply(options)
+                        .into(iv);
                 break;
             case 2:
                 helper.setText(IdRes.sup_item_tv, item.getRoomTitle());
 
                 helper.setVisible(IdRes.sup_status_iv, false).setVisible(IdRes.sup_status_ll, true);
 
-                e.d.a.c_2
-                        .u(mContext)
-                        .t(item.getLiveCover())
-                        .a(options)
-                        .y0(iv);
+                Glide
+                        .with(mContext)
+                        .load(item.getLiveCover())
+                        .apply(options)
+                        .into(iv);
 
                 // Status 0 is not started yet, 1 is live now and 2 is ended. Other values leave
                 // the row as the recycled holder had it.
@@ -108,10 +110,10 @@ public class SupAdapter extends AutoQuickAdapter<FindPageRes.ListBean, BaseViewH
         // The avatar uses its own options, not the rounded-corner transformation used for the
         // cover.
         ImageView civ = helper.getView(IdRes.sup_item_civ);
-        e.d.a.c_2
-                .u(mContext)
-                .t(item.getSupplierHeadUrl())
-                .a(new e.d.a.o.h_2().e())
-                .y0(civ);
+        Glide
+                .with(mContext)
+                .load(item.getSupplierHeadUrl())
+                .apply(new RequestOptions().circleCrop())
+                .into(civ);
     }
 }

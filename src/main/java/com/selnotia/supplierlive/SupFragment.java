@@ -20,11 +20,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.load.resource.bitmap.u;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.yalantis.ucrop.util.ScreenUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import app.util2.ScreenUtils;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -37,11 +42,13 @@ import com.selnotia.supplierlive.apis.SupService;
 import com.selnotia.supplierlive.models.AdverListRes;
 import com.selnotia.supplierlive.models.FindPageRes;
 
-import lib.shared.base.observer.ApiObserver;
-import lib.shared.base.user.UserManager;
-import lib.shared.net.client.ServiceFactory;
-import lib.shared.util.ClickUtils;
-import lib.shared.util.StatusBarUtils;
+import app.api.ServiceRegistry;
+import app.net.base.ResultObserver;
+import app.util.UserCache;
+import app.util2.ClickUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -93,12 +100,12 @@ public class SupFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        setPageTitle("发现");
+        setTitleBar("发现");
 
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) clSup.getLayoutParams();
         // Pushes the content below the status bar. This cast needs clSup's parent to be a
         // FrameLayout, or it throws ClassCastException.
-        layoutParams.topMargin = StatusBarUtils.getStatusBarHeight(context);
+        layoutParams.topMargin = ScreenUtils.getStatusBarHeight(context);
         clSup.setLayoutParams(layoutParams);
 
         ViewGroup.LayoutParams banner_param = supBanner.getLayoutParams();
@@ -108,7 +115,7 @@ public class SupFragment extends BaseFragment {
         banner_param.height = bannerHeight;
         supBanner.setLayoutParams(banner_param);
 
-        user = UserManager.getUser();
+        user = UserCache.getUser();
 
         // A missing region is sent to the server as 0.
         if (user.regionId == null) {
@@ -126,9 +133,9 @@ public class SupFragment extends BaseFragment {
         supRecycle.setAdapter(adapter);
 
 
-        refresh.L(new com.scwang.smartrefresh.layout.i.d_2() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void d(@NonNull com.scwang.smartrefresh.layout.e.j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // This listener always restarts from page 1, so the next success replaces the list
                 // instead of appending to it.
                 pageNum = 1;
@@ -136,13 +143,13 @@ public class SupFragment extends BaseFragment {
             }
         });
 
-        refresh.K(new com.scwang.smartrefresh.layout.i.b_2() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.e.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNum already points at the next page to fetch, so once it passes pageCount
                 // nothing more is requested.
                 if (pageNum > pageCount) {
-                    refresh.b();
+                    refresh.finishLoadMoreWithNoMoreData();
                 } else {
                     initData();
                 }
@@ -165,34 +172,34 @@ public class SupFragment extends BaseFragment {
                 if (type == 1) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("listBean", (Serializable) SupFragment.this.adapter.getData().get(position));
-                    openActivityWithBundle(VideoActivity.class, bundle);
+                    openActivity(VideoActivity.class, bundle);
                 } else if (type == 2) {
                     int status = SupFragment.this.adapter.getItem(position).getStatus();
                     if (status == 0) {
                         Bundle bundle = new Bundle();
                         bundle.putString("liveId", (SupFragment.this.adapter.getData().get(position)).getId() + "");
-                        openActivityWithBundle(PreLiveActivity.class, bundle);
+                        openActivity(PreLiveActivity.class, bundle);
                     } else if (status == 1) {
                         Bundle bundle = new Bundle();
                         bundle.putString("liveId", (SupFragment.this.adapter.getData().get(position)).getId() + "");
-                        openActivityWithBundle(PullActivity.class, bundle);
+                        openActivity(PullActivity.class, bundle);
                     }
                 }
             }
         });
 
 
-        supTab.b(new TabLayout.c_2() {
+        supTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // selectedTab still holds the tab recorded at the last request, so this compare
                 // tells whether the list shows another tab's items.
-                tabType = tab.e();
+                tabType = tab.getPosition();
 
                 if (selectedTab == tabType) {
                     tabChanged = false;
@@ -205,7 +212,7 @@ public class SupFragment extends BaseFragment {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -228,16 +235,16 @@ public class SupFragment extends BaseFragment {
         params.put("type", tabType);
         params.put("userRegionId", regionId);
 
-        ServiceFactory
-                .create(SupService.class)
+        ServiceRegistry
+                .getService(SupService.class)
                 .findPage(params)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ApiObserver<BaseModel<FindPageRes>>(context, loadingDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<FindPageRes>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<FindPageRes> o) {
-                        refresh.z();
-                        refresh.v();
+                        refresh.finishRefresh();
+                        refresh.finishLoadMore();
                         // A null body is treated as an empty page, so page 1 still clears the
                         // list.
                         if (o.data == null) {
@@ -261,8 +268,8 @@ public class SupFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        refresh.B(false);
-                        refresh.y(false);
+                        refresh.finishRefresh(false);
+                        refresh.finishLoadMore(false);
                         // A failed first page after a tab switch empties the list, so the previous
                         // tab's items are not shown under the new tab.
                         if (pageNum == 1 && tabChanged) {
@@ -274,12 +281,12 @@ public class SupFragment extends BaseFragment {
     }
 
     private void loadBanner() {
-        ServiceFactory
-                .create(SupService.class)
+        ServiceRegistry
+                .getService(SupService.class)
                 .advertisementList(4)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ApiObserver<BaseModel<List<AdverListRes>>>(context, loadingDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<AdverListRes>>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<List<AdverListRes>> o) {
                         // Position 0 always shows the bundled banner image and ignores that item's
@@ -291,10 +298,10 @@ public class SupFragment extends BaseFragment {
                                         if (position == 0) {
                                             holder.imageView.setImageResource(Drawable2.banner_img);
                                         } else {
-                                            e.d.a.c_2.v(holder.itemView)
-                                                    .t(data.getImgUrl())
-                                                    .a(e.d.a.o.h_2.n0(new u(30)))
-                                                    .y0(holder.imageView);
+                                            Glide.with(holder.itemView)
+                                                    .load(data.getImgUrl())
+                                                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(30)))
+                                                    .into(holder.imageView);
                                         }
                                     }
                                 })
@@ -306,7 +313,7 @@ public class SupFragment extends BaseFragment {
                                             if (ClickUtils.isFastClick()) {
                                                 return;
                                             }
-                                            openActivity(PreLiveListActivity.class);
+                                            openActivity(PreLiveListActivity.class, null);
                                         }
 
                                     }
@@ -375,14 +382,14 @@ public class SupFragment extends BaseFragment {
             public void onClick(View v) {
                 // Both options open their screen first and then close the popup, which also
                 // restores the window alpha.
-                openActivity(OpenLiveActivity.class);
+                openActivity(OpenLiveActivity.class, null);
                 popupWindow.dismiss();
             }
         });
         v.findViewById(IdRes.tv_prelive_pop).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openActivity(ReleasePreLiveActivity.class);
+                openActivity(ReleasePreLiveActivity.class, null);
                 popupWindow.dismiss();
             }
         });

@@ -19,13 +19,12 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.gyf.barlibrary.BarHide;
-import com.lib.base.net.ApiErrorObserver;
-import com.lib.base.net.ApiObserver;
-import com.lib.base.user.UserManager;
-import com.lib.network.service.ServiceFactory;
-import com.lib.utils.ClickUtils;
-import com.lib.utils.DensityUtils;
+import com.gyf.immersionbar.BarHide;
+import app.api.ServiceRegistry;
+import app.net.base.ResultObserver;
+import app.util.UserCache;
+import app.util2.ClickUtils;
+import app.util2.DensityUtils;
 import com.tencent.rtmp.ITXVodPlayListener;
 import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
@@ -39,8 +38,8 @@ import com.selnotia.shop.model.ShopProductExtra;
 import com.selnotia.shop.model.ShopProductListRes;
 import com.selnotia.supplierlive.apis.SupService;
 import com.selnotia.supplierlive.models.FindPageRes;
-import com.selnotia.supplierlive.util.CornerTransform;
-import com.selnotia.supplierlive.util.ShareConfig;
+import com.selnotia.vip.transform.CornerRadiusTransformation;
+import com.selnotia.supplierlive.utils.ShareConfig;
 import com.selnotia.supplierlive.view.BottomShareDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -102,7 +101,7 @@ public class VideoActivity extends BaseActivity {
         if (ClickUtils.isFastClick()) return;
 
         if (view.getId() == R.id.iv_video_close) {
-            closePage();
+            finish();
         } else if (view.getId() == R.id.tv_video_spsc) {
             toggleCollection();
         } else if (view.getId() == R.id.iv_video_goods || view.getId() == R.id.tv_video_goods || view.getId() == R.id.tv_video_goodsprice) {
@@ -114,10 +113,10 @@ public class VideoActivity extends BaseActivity {
             if (listBean == null || listBean.getProductId() == 0) {
                 return;
             }
-            User user = UserManager.getUser();
-            String linkpath = ShareConfig.LINK_PATH + listBean.getProductId() + "," + user.uid;
+            User user = UserCache.getUser();
+            BottomShareDialog.shareUrl = ShareConfig.LINK_PATH + listBean.getProductId() + "," + user.uid;
             if (shareDialog != null) {
-                shareDialog.showDialog();
+                shareDialog.show();
             }
         }
 
@@ -130,9 +129,9 @@ public class VideoActivity extends BaseActivity {
      * becomes 6 and back to 5, while 0 stays 0.
      */
     private void toggleCollection() {
-        ServiceFactory.create(SupService.class).addOrDelCollectionProduct(listBean.getProductId())
+        ServiceRegistry.getService(SupService.class).addOrDelCollectionProduct(listBean.getProductId())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(new ApiObserver<BaseModel<Object>>(context, null) {
+                .subscribe(new ResultObserver<BaseModel<Object>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<Object> baseModel) {
 
@@ -170,14 +169,14 @@ public class VideoActivity extends BaseActivity {
 
 
     @Override
-    protected void initView() {
+    protected void initView2() {
         immersionBar.hideBar(BarHide.FLAG_HIDE_BAR);
         immersionBar.transparentBar();
         immersionBar.init();
         // Keeps the screen on while this page is shown.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        listBean = (FindPageRes.ListBean) getBundle().getSerializable("listBean");
+        listBean = (FindPageRes.ListBean) getIntentBundle().getSerializable("listBean");
         // These counts come from the feed item; findInfo in loadData later replaces them with
         // server values.
         collectionCount = listBean.getCollectionCount();
@@ -211,9 +210,9 @@ public class VideoActivity extends BaseActivity {
             }
         });
 
-        CornerTransform transformation = new CornerTransform(context, DensityUtils.dp2px(context, 10.0F));
+        CornerRadiusTransformation transformation = new CornerRadiusTransformation(context, DensityUtils.dp2px(context, 10.0F));
         // Only the two top corners are rounded, with a 10dp radius.
-        transformation.setCorners(true, true, false, false);//这里可以自己指定哪个角为圆角
+        transformation.setSquareCorners(true, true, false, false);//这里可以自己指定哪个角为圆角
 
         RequestOptions options = new RequestOptions().transform(transformation);
         Glide.with(context).load(listBean.getProductPictureUrl()).apply(options).into(ivVideoGoods);
@@ -226,7 +225,7 @@ public class VideoActivity extends BaseActivity {
 
 
     @Override
-    protected void loadData() {
+    protected void initListeners() {
 
         // If startPlay fails the play button stays visible, so the page shows a paused state.
         boolean success = startPlay();
@@ -234,11 +233,10 @@ public class VideoActivity extends BaseActivity {
             ivVideoBtn.setVisibility(View.GONE);
         }
 
-        // The four requests run independently, and each reply changes only its own fields. Only
-        // this one is tied to lifecycle; the others pass null.
-        ServiceFactory.create(ShopService.class).product(listBean.getProductId())
+        // The four requests run independently, and each reply changes only its own fields.
+        ServiceRegistry.getService(ShopService.class).product(listBean.getProductId())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(new ApiObserver<BaseModel<ShopProductListRes>>(context, lifecycle) {
+                .subscribe(new ResultObserver<BaseModel<ShopProductListRes>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<ShopProductListRes> model) {
                         if (model.data == null) return;
@@ -248,9 +246,9 @@ public class VideoActivity extends BaseActivity {
                             BottomShareDialog.shareExtra = model.data.shareBigDecimal;
                     }
                 });
-        ServiceFactory.create(ShopService.class).productExtraInfo(listBean.getProductId(), new HashMap<>())
+        ServiceRegistry.getService(ShopService.class).productExtraInfo(listBean.getProductId(), new HashMap<>())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(new ApiObserver<BaseModel<ShopProductExtra>>(context, null) {
+                .subscribe(new ResultObserver<BaseModel<ShopProductExtra>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<ShopProductExtra> model) {
                         if (model.data == null) return;
@@ -259,9 +257,9 @@ public class VideoActivity extends BaseActivity {
                     }
                 });
 
-        ServiceFactory.create(SupService.class).findInfo(listBean.getProductId())
+        ServiceRegistry.getService(SupService.class).findInfo(listBean.getProductId())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(new ApiObserver<BaseModel<FindPageRes.ListBean>>(context, null) {
+                .subscribe(new ResultObserver<BaseModel<FindPageRes.ListBean>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<FindPageRes.ListBean> baseModel) {
 
@@ -275,9 +273,9 @@ public class VideoActivity extends BaseActivity {
                     }
                 });
 
-        ServiceFactory.create(SupService.class).isCollectionProduct(listBean.getProductId())
+        ServiceRegistry.getService(SupService.class).isCollectionProduct(listBean.getProductId())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(new ApiObserver<BaseModel<Integer>>(context, null) {
+                .subscribe(new ResultObserver<BaseModel<Integer>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<Integer> model) {
 
@@ -312,17 +310,17 @@ public class VideoActivity extends BaseActivity {
             shareDialog.setShareListener(new BottomShareDialog.ShareListener() {
                 @Override
                 public void onShareSuccess() {
-                    ServiceFactory.create(SupService.class).addShareNum(listBean.getProductId())
+                    ServiceRegistry.getService(SupService.class).addShareNum(listBean.getProductId())
                             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                            .subscribe(new ApiErrorObserver<BaseModel<Object>>(null) {
+                            .subscribe(new ResultObserver<BaseModel<Object>>(null, null) {
 
 
                                 @Override
-                                public void onFailure(Throwable e) {
+                                public void handleError(Throwable e) {
                                 }
 
                                 @Override
-                                public void onResult(BaseModel<Object> model) {
+                                public void onSuccess(BaseModel<Object> model) {
                                     if (model instanceof BaseModel) {
                                         if (model.code == 0) {
                                             shareCount++;
@@ -423,7 +421,7 @@ public class VideoActivity extends BaseActivity {
                 bundle.putInt("type", 1);
                 bundle.putString("videoUrl", listBean.getVideoUrl());
                 bundle.putString("productId", "" + listBean.getProductId());
-                openActivity(ReportActivity.class, bundle);
+                openActivityWithBundle(ReportActivity.class, bundle);
                 reportPopup.dismiss();
             }
         });

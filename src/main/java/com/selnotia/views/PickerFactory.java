@@ -17,7 +17,7 @@ public class PickerFactory {
      * A null startDate becomes the current moment. A null endDate becomes December 31 of the year
      * after the current one, so a call made during year Y ends at Y+1.
      */
-    public static com.bigkoo.pickerview.view.b_2 newTimePicker(Context context, Calendar startDate, Calendar endDate, e.c.a.i.g_2 timeSelectListener){
+    public static com.bigkoo.pickerview.view.TimePickerView newTimePicker(Context context, Calendar startDate, Calendar endDate, com.bigkoo.pickerview.listener.OnTimeSelectListener timeSelectListener){
         if (startDate == null){
             startDate = Calendar.getInstance();
         }
@@ -27,32 +27,32 @@ public class PickerFactory {
             // values from getInstance.
             endDate.set(endDate.get(Calendar.YEAR)+1,11,31);
         }
-        e.c.a.g.b_2 timePickerView = new e.c.a.g.b_2(context, timeSelectListener);
+        com.bigkoo.pickerview.builder.TimePickerBuilder timePickerView = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, timeSelectListener);
         boolean[] defaultType = new boolean[]{true,true,true,true,true,true};
-        timePickerView.s(defaultType);
-        timePickerView.g("取消");
-        timePickerView.n("确定");
-        timePickerView.h(18);
-        timePickerView.q(20);
-        timePickerView.r("选择时间");
-        timePickerView.k(false);
-        timePickerView.c(true);
-        timePickerView.p(Color.BLACK);
-        timePickerView.m(Color.BLUE);
-        timePickerView.f(Color.BLUE);
-        timePickerView.o(Color.WHITE);
-        timePickerView.e(Color.WHITE);
+        timePickerView.setType(defaultType);
+        timePickerView.setCancelText("取消");
+        timePickerView.setSubmitText("确定");
+        timePickerView.setContentTextSize(18);
+        timePickerView.setTitleSize(20);
+        timePickerView.setTitleText("选择时间");
+        timePickerView.setOutSideCancelable(false);
+        timePickerView.isCyclic(true);
+        timePickerView.setTitleColor(Color.BLACK);
+        timePickerView.setSubmitColor(Color.BLUE);
+        timePickerView.setCancelColor(Color.BLUE);
+        timePickerView.setTitleBgColor(Color.WHITE);
+        timePickerView.setBgColor(Color.WHITE);
 
         // 设置日期
 
-        timePickerView.i(startDate);
+        timePickerView.setDate(startDate);
 
-        timePickerView.s(new boolean[]{true,true,true,false,false,false});
-        timePickerView.l(startDate,endDate);
-        timePickerView.j("年","月","日","时","分","秒");
+        timePickerView.setType(new boolean[]{true,true,true,false,false,false});
+        timePickerView.setRangDate(startDate,endDate);
+        timePickerView.setLabel("年","月","日","时","分","秒");
 
-        timePickerView.b(true);
-        timePickerView.d(false);
-        return timePickerView.a();
+        timePickerView.isCenterLabel(true);
+        timePickerView.isDialog(false);
+        return timePickerView.build();
     }
 }

@@ -25,11 +25,12 @@ import com.selnotia.vip.modle.ExchangeCardRecorder;
 import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 兑换实物卡记录
@@ -95,13 +96,13 @@ public class ExchangeCardRecorderActivity extends BaseActivity {
     }
 
     private void setupRefresh() {
-        pullToRefresh.L(refreshLayout -> {
+        pullToRefresh.setOnRefreshListener(refreshLayout -> {
             // Refresh restarts at page 1 so the reply replaces the adapter data.
             page = 1;
-            pullToRefresh.J(false);
+            pullToRefresh.setNoMoreData(false);
             loadRecords(false);
         });
-        pullToRefresh.K(refreshLayout -> {
+        pullToRefresh.setOnLoadMoreListener(refreshLayout -> {
             // page is raised before the request, and any page above 1 is appended.
             page++;
             loadRecords(false);
@@ -134,12 +135,12 @@ public class ExchangeCardRecorderActivity extends BaseActivity {
         request.put("expressStatus", expressStatus);
         ServiceRegistry.getService(VipService.class)
                 .getExchangeCardRecorder(request)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ExchangeCardRecorder>>(context, dialog ? progressDialog : null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ExchangeCardRecorder>>(context, dialog ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<ExchangeCardRecorder> t) {
-                        pullToRefresh.z();
+                        pullToRefresh.finishRefresh();
                         // A non-zero code or null data leaves the list and the empty view
                         // unchanged.
                         if (t.code == 0) {
@@ -150,7 +151,7 @@ public class ExchangeCardRecorderActivity extends BaseActivity {
                                     if (t.data.getList().size() > 0) {
                                         adapter.setNewData(t.data.getList());
                                         mRecyclerView.scrollToPosition(0);
-                                        pullToRefresh.x(500, true, false);
+                                        pullToRefresh.finishLoadMore(500, true, false);
 
                                         pullToRefresh.setVisibility(View.VISIBLE);
                                         ll_empty_view.setVisibility(View.GONE);
@@ -161,11 +162,11 @@ public class ExchangeCardRecorderActivity extends BaseActivity {
                                 } else {
                                     adapter.addData(t.data.getList());
                                     if (t.data.getList().isEmpty()) {
-                                        pullToRefresh.x(1000, true, true);
-                                        pullToRefresh.b();
+                                        pullToRefresh.finishLoadMore(1000, true, true);
+                                        pullToRefresh.finishLoadMoreWithNoMoreData();
                                     } else if (t.data.getList().size() < 10) {
-                                        pullToRefresh.b();
-                                    } else pullToRefresh.v();
+                                        pullToRefresh.finishLoadMoreWithNoMoreData();
+                                    } else pullToRefresh.finishLoadMore();
                                 }
                             }
                         }

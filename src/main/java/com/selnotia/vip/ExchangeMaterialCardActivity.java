@@ -33,9 +33,10 @@ import app.api.ServiceRegistry;
 
 import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 兑换实物卡
@@ -150,9 +151,9 @@ public class ExchangeMaterialCardActivity extends BaseActivity {
         request.receiveName = name;
         request.receivePhone = phone;
         ServiceRegistry.getService(VipService.class).goToExchange(request)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ExchangeCard>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ExchangeCard>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ExchangeCard> t) {
                         // Kept in the field so the payment callbacks can cancel the same order.
@@ -167,9 +168,9 @@ public class ExchangeMaterialCardActivity extends BaseActivity {
      */
     private void loadCardTypes() {
         ServiceRegistry.getService(VipService.class).getCardType()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<MaterialCardType>>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<MaterialCardType>>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<List<MaterialCardType>> t) {
                         adapter.setNewData(t.data);
@@ -182,9 +183,9 @@ public class ExchangeMaterialCardActivity extends BaseActivity {
      */
     private void loadUserInfo() {
         ServiceRegistry.getService(VipService.class).VipUserInfo()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<VipUserInfoRes>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<VipUserInfoRes>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<VipUserInfoRes> t) {
                         // The same value is displayed and used as the upper limit for adding.
@@ -290,9 +291,9 @@ public class ExchangeMaterialCardActivity extends BaseActivity {
         orderReq.orderNo = orderNo;
         ServiceRegistry.getService(VipService.class)
                 .createWxTransPay(orderReq)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<WxPay>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<WxPay>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<WxPay> wxPayBaseModel) {
                         startWxPay(wxPayBaseModel);
@@ -308,9 +309,9 @@ public class ExchangeMaterialCardActivity extends BaseActivity {
         orderReq.orderNo = orderNo;
         ServiceRegistry.getService(VipService.class)
                 .cancelTranPayOrder(orderReq)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<WxPay>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<WxPay>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<WxPay> wxPayBaseModel) {
                         ToastUtils.showToast(ExchangeMaterialCardActivity.this, "已取消");

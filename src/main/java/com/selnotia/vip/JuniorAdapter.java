@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.selnotia.vip.modle.JuniorRes;
 
-import e.d.a.Glide;
-import e.d.a.o.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class JuniorAdapter extends BaseQuickAdapter<JuniorRes.ListBean, BaseView
                 .setText(ViewIds.tv_junior_num, item.getSubordinateCount() + "");
 
         ImageView imageView = helper.getView(ViewIds.iv_junior);
-        Glide.with(mContext).load(item.getHeadUrl()).apply(new RequestOptions().d()).into(imageView);
+        Glide.with(mContext).load(item.getHeadUrl()).apply(new RequestOptions().centerInside()).into(imageView);
 
     }
 }

@@ -26,8 +26,8 @@ import app.util.UserCache;
 import app.util2.ClickUtils;
 import app.util2.ToastUtils;
 
-import f.a.n.b.AndroidSchedulers;
-import f.a.t.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -93,7 +93,7 @@ public class PayActivity extends BaseActivity {
         etPay.setText(price);
         etPay.setEnabled(false);
 
-        tvPayBtn.setBackgroundResource(DrawableIds.shape_red_radius22);
+        tvPayBtn.setBackgroundResource(DrawableResources.shape_red_radius22);
 
         cbWx.setChecked(true);
 
@@ -145,7 +145,7 @@ public class PayActivity extends BaseActivity {
                 map.put("userId",user.uid);
                 map.put("vipProductId",productId);
                 ServiceRegistry.getService(VipService.class).buyVipProduct(
-                        map).f(AndroidSchedulers.mainThread()).k(Schedulers.b()).a(new ResultObserver<BaseModel<Object>>(context,progressDialog) {
+                        map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResultObserver<BaseModel<Object>>(context,progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<Object> entity) {
                        if (entity.code == 0) {

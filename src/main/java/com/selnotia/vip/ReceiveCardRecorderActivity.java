@@ -16,9 +16,9 @@ import com.selnotia.vip.adapter.VipGivenAdapter;
 import com.selnotia.vip.apis.VipService;
 import com.selnotia.vip.modle.VipGivenRecorder;
 
-import common.library.base.observer.ApiObserver;
+import app.net.base.ResultObserver;
 
-import common.library.network.api.ServiceFactory;
+import app.api.ServiceRegistry;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -50,11 +50,11 @@ public class ReceiveCardRecorderActivity extends BaseActivity {
         map.put("type", receiveType);
         // Work runs on the io scheduler, but results are delivered on the main thread because
         // onSuccess updates views.
-        ServiceFactory.create(VipService.class)
+        ServiceRegistry.getService(VipService.class)
                 .getVipGivenRecorder(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new ApiObserver<BaseModel<VipGivenRecorder>>(context, isShowLoading ? loadingDialog : null) {
+                .subscribe(new ResultObserver<BaseModel<VipGivenRecorder>>(context, isShowLoading ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<VipGivenRecorder> value) {
                         // The refresh indicator stops on every delivered response, even when code
@@ -100,19 +100,20 @@ public class ReceiveCardRecorderActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initListeners() {
         loadRecords(0, true);
     }
 
     @Override
-    protected void initView() {
-        setTitleText("收卡记录");
+    protected void initView2() {
+        setTitleBar("收卡记录");
         setupRecycler();
         setupRefresh();
     }
 
     private void setupRecycler() {
-        adapter = new VipGivenAdapter(R.layout.item_vip_give, 1);
+        adapter = new VipGivenAdapter(R.layout.item_vip_give);
+        adapter.setMode(1);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         mRecyclerView.setAdapter(adapter);
     }

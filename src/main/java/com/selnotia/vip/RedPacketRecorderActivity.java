@@ -25,8 +25,8 @@ import com.selnotia.vip.modle.VipGivenRecorder;
 import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 
-import f.a.n.b.AndroidSchedulers;
-import f.a.t.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -73,19 +73,19 @@ public class RedPacketRecorderActivity extends BaseActivity {
         params.put("page", page);
         params.put("limit", pageSize);
         params.put("type", type);
-        ServiceRegistry.getService(VipService.class).getVipGivenRecorder(params).f(AndroidSchedulers.mainThread()).k(Schedulers.b()).a(
+        ServiceRegistry.getService(VipService.class).getVipGivenRecorder(params).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(
                 new ResultObserver<BaseModel<VipGivenRecorder>>(context, showProgress ? progressDialog : null) {
 
                     @Override
                     public void onSuccess(BaseModel<VipGivenRecorder> entity) {
-                        pullToRefresh.z();
+                        pullToRefresh.finishRefresh();
                         if (entity.code == 0 && entity.data != null) {
                             if (RedPacketRecorderActivity.this.page == 1) {
                                 if (entity.data.getList().size() > 0) {
                                     adapter.setMode(type);
                                     adapter.setNewData(entity.data.getList());
                                     mRecyclerView.scrollToPosition(0);
-                                    pullToRefresh.x(500, true, false);
+                                    pullToRefresh.finishLoadMore(500, true, false);
                                     pullToRefresh.setVisibility(View.VISIBLE);
                                     ll_empty_view.setVisibility(View.GONE);
                                 } else {
@@ -97,14 +97,14 @@ public class RedPacketRecorderActivity extends BaseActivity {
                                 adapter.addData(entity.data.getList());
 
                                 if (entity.data.getList().isEmpty()) {
-                                    pullToRefresh.x(1000, true, true);
-                                    pullToRefresh.b();
+                                    pullToRefresh.finishLoadMore(1000, true, true);
+                                    pullToRefresh.finishLoadMoreWithNoMoreData();
 
                                 } else {
                                     if (entity.data.getList().size() < 10) {
-                                        pullToRefresh.b();
+                                        pullToRefresh.finishLoadMoreWithNoMoreData();
                                     } else {
-                                        pullToRefresh.v();
+                                        pullToRefresh.finishLoadMore();
                                     }
                                 }
                             }
@@ -115,12 +115,12 @@ public class RedPacketRecorderActivity extends BaseActivity {
     }
 
     private void initRefresh() {
-        pullToRefresh.L(refreshLayout -> {
+        pullToRefresh.setOnRefreshListener(refreshLayout -> {
             page = 1;
-            pullToRefresh.J(false);
+            pullToRefresh.setNoMoreData(false);
             loadRecords(recordType, false);
         });
-        pullToRefresh.K(refreshLayout -> {
+        pullToRefresh.setOnLoadMoreListener(refreshLayout -> {
             page++;
             loadRecords(recordType, false);
         });

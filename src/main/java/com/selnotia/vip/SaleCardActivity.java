@@ -19,10 +19,11 @@ import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sells a range of cards. The number range and buyer phone are checked with the server, the
@@ -95,9 +96,9 @@ public class SaleCardActivity extends BaseActivity {
         saleRequest.receiverMobile = salerPhone;
         ServiceRegistry.getService(VipService.class)
                 .getValidRedCode(params)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<RedPacketUser>>(this.context,progressDialog){
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<RedPacketUser>>(this.context,progressDialog){
 
                     @Override
                     public void onSuccess(BaseModel<RedPacketUser> model) {
@@ -125,9 +126,9 @@ public class SaleCardActivity extends BaseActivity {
         saleRequest.giveNum = num + "";
         ServiceRegistry.getService(VipService.class)
                 .saleRedCard(saleRequest)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel>(this.context,progressDialog){
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(this.context,progressDialog){
                     @Override
                     public void onSuccess(BaseModel model) {
                         ToastUtils.showToast(SaleCardActivity.this,"已成功售出");

@@ -23,10 +23,10 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.model.BaseModel;
-import com.selnotia.views.imgbrowser.CustomViewPager;
+import com.selnotia.views.viewpager.CustomViewPager;
 import com.selnotia.views.imgbrowser.RotationPageTransformer;
 import com.selnotia.vip.adapter.SaleCardViewPagerAdapter;
 import com.selnotia.vip.apis.VipService;
@@ -40,10 +40,10 @@ import app.util2.ClipboardUtils;
 import app.util2.DimensionUtils;
 import app.util2.ToastUtils;
 
-import e.d.a.o.j.c_2;
-import e.d.a.o.k.b_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -51,6 +51,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows sale-card posters from the server in a pager with each poster's share text. The text can
@@ -88,9 +90,9 @@ public class SaleCardByPostActivity extends BaseActivity {
     private void loadSaleCards() {
         ServiceRegistry.getService(VipService.class)
                 .getSaleCardPost()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<SaleCardByPost>>>(this.context, this.progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<SaleCardByPost>>>(this.context, this.progressDialog) {
 
                     @Override
                     public void onSuccess(BaseModel<List<SaleCardByPost>> model) {
@@ -122,19 +124,19 @@ public class SaleCardByPostActivity extends BaseActivity {
         // The poster image arrives as Base64 text and is decoded to raw bytes before being loaded
         // as a bitmap.
         final byte[] bytes = Base64.decode(imgUrl, Base64.DEFAULT);
-        e.d.a.c_2.u(BaseApplication.getInstance())
-                .j()
-                .F0(bytes)
-                .h0(true)
-                .h(j_2.b)
-                .x0(new c_2<Bitmap>() {
+        Glide.with(BaseApplication.getInstance())
+                .asBitmap()
+                .load(bytes)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void g(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                         Log.i("xxx", "onLoadCleared: ");
                     }
 
                     @Override
-                    public void b(@NonNull Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Bitmap qrCodeBitmap = copyBitmap(resource);
                         // The file name is the user's uid plus "_qrcode", so repeated saves for
                         // one user reuse the same name. On older versions the old file is deleted

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.selnotia.views.imgbrowser.CustomViewPager;
+import com.selnotia.views.viewpager.CustomViewPager;
 
 /**
  * Binds the pager and share text of SaleCardByPostActivity. It routes both the copy and the save

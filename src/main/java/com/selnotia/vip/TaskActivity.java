@@ -1,5 +1,6 @@
 package com.selnotia.vip;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -14,10 +15,10 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.e.j_2;
-import com.scwang.smartrefresh.layout.i.b_2;
-import com.scwang.smartrefresh.layout.i.d_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.vip.apis.VipService;
@@ -27,12 +28,13 @@ import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 import app.util2.ClickUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 赏金任务
@@ -104,13 +106,13 @@ public class TaskActivity extends BaseActivity {
 
         ServiceRegistry.getService(VipService.class)
                 .pageForUser(params)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<TaskRes>>(this, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<TaskRes>>(this, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<TaskRes> response) {
-                        refresh.z();
-                        refresh.v();
+                        refresh.finishRefresh();
+                        refresh.finishLoadMore();
                         if (response.data != null) {
                             // The page is read before the increment below. Page 1 replaces the
                             // list and any later page appends, so anything that reloads must set
@@ -137,8 +139,8 @@ public class TaskActivity extends BaseActivity {
                         super.onError(e);
                         // Both the refresh and the load-more indicators finish as failed. A failed
                         // page 1 empties the list so the empty view shows.
-                        refresh.B(false);
-                        refresh.y(false);
+                        refresh.finishRefresh(false);
+                        refresh.finishLoadMore(false);
                         if (page == 1) adapter.setNewData(new ArrayList<>());
                     }
                 });
@@ -155,33 +157,33 @@ public class TaskActivity extends BaseActivity {
         adapter.setEmptyView(LayoutIds.layout_nodata, recycleTask);
         recycleTask.setAdapter(adapter);
         //初始化刷新控件
-        refresh.L(new d_2() {
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void d(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh starts again at page 1 so the response replaces the list.
                 page = 1;
                 initListeners();
             }
         });
-        refresh.K(new b_2() {
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Once page is past totalPages, load-more is closed without a request.
                 if (page > totalPages) {
-                    refreshLayout.b();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 initListeners();
             }
         });
-        tablayoutTask.b(new TabLayout.c_2() {
+        tablayoutTask.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.f_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Start again at page 1 so the new tab's status filter replaces the list instead
                 // of appending to it.
                 page = 1;
@@ -189,7 +191,7 @@ public class TaskActivity extends BaseActivity {
             }
 
             @Override
-            public void c(TabLayout.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
 
@@ -204,17 +206,17 @@ public class TaskActivity extends BaseActivity {
                 // does nothing.
                 switch (TaskActivity.this.adapter.getItem(position).getStatus()) {
                     case 1:
-                        e.a.a.a.d.a_2.c().a("/supplierlive/PullActivity")
+                        ARouter.getInstance().build("/supplierlive/PullActivity")
                                 .withString("liveId", TaskActivity.this.adapter.getData().get(position).getId())
                                 .navigation();
                         break;
                     case 2:
-                        e.a.a.a.d.a_2.c().a("/supplierlive/LiveEndActivity")
+                        ARouter.getInstance().build("/supplierlive/LiveEndActivity")
                                 .withObject("liveData", TaskActivity.this.adapter.getData().get(position))
                                 .navigation();
                         break;
                     case 0:
-                        e.a.a.a.d.a_2.c().a("/supplierlive/PreDetailActivity").withString("type", "task")
+                        ARouter.getInstance().build("/supplierlive/PreDetailActivity").withString("type", "task")
                                 .withString("liveId", TaskActivity.this.adapter.getData().get(position).getId())
                                 .navigation();
                         break;

@@ -12,12 +12,12 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.selnotia.vip.modle.TaskRes;
 import com.selnotia.vip.transform.CornerRadiusTransformation;
 
-import e.d.a.c_2;
-import e.d.a.o.f_2;
+import com.bumptech.glide.request.RequestOptions;
 import app.util2.DateUtils;
 import app.util2.DensityUtils;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Renders one task card per item from the item_task layout.
@@ -75,21 +75,21 @@ public class TaskAdapter extends BaseQuickAdapter<TaskRes.ListBean, BaseViewHold
         //设置圆角
         CornerRadiusTransformation transformation = new CornerRadiusTransformation(mContext, DensityUtils.dp2px(mContext, 10.0f));
         // Only the two top corners are rounded, by 10dp converted to pixels.
-        transformation.setCorners(true, true, false, false);
-        f_2 options = new f_2()
-                .i0(transformation);
+        transformation.setSquareCorners(true, true, false, false);
+        RequestOptions options = new RequestOptions()
+                .transform(transformation);
         iv = helper.getView(ViewIds.sup_item_iv);
-        c_2.u(this.mContext)
-                .s(item.getLiveCover())
-                .a(options)
-                .A0(iv);
+        Glide.with(this.mContext)
+                .load(item.getLiveCover())
+                .apply(options)
+                .into(iv);
 
         //头像
         iv = helper.getView(ViewIds.iv_task_head);
-        c_2.u(this.mContext)
-                .s(item.getSupplierHeadUrl())
-                .a(new f_2().d().Z(DrawableIds.ic_launcher))
-                .A0(iv);
+        Glide.with(this.mContext)
+                .load(item.getSupplierHeadUrl())
+                .apply(new RequestOptions().centerInside().placeholder(DrawableIds.ic_launcher))
+                .into(iv);
     }
 
     /**

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gyf.barlibrary.BarHide;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 import com.selnotia.base.activity.BaseActivity;
 
 @Route(path = "/vip/VipActivity")
@@ -13,12 +13,12 @@ public class VipActivity extends BaseActivity {
     VipFragment fragment;
 
     @Override
-    protected void initData() {
+    protected void initListeners() {
         fragment.initData();
     }
 
     @Override
-    protected void initView() {
+    protected void initView2() {
         ImmersionBar bar = immersionBar;
         bar.hideBar(BarHide.FLAG_HIDE_BAR);
         bar.transparentBar();
@@ -28,13 +28,13 @@ public class VipActivity extends BaseActivity {
         // Defaults to 1; it is set to 0 only when the vipCenter extra is true. A missing vipCenter
         // extra reads as false.
         fragment.fromOrder = 1;
-        if (getExtras() != null) {
-            fragment.yeepayId = getExtras().getString("yeepayId");
-            fragment.yeepayReqno = getExtras().getString("yeepayReqno");
-            fragment.vipBtnText = getExtras().getString("vipBtnText");
-            boolean vipCenter = getExtras().getBoolean("vipCenter");
+        if (getIntentBundle() != null) {
+            fragment.yeepayId = getIntentBundle().getString("yeepayId");
+            fragment.yeepayReqno = getIntentBundle().getString("yeepayReqno");
+            fragment.vipBtnText = getIntentBundle().getString("vipBtnText");
+            boolean vipCenter = getIntentBundle().getBoolean("vipCenter");
             if (vipCenter) {
-                setTitleText("VIP中心");
+                setTitleBar("VIP中心");
                 fragment.fromOrder = 0;
             }
         }

@@ -39,19 +39,20 @@ import com.selnotia.base.model.BaseModel;
 import com.selnotia.common.model.user.User;
 import com.selnotia.vip.apis.VipService;
 import com.selnotia.vip.erweima.MineImgAdapter;
+import com.selnotia.vip.modle.PosterNew;
 import com.selnotia.vip.modle.VipProDuctListRes;
 import com.selnotia.vip.modle.VipUserInfoRes;
 import com.selnotia.vip.util.PriceUtils;
 
-import core.kit.base.net.ApiObserver;
-import core.kit.base.repo.UserRepo;
-import core.kit.http.api.ServiceFactory;
-import core.kit.util.ClickUtils;
-import core.kit.util.DensityUtils;
-import core.kit.util.StatusBarUtils;
-import core.kit.util.StringUtils;
-import core.kit.util.ToastUtils;
-import core.kit.widget.dialog.CustomDialog;
+import app.net.base.ResultObserver;
+import app.util.UserCache;
+import app.api.ServiceRegistry;
+import app.util2.ClickUtils;
+import app.util2.DensityUtils;
+import app.util2.StatusBarUtils;
+import app.util2.StringUtils2;
+import app.util2.ToastUtils;
+import app.dialog.BottomDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -199,15 +200,15 @@ public class VipFragment extends BaseFragment {
     @Override
     protected void initView() {
         // The base dialog is shared so the API observers show it while loading.
-        progressDialog = loadingDialog;
+        progressDialog = super.progressDialog;
         // The cast requires llVip's parent to be a FrameLayout. The top margin keeps the header
         // below the status bar.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) llVip.getLayoutParams();
         layoutParams.topMargin = StatusBarUtils.getStatusBarHeight(context);
         llVip.setLayoutParams(layoutParams);
-        setTitleText("购买会员");
-        backView.setVisibility(View.GONE);
-        user = UserRepo.getUser();
+        setTitleBar("购买会员");
+        leftView.setVisibility(View.GONE);
+        user = UserCache.getUser();
         // setFlags replaces the paint's whole flag set with strike-through only. It marks the
         // retail price and its unit as crossed out.
         tvVipYear3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -229,24 +230,24 @@ public class VipFragment extends BaseFragment {
             }
             loadVipProducts();
         } else {
-            ServiceFactory.create(VipService.class)
+            ServiceRegistry.getService(VipService.class)
                     .VipUserInfo()
-                    .f(AndroidSchedulers.mainThread())//在主线程中执行
-                    .k(Schedulers.b())
-                    .a(new ApiObserver<BaseModel<VipUserInfoRes>>(context, progressDialog) {
+                    .observeOn(AndroidSchedulers.mainThread())//在主线程中执行
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new ResultObserver<BaseModel<VipUserInfoRes>>(context, progressDialog) {
                         @Override
-                        public void onResult(BaseModel<VipUserInfoRes> model) {
+                        public void onSuccess(BaseModel<VipUserInfoRes> model) {
                             // With no data nothing changes, and firstLoad stays true.
                             if (model.data != null) {
                                 firstLoad = false;
                                 vipUserInfo = model.data;
                                 yeepayId = vipUserInfo.yeepayId;
                                 yeepayReqno = vipUserInfo.yeepayReqno;
-                                user = UserRepo.getUser();
+                                user = UserCache.getUser();
                                 // Only hasVip is copied into the stored user, so other screens
                                 // read the new status.
                                 user.hasVip = model.data.hasVip;
-                                UserRepo.saveUser(user);
+                                UserCache.saveUser(user);
                                 if (user.hasVip && fromOrder == 0) {
                                     ivVip.setImageResource(R.mipmap.common_vip);
                                     if (user.isUser()) {
@@ -266,7 +267,7 @@ public class VipFragment extends BaseFragment {
                                         addDays = seconds / 60 / 60 / 24;
                                     }
                                     tvMineViptime.setText("还有" + addDays + "天到期");
-                                    Glide.with(context).load(user.headUrl).apply(new RequestOptions().e()).into(ivCenterHead);
+                                    Glide.with(context).load(user.headUrl).apply(new RequestOptions().circleCrop()).into(ivCenterHead);
                                     clVipcenter.setVisibility(View.VISIBLE);
                                 } else {
                                     loadVipProducts();
@@ -278,13 +279,13 @@ public class VipFragment extends BaseFragment {
     }
 
     private void loadVipProducts() {
-        ServiceFactory.create(VipService.class)
+        ServiceRegistry.getService(VipService.class)
                 .vipProductList()
-                .f(AndroidSchedulers.mainThread())//在主线程中执行
-                .k(Schedulers.b())
-                .a(new ApiObserver<BaseModel<List<VipProDuctListRes>>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())//在主线程中执行
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<VipProDuctListRes>>>(context, progressDialog) {
                     @Override
-                    public void onResult(BaseModel<List<VipProDuctListRes>> model) {
+                    public void onSuccess(BaseModel<List<VipProDuctListRes>> model) {
                         Log.i("xxx", "onResult: 000000000");
                         // A null or empty list leaves both products null. Plan clicks then show
                         // the no-data toast for non-VIP users.
@@ -292,7 +293,7 @@ public class VipFragment extends BaseFragment {
                             for (VipProDuctListRes proDuctListRes : model.data) {
                                 Log.i("xxx", "onResult: 11111111");
                                 // Products without a name can't match either card and are skipped.
-                                if (StringUtils.isEmpty(proDuctListRes.getName())) continue;
+                                if (StringUtils2.isEmpty(proDuctListRes.getName())) continue;
                                 Log.i("xxx", "onResult: 22222222");
                                 // The literal is the receiver, so this matches when the product
                                 // name is a part of "会员年卡". For example "年卡" or "会员年卡" match, but
@@ -310,7 +311,7 @@ public class VipFragment extends BaseFragment {
                                     tvVipYearlow.setText(proDuctListRes.getPriceExplain());
                                     // An empty explanation hides the badge instead of showing an
                                     // empty box.
-                                    if (StringUtils.isEmpty(proDuctListRes.getPriceExplain())) {
+                                    if (StringUtils2.isEmpty(proDuctListRes.getPriceExplain())) {
                                         tvVipYearlow.setVisibility(View.GONE);
                                     } else {
                                         tvVipYearlow.setText(proDuctListRes.getPriceExplain());
@@ -327,7 +328,7 @@ public class VipFragment extends BaseFragment {
                                     tvVipMonth2.setText("/" + proDuctListRes.getDateUnit() + "");
                                     tvVipMonth4.setText("/" + proDuctListRes.getDateUnit() + "");
                                     tvVipMonthlimit.setText(proDuctListRes.getTag());
-                                    if (StringUtils.isEmpty(proDuctListRes.getPriceExplain())) {
+                                    if (StringUtils2.isEmpty(proDuctListRes.getPriceExplain())) {
                                         tvVipMonthlow.setVisibility(View.GONE);
                                     } else {
                                         tvVipMonthlow.setText(proDuctListRes.getPriceExplain());
@@ -347,7 +348,7 @@ public class VipFragment extends BaseFragment {
         // The check applies only to users without VIP. A VIP user can select the plan even when no
         // year product was loaded.
         if (!user.hasVip && yearProduct == null) {
-            ToastUtils.show(context, "该用户无会员数据");
+            ToastUtils.showToast(context, "该用户无会员数据");
             return;
         }
         // The year card is highlighted, and the month card's badge reverts to plain text color.
@@ -365,7 +366,7 @@ public class VipFragment extends BaseFragment {
     public void onMonthClicked(View v) {
         // Same rule as the year plan: the check applies only to users without VIP.
         if (!user.hasVip && monthProduct == null) {
-            ToastUtils.show(context, "该用户无会员数据");
+            ToastUtils.showToast(context, "该用户无会员数据");
             return;
         }
         selectedPlan = 1;
@@ -393,7 +394,7 @@ public class VipFragment extends BaseFragment {
             // Only the year plan is checked here. With plan 1 selected and no month product, the
             // id and price below stay empty strings.
             if (selectedPlan == 0 && yearProduct == null) {
-                ToastUtils.show(context, "该用户无会员数据");
+                ToastUtils.showToast(context, "该用户无会员数据");
                 return;
             }
             Bundle bundle = new Bundle();
@@ -410,7 +411,7 @@ public class VipFragment extends BaseFragment {
             bundle.putString("price", price);
 
             // Request code 100 must match the check in onActivityResult.
-            launchForResult(PayActivity.class, bundle, 100);
+            openActivityForResult(PayActivity.class, bundle, 100);
         } else if (id == R.id.tv_center_pay) {
             Bundle bundle = new Bundle();
             // The %s placeholders for token and memberId are not filled here.
@@ -421,11 +422,11 @@ public class VipFragment extends BaseFragment {
             bundle.putString("yeepayId", yeepayId);
             bundle.putString("yeepayReqno", yeepayReqno);
             bundle.putString("vipBtnText", tvCenterPay.getText().toString());
-            launchWithBundle(VipWebViewActivity.class, bundle);
+            openActivity(VipWebViewActivity.class, bundle);
         } else if (id == R.id.tv_center_junior) {
-            launch(JuniorActicity.class);
+            openActivity(JuniorActicity.class, null);
         } else if (id == R.id.tv_center_task) {
-            launch(TaskActivity.class);
+            openActivity(TaskActivity.class, null);
         }
     }
     @Override
@@ -485,13 +486,13 @@ public class VipFragment extends BaseFragment {
      */
     public void loadPosters(Boolean isShow) {
 
-        ServiceFactory.create(VipService.class)
+        ServiceRegistry.getService(VipService.class)
                 .getMyPosters()
-                .f(AndroidSchedulers.mainThread())//在主线程中执行
-                .k(Schedulers.b())
-                .a(new ApiObserver<BaseModel<List<String>>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread())//在主线程中执行
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<PosterNew>>>(context, null) {
                     @Override
-                    public void onResult(BaseModel<List<String>> model) {
+                    public void onSuccess(BaseModel<List<PosterNew>> model) {
 
                         // 如果数据不为空，显示二维码对话框
                         if (model.data != null) {
@@ -513,21 +514,21 @@ public class VipFragment extends BaseFragment {
      * Only refreshes cached state and the stored VIP flag. No views are updated.
      */
     public void refreshUserInfo() {
-        ServiceFactory.create(VipService.class)
+        ServiceRegistry.getService(VipService.class)
                 .VipUserInfo()
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.b())
-                .a(new ApiObserver<BaseModel<VipUserInfoRes>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<VipUserInfoRes>>(context, progressDialog) {
                     @Override
-                    public void onResult(BaseModel<VipUserInfoRes> result) {
+                    public void onSuccess(BaseModel<VipUserInfoRes> result) {
                         if (result.data == null) return;
                         firstLoad = false;
                         vipUserInfo = result.data;
                         yeepayId = vipUserInfo.yeepayId;
                         yeepayReqno = vipUserInfo.yeepayReqno;
-                        user = UserRepo.getUser();
+                        user = UserCache.getUser();
                         user.hasVip = result.data.hasVip;  // 只刷新这个值
-                        UserRepo.saveUser(user);
+                        UserCache.saveUser(user);
                     }
                 });
     }
@@ -583,7 +584,7 @@ public class VipFragment extends BaseFragment {
                     } else {
                         MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), target.getAbsolutePath(), fileName, null);
                     }
-                    ToastUtils.show(context, "二维码已保存到手机相册");
+                    ToastUtils.showToast(context, "二维码已保存到手机相册");
                 }
             } catch (FileNotFoundException e) {
                 Log.e("FileNotFoundException", "FileNotFoundException:" + e.getMessage().toString());
@@ -640,7 +641,7 @@ public class VipFragment extends BaseFragment {
                     image.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
                     outStream.flush();
                     outStream.close();
-                    ToastUtils.show(context, "二维码已保存到手机相册");
+                    ToastUtils.showToast(context, "二维码已保存到手机相册");
                 }
             }
 
@@ -652,7 +653,7 @@ public class VipFragment extends BaseFragment {
     /**
      * Bottom dialog listing poster images. Tapping save captures only the first item.
      */
-    public void showQrCodeDialog(List<String> codeImgUrlList) {//显示二维码邀请码dialog
+    public void showQrCodeDialog(List<PosterNew> codeImgUrlList) {//显示二维码邀请码dialog
         final View rootView = LayoutInflater.from(context).inflate(R.layout.common_dialog_code, null);
         ImageView img = rootView.findViewById(R.id.mine_code_img);
         TextView mineCodeTv = rootView.findViewById(R.id.mine_code_tv1);
@@ -681,19 +682,19 @@ public class VipFragment extends BaseFragment {
                 adapter.prepareForCapture();
 
                 try {
-                    loadingDialog.show();
+                    super.progressDialog.show();
                     Bitmap bitmap = captureFirstItem(mineDialogCodeRv, layoutManager); // 获取 Bitmap
 
                     // The file name is the user's uid plus "_qrcode".
-                    if (saveBitmap(bitmap, UserRepo.getUser().uid + "_qrcode")) {
-                        loadingDialog.cancel();
-                        ToastUtils.show(context, "已保存到手机相册");
+                    if (saveBitmap(bitmap, UserCache.getUser().uid + "_qrcode")) {
+                        super.progressDialog.cancel();
+                        ToastUtils.showToast(context, "已保存到手机相册");
                     }
 
 
                 } catch (Exception e) {
                     // The loading dialog is cancelled on success or on an exception.
-                    loadingDialog.cancel();
+                    super.progressDialog.cancel();
                     e.printStackTrace();
                 }
             });
@@ -702,12 +703,11 @@ public class VipFragment extends BaseFragment {
             llEwmEmpty.setVisibility(View.VISIBLE);
         }
 
-        CustomDialog builder = new CustomDialog(getActivity(), rootView);
-        builder.setStyle(R.style.WhiteDialog);
-        // -1 equals MATCH_PARENT, so the bottom sheet spans the full width.
-        builder.setWidth(-1);
+        BottomDialog builder = new BottomDialog(getActivity(), rootView);
+        builder.build(R.style.WhiteDialog);
+        // BottomDialog always spans the full width.
         builder.setGravity(Gravity.BOTTOM);
-        builder.setCancelable(true);
+        builder.setCancelable2(true);
         builder.show();
         // The left header text acts as the close button.
         tvleft.setOnClickListener(v -> {

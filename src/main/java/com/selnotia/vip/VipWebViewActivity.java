@@ -73,9 +73,9 @@ public class VipWebViewActivity extends ImmersiveActivity {
 
         ServiceRegistry.getService(VipService.class)
                 .createWxOrderByVip(map)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.b())
-                .a(new ResultObserver<BaseModel<WxPay>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<WxPay>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<WxPay> response) {
                         startWechatPay(response);
@@ -86,9 +86,9 @@ public class VipWebViewActivity extends ImmersiveActivity {
     private void loadQrcode() {
         ServiceRegistry.getService(VipService.class)
                 .getQrcode()
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.b())
-                .a(new ResultObserver<BaseModel<String>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<String> response) {
 
@@ -103,9 +103,9 @@ public class VipWebViewActivity extends ImmersiveActivity {
     private void loadShareImage(int type) {
         ServiceRegistry.getService(VipService.class)
                 .getShareWxBg(type)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.b())
-                .a(new ResultObserver<BaseModel<VIPShareImage>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<VIPShareImage>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<VIPShareImage> response) {
 
@@ -311,11 +311,11 @@ public class VipWebViewActivity extends ImmersiveActivity {
 
     @Override
     protected void initStatusBar() {
-        immersionBar.h(false);
-        immersionBar.M();
-        immersionBar.F(true);
-        immersionBar.i(ColorRes.colorBlack);
-        immersionBar.m();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.flymeOSStatusBarFontColor(ColorRes.colorBlack);
+        immersionBar.init();
     }
 
     @Override

@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * 城市选择器
  */
-public class CityPickerBackDialogFragment extends DialogFragment implements TextWatcher, View.OnClickListener, SideIndexBar.a_2, com.zaaach.citypicker.adapter.a_2 {
+public class CityPickerBackDialogFragment extends DialogFragment implements TextWatcher, View.OnClickListener, SideIndexBar.OnIndexTouchedChangedListener, com.zaaach.citypicker.adapter.InnerListener {
 
     private View rootView;
     private RecyclerView recyclerView;
@@ -62,13 +62,13 @@ public class CityPickerBackDialogFragment extends DialogFragment implements Text
     private LocatedCity locatedCity;
     private int locateState;//定位状态
 
-    private com.zaaach.citypicker.adapter.b_2 callback;
+    private com.zaaach.citypicker.adapter.OnPickListener callback;
     /**
      * Read from the "cp_enable_anim" argument in initData and applied only in onStart.
      */
     private boolean enableAnimation = false;//启用入场动画
 
-    private int animStyle = i_2.DefaultCityPickerAnimation;//动画样式
+    private int animStyle = R.style.DefaultCityPickerAnimation;//动画样式
 
     private int screenHeight, screenWidth;
 
@@ -99,14 +99,14 @@ public class CityPickerBackDialogFragment extends DialogFragment implements Text
 
         // With no located city, a placeholder entry is shown and the state is set to locating.
         if (locatedCity == null) {
-            locatedCity = new LocatedCity(getString(h_2.cp_locating), "未知", "0");
+            locatedCity = new LocatedCity(getString(R.string.cp_locating), "未知", "0");
             locateState = 123;//定位中
         } else {
             locateState = 132;//已定位
         }
 
         dbManager = new DBManager(getActivity());
-        cities = dbManager.b();
+        cities = dbManager.getAllCities();
         // The list starts with the located city, then the hot-city header entry, then the database
         // cities.
         cities.add(0, locatedCity);
@@ -116,12 +116,12 @@ public class CityPickerBackDialogFragment extends DialogFragment implements Text
     }
 
     private void initViews() {
-        TextView tvTitle = rootView.findViewById(e_2.tv_title);
+        TextView tvTitle = rootView.findViewById(R.id.tv_title);
         tvTitle.setText("选择城市");
-        rootView.findViewById(e_2.tv_left).setVisibility(View.VISIBLE);
-        rootView.findViewById(e_2.tv_left).setOnClickListener(this);
+        rootView.findViewById(R.id.tv_left).setVisibility(View.VISIBLE);
+        rootView.findViewById(R.id.tv_left).setOnClickListener(this);
 
-        recyclerView = (RecyclerView) rootView.findViewById(e_2.cp_city_recyclerview);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.cp_city_recyclerview);
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
@@ -131,9 +131,9 @@ public class CityPickerBackDialogFragment extends DialogFragment implements Text
         recyclerView.addItemDecoration(new SectionItemDecoration(getActivity(), cities), 0);
         recyclerView.addItemDecoration(new DividerItemDecoration(getActivity()), 1);
         adapter = new CityListAdapter(getActivity(), cities, hotCities, locateState);
-        adapter.g(true);
-        adapter.l(this);
-        adapter.m(layoutManager);
+        adapter.autoLocate(true);
+        adapter.setInnerListener(this);
+        adapter.setLayoutManager(layoutManager);
 
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -146,22 +146,22 @@ public class CityPickerBackDialogFragment extends DialogFragment implements Text
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Runs each time scrolling comes to rest, not on every scrolled frame.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    adapter.j();
+                    adapter.refreshLocationItem();
                 }
             }
         });
 
-        emptyView = rootView.findViewById(e_2.cp_empty_view);
-        overlayView = (TextView) rootView.findViewById(e_2.cp_overlay);
-        sideIndexBar = (SideIndexBar) rootView.findViewById(e_2.cp_side_index_bar);
-        sideIndexBar.setNavigationBarHeight(com.zaaach.citypicker.j.a_2.b(getActivity()));
-        sideIndexBar.c(overlayView);
-        sideIndexBar.b(this);
+        emptyView = rootView.findViewById(R.id.cp_empty_view);
+        overlayView = (TextView) rootView.findViewById(R.id.cp_overlay);
+        sideIndexBar = (SideIndexBar) rootView.findViewById(R.id.cp_side_index_bar);
+        sideIndexBar.setNavigationBarHeight(com.zaaach.citypicker.util.ScreenUtil.getNavigationBarHeight(getActivity()));
+        sideIndexBar.setOverlayTextView(overlayView);
+        sideIndexBar.setOnIndexChangedListener(this);
 
-        searchBox = (EditText) rootView.findViewById(e_2.cp_search_box);
+        searchBox = (EditText) rootView.findViewById(R.id.cp_search_box);
         searchBox.addTextChangedListener(this);
 
-        clearButton = (ImageView) rootView.findViewById(e_2.cp_clear_all);
+        clearButton = (ImageView) rootView.findViewById(R.id.cp_clear_all);
         clearButton.setOnClickListener(this);
     }
 
@@ -201,13 +201,13 @@ public class CityPickerBackDialogFragment extends DialogFragment implements Text
         // An empty keyword restores the full list with the located and hot rows, shows the search
         // icon and hides the clear button.
         if (TextUtils.isEmpty(keyword)) {
-            searchBox.setCompoundDrawablesRelativeWithIntrinsicBounds(g_2.search_gray_21, 0, 0, 0);
+            searchBox.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.search_gray_21, 0, 0, 0);
             searchBox.setCompoundDrawablePadding(DensityUtils.dp2px(getActivity(), 10));
             clearButton.setVisibility(View.GONE);
             emptyView.setVisibility(View.GONE);
             searchResults = cities;
-            ((SectionItemDecoration) recyclerView.getItemDecorationAt(0)).b(searchResults);
-            adapter.o(searchResults);
+            ((SectionItemDecoration) recyclerView.getItemDecorationAt(0)).setData(searchResults);
+            adapter.updateData(searchResults);
 
         } else {
             searchBox.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
@@ -216,14 +216,14 @@ public class CityPickerBackDialogFragment extends DialogFragment implements Text
 
             // The decoration always gets the new results. If there is no match, the adapter keeps
             // its previous rows and only the empty view is shown.
-            searchResults = dbManager.c(keyword);
-            ((SectionItemDecoration) recyclerView.getItemDecorationAt(0)).b(searchResults);
+            searchResults = dbManager.searchCity(keyword);
+            ((SectionItemDecoration) recyclerView.getItemDecorationAt(0)).setData(searchResults);
             if (searchResults == null || searchResults.isEmpty()) {
                 emptyView.setVisibility(View.VISIBLE);
 
             } else {
                 emptyView.setVisibility(View.GONE);
-                adapter.o(searchResults);
+                adapter.updateData(searchResults);
             }
         }
 
@@ -233,7 +233,7 @@ public class CityPickerBackDialogFragment extends DialogFragment implements Text
 
     @Override
     public void onIndexChanged(String target, int position) {
-        adapter.k(target);
+        adapter.scrollToSection(target);
     }
 
     @Override
@@ -241,26 +241,26 @@ public class CityPickerBackDialogFragment extends DialogFragment implements Text
         // The picker closes first, then the chosen city and its position go to the callback.
         dismiss();
         if (null != callback) {
-            callback.a(position, data);
+            callback.onPick(position, data);
         }
     }
 
     @Override
     public void locate() {
         if (null != callback) {
-            callback.b();
+            callback.onLocate();
         }
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == e_2.tv_left) {
+        if (id == R.id.tv_left) {
             dismiss();
             if (null != callback) {
                 callback.onCancel();
             }
-        } else if (id == e_2.cp_clear_all) {
+        } else if (id == R.id.cp_clear_all) {
             // Setting empty text fires afterTextChanged, which restores the full list.
             searchBox.setText("");
         }
@@ -270,14 +270,14 @@ public class CityPickerBackDialogFragment extends DialogFragment implements Text
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // setStyle has effect only before the dialog is created, so it is called here.
-        setStyle(STYLE_NORMAL, i_2.CityPickerStyle);
+        setStyle(STYLE_NORMAL, R.style.CityPickerStyle);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        rootView = inflater.inflate(f_2.cp_dialog_city_picker_for_back, container, false);
+        rootView = inflater.inflate(R.layout.cp_dialog_city_picker_for_back, container, false);
         return rootView;
     }
 
@@ -299,7 +299,7 @@ public class CityPickerBackDialogFragment extends DialogFragment implements Text
 
 
         // The screen size is measured before setLayout. The window is full width, and its height
-        // is the screen height minus the value from j.a_2.c. On a 1080×2340 display the window is
+        // is the screen height minus the status bar height. On a 1080×2340 display the window is
         // 1080 wide and 2340 minus that value tall.
         measure();
         Window window = dialog.getWindow();
@@ -308,7 +308,7 @@ public class CityPickerBackDialogFragment extends DialogFragment implements Text
             // present.
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
             window.setGravity(Gravity.BOTTOM);
-            window.setLayout(screenWidth, screenHeight - com.zaaach.citypicker.j.a_2.c(getActivity()));
+            window.setLayout(screenWidth, screenHeight - com.zaaach.citypicker.util.ScreenUtil.getStatusBarHeight(getActivity()));
             if (enableAnimation) {
                 window.setWindowAnimations(animStyle);
             }
@@ -321,6 +321,38 @@ public class CityPickerBackDialogFragment extends DialogFragment implements Text
         // The data must exist before initViews builds the adapter and decorations from it.
         initData();
         initViews();
+    }
+
+    public void setLocatedCity(LocatedCity location) {
+        locatedCity = location;
+    }
+
+    public void setHotCities(List<HotCity> data) {
+        hotCities = data;
+    }
+
+    public void setOnPickListener(com.zaaach.citypicker.adapter.OnPickListener listener) {
+        callback = listener;
+    }
+
+    public void setAnimationStyle(int style) {
+        animStyle = style;
+    }
+
+    /**
+     * Shows a new location (state 132 located) in the first row of an open picker; before the
+     * picker opens it becomes the located city the picker starts with.
+     */
+    public void locationChanged(LocatedCity location, int state) {
+        locatedCity = location;
+        locateState = state;
+        if (adapter != null && cities != null && !cities.isEmpty()) {
+            cities.set(0, location);
+            adapter = new CityListAdapter(getActivity(), searchResults, hotCities, locateState);
+            adapter.setInnerListener(this);
+            adapter.setLayoutManager(layoutManager);
+            recyclerView.setAdapter(adapter);
+        }
     }
 
 }

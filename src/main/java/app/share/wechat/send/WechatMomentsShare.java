@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -47,8 +47,8 @@ import app.util2.DensityUtils;
 import app.util2.StoragePaths;
 import app.util2.StringUtils2;
 
-import e.d.a.c_2;
-import e.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.io.File;
 
@@ -193,7 +193,7 @@ public class WechatMomentsShare {
             String text = "扫描二维码\n查看产品详情";
 
             TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-            paint.setColor(ContextCompat.b(BaseApplication.getInstance(), ResourceIds.colorWhite));
+            paint.setColor(ContextCompat.getColor(BaseApplication.getInstance(), ResourceIds.colorWhite));
             paint.setTextSize(DensityUtils.spToPx(BaseApplication.getInstance(), 10.0F));
 
             //x坐标
@@ -224,9 +224,9 @@ public class WechatMomentsShare {
 
 
         ((ServiceRegistry) null).getService(ShareService.class).getQrcode(path, qrcodeParam, shareBitmap.getWidth() * 52 / 4 / 75)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<String>>(((BaseApplication)null).getInstance(), null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(((BaseApplication)null).getInstance(), null) {
                     @Override
                     public void onSuccess(BaseModel<String> data) {
 
@@ -335,19 +335,19 @@ public class WechatMomentsShare {
     public void loadImage(String imgUrl) {
 
 
-        i_2<Bitmap> builder = c_2.u(BaseApplication.getInstance()).j();
-        builder.E0(imgUrl);
+        RequestBuilder<Bitmap> builder = Glide.with(BaseApplication.getInstance()).asBitmap();
+        builder.load(imgUrl);
 
-        ((i_2<Bitmap>) ((i_2<Bitmap>) builder.h0(true)).h(j_2.b)).x0(new e.d.a.o.j.c_2<Bitmap>() {
+        ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) builder.skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
             @Override
-            public void g(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
 
                 Log.i("xxx", "onLoadCleared: ");
             }
 
             @Override
-            public void b(@NonNull Bitmap resource, @Nullable e.d.a.o.k.b_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 requestQrcode(resource);
 
             }

@@ -23,8 +23,8 @@ import app.res.Flags;
 import app.share.BitmapUtils;
 import app.util2.StringUtils2;
 
-import e.d.a.c_2;
-import e.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Sends to a WeChat friend chat, using the WXSceneSession scene.
@@ -73,19 +73,19 @@ public class WechatShareSender {
         if (StringUtils2.isEmpty(imgUrl))
             return;
 
-        i_2<Bitmap> builder = c_2.u(BaseApplication.getInstance()).j();
-        builder.E0(imgUrl);
+        RequestBuilder<Bitmap> builder = Glide.with(BaseApplication.getInstance()).asBitmap();
+        builder.load(imgUrl);
 
-        builder.x0(new e.d.a.o.j.c_2<Bitmap>() {
+        builder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
             @Override
-            public void g(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
 
                 Log.i("xxx", "onLoadCleared: ");
             }
 
             @Override
-            public void b(@NonNull Bitmap resource, @Nullable e.d.a.o.k.b_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 WXMediaMessage msg = new WXMediaMessage();
                 // The full loaded bitmap is embedded; only the thumbnail is scaled down.
                 msg.mediaObject = new WXImageObject(resource);
@@ -130,7 +130,7 @@ public class WechatShareSender {
         miniProgramObj.webpageUrl = path;
 
         // Flags.ENABLED chooses the release mini-program type; otherwise the preview type is used.
-        miniProgramObj.miniprogramType = (Flags.ENABLED) ? WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE : WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW;
+        miniProgramObj.miniprogramType = (Flags.ENABLED) ? WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE : WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW;
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";
         miniProgramObj.path = path;
 
@@ -175,19 +175,19 @@ public class WechatShareSender {
             }
         } else {
 
-            i_2<Bitmap> builder = c_2.u(((BaseApplication)null).getInstance()).j();
-            builder.E0(thumbUrl);
+            RequestBuilder<Bitmap> builder = Glide.with(((BaseApplication)null).getInstance()).asBitmap();
+            builder.load(thumbUrl);
 
-            builder.x0(new e.d.a.o.j.c_2<Bitmap>() {
+            builder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                 @Override
-                public void g(@Nullable Drawable placeholder) {
+                public void onLoadCleared(@Nullable Drawable placeholder) {
 
 
                     Log.i("xxx", "onLoadCleared: ");
                 }
 
                 @Override
-                public void b(@NonNull Bitmap resource, @Nullable e.d.a.o.k.b_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                     try {
                         // Empty or recycled bitmaps are skipped, and then nothing is sent.
                         if (resource != null && resource.getHeight() > 0 && resource.getWidth() > 0 && !resource.isRecycled()) {

@@ -11,18 +11,18 @@ import com.selnotia.android.models.WechatLoginReq;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.common.model.user.User;
 
-import f.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import l.u;
+import okhttp3.Interceptor;
 
-import o.b_2;
-import o.s.a_2;
-import o.s.f_2;
-import o.s.n_2;
-import o.s.r;
-import o.s.s;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Both accountLogin and loginAsync post to api/login with a UserReq body. TokenExpiredInterceptor
@@ -35,86 +35,86 @@ public interface ApiService {
      * Order matters. TokenExpiredInterceptor casts interceptors[0] to PreRequestInterceptor to
      * read and replace the token, so it must stay first.
      */
-    u[] interceptors = {new PreRequestInterceptor(), new TokenExpiredInterceptor()};
+    Interceptor[] interceptors = {new PreRequestInterceptor(), new TokenExpiredInterceptor()};
 
     // 登录
-    @n_2("api/login")
-    g_2<BaseModel<LoginRes>> accountLogin(@a_2 UserReq user);
+    @POST("api/login")
+    Observable<BaseModel<LoginRes>> accountLogin(@Body UserReq user);
 
     /**
      * One-click login takes the same UserReq body as password login and returns the same LoginRes.
      */
-    @n_2("api/oneClickLogin")
-    g_2<BaseModel<LoginRes>> oneKeyLogin(@a_2 UserReq user);
+    @POST("api/oneClickLogin")
+    Observable<BaseModel<LoginRes>> oneKeyLogin(@Body UserReq user);
 
     // 登录
-    @n_2("api/login")
-    b_2<BaseModel<LoginRes>> loginAsync(@a_2 UserReq user);
+    @POST("api/login")
+    Call<BaseModel<LoginRes>> loginAsync(@Body UserReq user);
 
     // 验证码登录
-    @n_2("api/verificationLogin")
-    g_2<BaseModel<LoginRes>> codeLogin(@a_2 UserReq user);
+    @POST("api/verificationLogin")
+    Observable<BaseModel<LoginRes>> codeLogin(@Body UserReq user);
 
     // 用户注册
-    @n_2("api/register")
-    g_2<BaseModel<RegistRes>> regist(@a_2 UserReq user);
+    @POST("api/register")
+    Observable<BaseModel<RegistRes>> regist(@Body UserReq user);
 
 
     // 绑定邀请码
-    @f_2("member/bindInviteCode")
-    g_2<BaseModel<User>> bindInviteCode(@s("inviteCode") String inviteCode);
+    @GET("member/bindInviteCode")
+    Observable<BaseModel<User>> bindInviteCode(@Query("inviteCode") String inviteCode);
 
     //重置密码
-    @n_2("api/updatePassWord")
-    g_2<BaseModel> resetPwd(@a_2 UserReq req);
+    @POST("api/updatePassWord")
+    Observable<BaseModel> resetPwd(@Body UserReq req);
 
     // 获取登陆验证码
-    @n_2("api/getVerificationCodeForLogin")
-    g_2<BaseModel> sendVerifyCode(@a_2 VerifyCodeReq req);
+    @POST("api/getVerificationCodeForLogin")
+    Observable<BaseModel> sendVerifyCode(@Body VerifyCodeReq req);
 
     // 获取注册验证码
-    @n_2("api/getVerificationCodeForRegister")
-    g_2<BaseModel> sendVerifyCodeRegist(@a_2 VerifyCodeReq req);
+    @POST("api/getVerificationCodeForRegister")
+    Observable<BaseModel> sendVerifyCodeRegist(@Body VerifyCodeReq req);
 
     // 获取重置密码验证码
-    @n_2("api/getVerificationCodeForUpdatePassWor")
-    g_2<BaseModel> sendVerifyCodeResetPwd(@a_2 VerifyCodeReq req);
+    @POST("api/getVerificationCodeForUpdatePassWor")
+    Observable<BaseModel> sendVerifyCodeResetPwd(@Body VerifyCodeReq req);
 
     // 获取绑定验证码
-    @n_2("api/getVerificationCodeForBind")
-    g_2<BaseModel> sendVerifyCodeBind(@a_2 VerifyCodeReq req);
+    @POST("api/getVerificationCodeForBind")
+    Observable<BaseModel> sendVerifyCodeBind(@Body VerifyCodeReq req);
 
     // 查询邀请码
-    @f_2("member/getInviteCodeInfo")
-    g_2<BaseModel<User>> queryUser(@s("inviteCode") String inviteCode);
+    @GET("member/getInviteCodeInfo")
+    Observable<BaseModel<User>> queryUser(@Query("inviteCode") String inviteCode);
 
     //获取所有城市
-    @f_2("base/regionList/{showThreeLevel}")
-    g_2<BaseModel<List<Province>>> allCities(@r("showThreeLevel") int showThreeLevel);
+    @GET("base/regionList/{showThreeLevel}")
+    Observable<BaseModel<List<Province>>> allCities(@Path("showThreeLevel") int showThreeLevel);
 
     /**
      * Looks up one system parameter by paramCode. The payload comes back as a plain string.
      */
-    @f_2("sys/params")
-    g_2<BaseModel<String>> getAccountPswUI(@s("paramCode") String paramCode);
+    @GET("sys/params")
+    Observable<BaseModel<String>> getAccountPswUI(@Query("paramCode") String paramCode);
 
     //微信登录
-    @f_2("api/wxLoginForApp")
-    g_2<BaseModel<LoginRes>> wechatLogin(@s("code") String code,
-                                         @s("regionName") String regionName,
-                                         @s("androidVersion") String androidVersion,
-                                         @s("androidChannel") String androidChannel,
-                                         @s("latitude") double latitude,
-                                         @s("longitude") double longitude);
+    @GET("api/wxLoginForApp")
+    Observable<BaseModel<LoginRes>> wechatLogin(@Query("code") String code,
+                                         @Query("regionName") String regionName,
+                                         @Query("androidVersion") String androidVersion,
+                                         @Query("androidChannel") String androidChannel,
+                                         @Query("latitude") double latitude,
+                                         @Query("longitude") double longitude);
 
     //微信绑定手机号
-    @n_2("api/bindTel")
-    g_2<BaseModel<LoginRes>> wechatBindPhone(@a_2 WechatLoginReq req);
+    @POST("api/bindTel")
+    Observable<BaseModel<LoginRes>> wechatBindPhone(@Body WechatLoginReq req);
 
     //微信绑定新微信号
-    @f_2("api/bindNewWx")
-    g_2<BaseModel<LoginRes>> wechatBindNewWX(@s("wxLoginUid") String wxLoginUid,
-                                             @s("mobileUid") String mobileUid,
-                                             @s("uid") String uid,
-                                             @s("androidChannel") String androidChannel);
+    @GET("api/bindNewWx")
+    Observable<BaseModel<LoginRes>> wechatBindNewWX(@Query("wxLoginUid") String wxLoginUid,
+                                             @Query("mobileUid") String mobileUid,
+                                             @Query("uid") String uid,
+                                             @Query("androidChannel") String androidChannel);
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.selnotia.android.main.MainActivity;
 
-import e.j.a.b_2;
+import android.util.Log;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,13 +26,13 @@ public class MyJpushReceiver extends BroadcastReceiver {
         Bundle bundle = intent.getExtras();
         if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
             String id = bundle.getString("cn.jpush.android.REGISTRATION_ID");
-            b_2.a(tag, "[MyJpushReceiver] 接收Registration Id : " + id);
+            Log.d(tag, "[MyJpushReceiver] 接收Registration Id : " + id);
         } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
-            b_2.a(tag, "[MyJpushReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
+            Log.d(tag, "[MyJpushReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
         } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
-            b_2.a(tag, "[MyJpushReceiver] 接收到推送下来的通知");
+            Log.d(tag, "[MyJpushReceiver] 接收到推送下来的通知");
         } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
-            b_2.a(tag, "[MyJpushReceiver] 用户点击打开了通知");
+            Log.d(tag, "[MyJpushReceiver] 用户点击打开了通知");
             ActivityManager mActivityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             String extra = bundle.getString("cn.jpush.android.EXTRA");
             try {
@@ -62,9 +62,9 @@ public class MyJpushReceiver extends BroadcastReceiver {
         } else if ("cn.jpush.android.intent.CONNECTION".equals(intent.getAction())) {
             // Defaults to false when the extra is absent.
             boolean connected = intent.getBooleanExtra("cn.jpush.android.CONNECTION_CHANGE", false);
-            b_2.b(tag, "[MyJpushReceiver]" + intent.getAction() + " connected state change to " + connected);
+            Log.w(tag, "[MyJpushReceiver]" + intent.getAction() + " connected state change to " + connected);
         } else {
-            b_2.a(tag, "[MyJpushReceiver] Unhandled intent - " + intent.getAction());
+            Log.d(tag, "[MyJpushReceiver] Unhandled intent - " + intent.getAction());
         }
     }
 }

@@ -116,7 +116,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         Intent intent = new Intent("com.youpinlvyou.jpush.MESSAGE_RECEIVED_ACTION");
         // Receivers of this action read the notification text from the message extra.
         intent.putExtra("message", content);
-        LocalBroadcastManager.b(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
 

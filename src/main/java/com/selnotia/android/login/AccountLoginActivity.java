@@ -135,11 +135,11 @@ public class AccountLoginActivity extends ImmersiveActivity {
 
     @Override
     protected void initStatusBar() {
-        immersionBar.h(false);
-        immersionBar.M();
-        immersionBar.F(true);
-        immersionBar.i(com.selnotia.pay.R.color.colorBlack);
-        immersionBar.m();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.flymeOSStatusBarFontColor(com.selnotia.pay.R.color.colorBlack);
+        immersionBar.init();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class AccountLoginActivity extends ImmersiveActivity {
         loginEvent.isFrame = vo.isFrame;
         loginEvent.isSuccess = true;
         loginEvent.isRegister = vo.isRegister;
-        EventBus.c().l(loginEvent);
+        EventBus.getDefault().post(loginEvent);
         finish();
     }
 
@@ -177,7 +177,7 @@ public class AccountLoginActivity extends ImmersiveActivity {
             codeHelper.refresh();
         }
         if (loginEvent != null && !loginEvent.isSuccess) {
-            EventBus.c().l(loginEvent);
+            EventBus.getDefault().post(loginEvent);
         }
         super.onDestroy();
     }

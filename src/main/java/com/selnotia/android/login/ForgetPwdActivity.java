@@ -27,7 +27,7 @@ import app.common.util.PhoneUtils;
 import app.util2.StringUtils2;
 import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 
 /**
@@ -161,11 +161,11 @@ public class ForgetPwdActivity extends ImmersiveActivity {
 
     @Override
     protected void initStatusBar() {
-        immersionBar.h(false);
-        immersionBar.M();
-        immersionBar.F(true);
-        immersionBar.i(com.selnotia.pay.R.color.colorBlack);
-        immersionBar.m();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.flymeOSStatusBarFontColor(com.selnotia.pay.R.color.colorBlack);
+        immersionBar.init();
     }
 
     protected void updateLoginCodeButton() {
@@ -226,9 +226,9 @@ public class ForgetPwdActivity extends ImmersiveActivity {
         req.loginName = etPhoneNum.getText().toString();
         ServiceRegistry.getService(ApiService.class)
                 .sendVerifyCodeResetPwd(req)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel data) {
                         if (data.code == 0) {
@@ -247,7 +247,7 @@ public class ForgetPwdActivity extends ImmersiveActivity {
         if (tvGetVerify != null) {
             tvGetVerify.setClickable(b);
             tvGetVerify.setEnabled(b);
-            tvGetVerify.setTextColor(b ? ContextCompat.b(context, com.selnotia.pay.R.color.colorFFBDBF) : ContextCompat.b(context, R.color.colorFF5A5F));
+            tvGetVerify.setTextColor(b ? ContextCompat.getColor(context, com.selnotia.pay.R.color.colorFFBDBF) : ContextCompat.getColor(context, R.color.colorFF5A5F));
         }
     }
 
@@ -366,9 +366,9 @@ public class ForgetPwdActivity extends ImmersiveActivity {
     private void resetPassword() {
         ServiceRegistry.getService(ApiService.class)
                 .resetPwd(userReq)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel data) {
                         if(data.code == 0){

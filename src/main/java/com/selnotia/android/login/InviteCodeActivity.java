@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.youpinlvyou.R;
 import com.selnotia.android.apis.ApiService;
 import com.selnotia.android.main.MainActivity;
@@ -28,9 +28,9 @@ import app.net.base.ResultObserver;
 import app.util2.ClipboardUtils;
 import app.util2.ToastUtils;
 
-import e.d.a.c_2;
+import com.bumptech.glide.Glide;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 
 /**
@@ -99,22 +99,22 @@ public class InviteCodeActivity extends BaseActivity {
     private void queryUserInfo(String inviteCode) {
         ServiceRegistry.getService(ApiService.class)
                 .queryUser(inviteCode)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<User>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<User>>(context, null) {
                      // The preview is shown only once a lookup succeeds. Until then the WeChat
                      // field used by the copy button stays empty.
                      @Override
                      public void onSuccess(BaseModel<User> data) {
                          userLayout.setVisibility(View.VISIBLE);
-                         c_2
-                                 .u(InviteCodeActivity.this.context)
-                                 .s(data.data.headUrl)
-                                 .h(j_2.a)
-                                 .i0(new com.bumptech.glide.load.resource.bitmap.i_2())
-                                 .j(com.selnotia.pay.R.mipmap.icon_default_circle)
-                                 .k(com.selnotia.pay.R.mipmap.icon_default_circle)
-                                 .A0(ivPhoto);
+                         Glide
+                                 .with(InviteCodeActivity.this.context)
+                                 .load(data.data.headUrl)
+                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                 .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
+                                 .error(com.selnotia.pay.R.mipmap.icon_default_circle)
+                                 .fallback(com.selnotia.pay.R.mipmap.icon_default_circle)
+                                 .into(ivPhoto);
                          tvName.setText(data.data.nickName);
                          tvWx.setText(data.data.wechatNumber);
                          //给复制按钮添加下划线
@@ -154,9 +154,9 @@ public class InviteCodeActivity extends BaseActivity {
     private void bindInviteCode2(String code) {
         ServiceRegistry.getService(ApiService.class)
                 .bindInviteCode(code)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<User>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<User>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<User> data) {
                         Bundle bundle = getIntentBundle();

@@ -137,11 +137,11 @@ public class LoginActivity extends ImmersiveActivity {
 
     @Override
     protected void initStatusBar() {
-        immersionBar.h(false);
-        immersionBar.M();
-        immersionBar.F(true);
-        immersionBar.i(R.color.colorBlack);
-        immersionBar.m();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.flymeOSStatusBarFontColor(R.color.colorBlack);
+        immersionBar.init();
     }
 
     @Override
@@ -255,9 +255,9 @@ public class LoginActivity extends ImmersiveActivity {
         // calling this method.
         ServiceRegistry.getService(ApiService.class)
                 .oneKeyLogin(userReq)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<LoginRes>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<LoginRes>>(context, progressDialog) {
 
                     @Override
                     public void showMessage(String msg) {
@@ -300,9 +300,9 @@ public class LoginActivity extends ImmersiveActivity {
     private void wechatLogin2(String authCode) {
         ServiceRegistry.getService(ApiService.class)
                 .wechatLogin(authCode, wechatUnionId, "1.2.0", getChannel(), latitude, longitude)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<LoginRes>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<LoginRes>>(context, progressDialog) {
                     @Override
                     public void handleError(Throwable e) {
                         super.handleError(e);
@@ -352,6 +352,10 @@ public class LoginActivity extends ImmersiveActivity {
 
     @Override
     protected void initListeners() {
+        // The router's callers (ResultObserver 10069, the token interceptors) open this screen without a bundle
+        if (getIntentBundle() == null) {
+            getIntent().putExtra("bundle", new Bundle());
+        }
         // A missing isLocation extra defaults to false, so location is only started when the
         // caller passes true.
         if (getIntentBundle().getBoolean("isLocation", false)) {
@@ -646,7 +650,7 @@ public class LoginActivity extends ImmersiveActivity {
      */
     private void authorizeWechat(AuthBase auth) {
 
-        auth.setCallback(new AuthCallback() {
+        auth.registerCallback(new AuthCallback() {
             @Override
             public void onSuccess(AuthBase source, int platform, HashMap<String, Object> objectHashMap) {
                 // 授权成功，去后台登录

@@ -28,8 +28,8 @@ import com.selnotia.common.activity.ImmersiveActivity;
 import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 import app.util2.ToastUtils;
-import app.core.util.StringUtils;
-import app.core.util.PhoneUtils;
+import app.util2.StringUtils;
+import app.common.util.PhoneUtils;
 
 /**
  * 用户账号注册界面
@@ -70,11 +70,11 @@ public class RegistAccountActivity extends ImmersiveActivity {
 
     @Override
     protected void initStatusBar() {
-        immersionBar.h(false);
-        immersionBar.M();
-        immersionBar.F(true);
-        immersionBar.i(com.selnotia.pay.R.color.colorBlack);
-        immersionBar.m();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.flymeOSStatusBarFontColor(com.selnotia.pay.R.color.colorBlack);
+        immersionBar.init();
     }
 
     @Override
@@ -192,7 +192,7 @@ public class RegistAccountActivity extends ImmersiveActivity {
     }
 
     protected void updateVerifyEnabled() {
-        tvGetVerify.setEnabled(!StringUtils.isEmpty(userReq.loginName) && PhoneUtils.isMobile(userReq.loginName));
+        tvGetVerify.setEnabled(!StringUtils.isEmpty(userReq.loginName) && PhoneUtils.isPhoneNumber(userReq.loginName));
     }
 
     @OnClick({R.id.tv_phone_num_prefix_code, R.id.tv_get_verify_code, R.id.tv_login_pwd})
@@ -218,13 +218,13 @@ public class RegistAccountActivity extends ImmersiveActivity {
         verifyCodeReq.loginName = etAccount.getText().toString();
         // The field is checked again at click time, so a stale button state cannot send a request
         // for an invalid number.
-        if (StringUtils.isEmpty(verifyCodeReq.loginName) || !PhoneUtils.isMobile(verifyCodeReq.loginName)) {
+        if (StringUtils.isEmpty(verifyCodeReq.loginName) || !PhoneUtils.isPhoneNumber(verifyCodeReq.loginName)) {
             ToastUtils.showToast(context,"请填写正确的手机号");
             return;
         }
-        ServiceRegistry.getService(ApiService.class).sendVerifyCodeRegist(verifyCodeReq).f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+        ServiceRegistry.getService(ApiService.class).sendVerifyCodeRegist(verifyCodeReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel dataBaseModel) {
                         // Only code 0 counts as sent; any other code starts no countdown and
@@ -279,9 +279,9 @@ public class RegistAccountActivity extends ImmersiveActivity {
 
     private void register() {
         userReq.androidChannel = getChannel();
-        ServiceRegistry.getService(ApiService.class).regist(userReq).f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<RegistRes>>(context, progressDialog) {
+        ServiceRegistry.getService(ApiService.class).regist(userReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<RegistRes>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<RegistRes> registRes) {
                         // A non-zero code keeps the screen open. A null data payload still counts
@@ -306,7 +306,7 @@ public class RegistAccountActivity extends ImmersiveActivity {
         if (tvGetVerify != null) {
             tvGetVerify.setClickable(enable);
             tvGetVerify.setEnabled(enable);
-            tvGetVerify.setTextColor(ContextCompat.b(context, enable ? com.selnotia.pay.R.color.colorFFBDBF : R.color.colorFF5A5F));
+            tvGetVerify.setTextColor(ContextCompat.getColor(context, enable ? com.selnotia.pay.R.color.colorFFBDBF : R.color.colorFF5A5F));
         }
 
     }
@@ -353,7 +353,7 @@ public class RegistAccountActivity extends ImmersiveActivity {
         // Length > 5 means at least 6 characters in each box, so "12345" keeps the button
         // disabled. The verify code and whether both passwords match are not checked here;
         // checkRegisterInput covers them on click.
-        tvLoginPwd.setEnabled(!StringUtils.isEmpty(account) && PhoneUtils.isMobile(account) && !StringUtils.isEmpty(pwd1) && pwd1.length()>5 && !StringUtils.isEmpty(pwd2) && pwd2.length()>5);
+        tvLoginPwd.setEnabled(!StringUtils.isEmpty(account) && PhoneUtils.isPhoneNumber(account) && !StringUtils.isEmpty(pwd1) && pwd1.length()>5 && !StringUtils.isEmpty(pwd2) && pwd2.length()>5);
     }
 
     @Override

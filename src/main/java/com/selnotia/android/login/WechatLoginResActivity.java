@@ -39,7 +39,7 @@ import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 import app.util.UserCache;
 import app.util2.ClickUtils;
-import app.core.util.MobileUtils;
+import app.common.util.PhoneUtils;
 import app.util2.StringUtils2;
 import app.util2.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -92,7 +92,7 @@ public class WechatLoginResActivity extends BaseActivity implements BottomSelect
      */
     private boolean checkLoginInput() {
         loginReq.loginName = etPhoneNum.getText().toString();
-        if (!StringUtils2.isEmpty(loginReq.loginName) && MobileUtils.isMobile(loginReq.loginName)) {
+        if (!StringUtils2.isEmpty(loginReq.loginName) && PhoneUtils.isPhoneNumber(loginReq.loginName)) {
             loginReq.code = etVerifyCode.getText().toString();
             if (!StringUtils2.isEmpty(loginReq.code)) {
                 return true;
@@ -106,7 +106,7 @@ public class WechatLoginResActivity extends BaseActivity implements BottomSelect
 
     private void onGetVerifyClick() {
         loginReq.loginName = etPhoneNum.getText().toString();
-        if (!MobileUtils.isMobile(loginReq.loginName)) {
+        if (!PhoneUtils.isPhoneNumber(loginReq.loginName)) {
             ToastUtils.showToast(this.context, "请填写正确的手机号");
             return;
         }
@@ -128,7 +128,7 @@ public class WechatLoginResActivity extends BaseActivity implements BottomSelect
         Map<String, String> map = new HashMap<>();
         map.put("mobile", verifyCodeReq.loginName);
         //改为绑定的验证码
-        ServiceRegistry.getService(ApiService.class).sendVerifyCodeBind(verifyCodeReq).f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b()).a(new ResultObserver<BaseModel>(this.context, this.progressDialog) {
+        ServiceRegistry.getService(ApiService.class).sendVerifyCodeBind(verifyCodeReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ResultObserver<BaseModel>(this.context, this.progressDialog) {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 // The countdown starts only on code 0. Any other code leaves the label as it was,
@@ -149,7 +149,7 @@ public class WechatLoginResActivity extends BaseActivity implements BottomSelect
         if (this.tvGetVerify != null) {
             this.tvGetVerify.setClickable(z);
             this.tvGetVerify.setEnabled(z);
-            this.tvGetVerify.setTextColor((z ? ContextCompat.b(this.context, R.color.colorFF5A5F) : ContextCompat.b(this.context, com.selnotia.pay.R.color.colorFFBDBF)));
+            this.tvGetVerify.setTextColor((z ? ContextCompat.getColor(this.context, R.color.colorFF5A5F) : ContextCompat.getColor(this.context, com.selnotia.pay.R.color.colorFFBDBF)));
         }
     }
 
@@ -267,12 +267,12 @@ public class WechatLoginResActivity extends BaseActivity implements BottomSelect
 
     @Override
     protected void initStatusBar() {
-        com.gyf.barlibrary.e_2 bar = immersionBar;
-        bar.h(false);
-        bar.M();
-        bar.F(true);
-        bar.i(com.selnotia.pay.R.color.colorBlack);
-        bar.m();
+        com.gyf.immersionbar.ImmersionBar bar = immersionBar;
+        bar.fitsSystemWindows(false);
+        bar.transparentStatusBar();
+        bar.statusBarDarkFont(true);
+        bar.flymeOSStatusBarFontColor(com.selnotia.pay.R.color.colorBlack);
+        bar.init();
     }
 
     @Override
@@ -286,7 +286,7 @@ public class WechatLoginResActivity extends BaseActivity implements BottomSelect
      */
     protected void updateLoginButton() {
         boolean z = false;
-        if (!StringUtils2.isEmpty(phoneNum) && MobileUtils.isMobile(phoneNum) && !StringUtils2.isEmpty(verifyCode)) {
+        if (!StringUtils2.isEmpty(phoneNum) && PhoneUtils.isPhoneNumber(phoneNum) && !StringUtils2.isEmpty(verifyCode)) {
             z = true;
         }
         tvLogin.setEnabled(z);
@@ -359,7 +359,7 @@ public class WechatLoginResActivity extends BaseActivity implements BottomSelect
     private void bindWechatPhone() {
         loginReq.androidChannel = this.getChannel();
         ServiceRegistry.getService(ApiService.class).wechatBindPhone(loginReq)
-                .f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b()).a(new ResultObserver<BaseModel<LoginRes>>(this.context, this.progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ResultObserver<BaseModel<LoginRes>>(this.context, this.progressDialog) {
             @Override
             public void onSuccess(BaseModel<LoginRes> t) {
                 if (t.data != null) {

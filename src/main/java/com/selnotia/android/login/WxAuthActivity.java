@@ -34,7 +34,7 @@ public class WxAuthActivity extends BaseActivity {
     private boolean isRegister;
 
     private void requestWechatAuth(WeChatAuth weChatAuth) {
-        weChatAuth.setAuthCallback(new AuthCallback() {
+        weChatAuth.registerCallback(new AuthCallback() {
 
             @Override // app.auth.AuthCallback
             public void onSuccess(AuthBase dstAuth, int loginAuthType, HashMap<String, Object> results) {
@@ -77,7 +77,7 @@ public class WxAuthActivity extends BaseActivity {
     final private void bindWechat(final String userId) {
         Log.i("===========userId", userId);
         ServiceRegistry.getService(MineService.class).wechatBind(userId)
-                .f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b()).a(new ResultObserver<BaseModel>(this.context, this.progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ResultObserver<BaseModel>(this.context, this.progressDialog) {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 if (baseModel.code==0){

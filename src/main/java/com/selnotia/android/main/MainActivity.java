@@ -59,7 +59,7 @@ import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 import app.util.UserCache;
 import app.util2.ToastUtils;
-import app.core.util.StatusBarUtils;
+import app.util2.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,9 +173,9 @@ public class MainActivity extends BaseActivity {
    */
   private void loadCities() {
     ServiceRegistry.getService(ApiService.class).allCities(1)
-        .f(f.a.n.b.a_2.a())
-        .k(f.a.t.a_2.b())
-        .a(new ResultObserver<BaseModel<List<Province>>>(context, null) {
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .subscribe(new ResultObserver<BaseModel<List<Province>>>(context, null) {
           @Override
           public void onSuccess(BaseModel<List<Province>> resultModel) {
             if (resultModel != null && resultModel.data != null) {
@@ -196,6 +196,9 @@ public class MainActivity extends BaseActivity {
       AppContext.updateJPushTag(1, user.uid);
     }
 
+    if (getIntentBundle() == null) {
+      getIntent().putExtra("bundle", new Bundle());
+    }
     locationEnabled = getIntentBundle().getBoolean("isLocation");
 
     registerMessageReceiver();
@@ -260,7 +263,7 @@ public class MainActivity extends BaseActivity {
 
   @Override
   protected void initStatusBar() {
-    immersionBar.h(false).M().F(true).i(com.selnotia.pay.R.color.colorBlack).m();
+    immersionBar.fitsSystemWindows(false).transparentStatusBar().statusBarDarkFont(true).flymeOSStatusBarFontColor(com.selnotia.pay.R.color.colorBlack).init();
   }
 
   @Override
@@ -472,7 +475,7 @@ public class MainActivity extends BaseActivity {
         }
       }
     });
-    StatusBarUtils.setColor(this, -1);
+    StatusBarUtils.setStatusBarColor(this, -1);
     introduceVideoDialog.show();
   }
   private void showInvitePeopleDialog() {

@@ -10,14 +10,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.youpinlvyou.R;
-import com.selnotia.android.InviteWebViewActivity;
+import com.selnotia.shop.BannerWebViewActivity;
 import com.selnotia.android.main.MainActivity;
 import com.selnotia.common.activity.ImmersiveActivity;
 
 import app.util.UserCache;
 import app.util2.ScreenUtils;
 
-import f.a.d_2;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -67,18 +67,18 @@ public class AdvertiseActivity extends ImmersiveActivity {
     }
 
     private void startCountdown() {
-        disposable=d_2.i(0l, this.countdownSeconds+1L, 0l, 1l,
+        disposable=Flowable.intervalRange(0l, this.countdownSeconds+1L, 0l, 1l,
                 TimeUnit.SECONDS)
-                .k(AndroidSchedulers.mainThread())
-                .g(i -> mJumpHome.setText("跳过 " + (countdownSeconds - i)))
-                .e(()->{
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(i -> mJumpHome.setText("跳过 " + (countdownSeconds - i)))
+                .doOnComplete(()->{
                     // A tap on the image sets skipped, so MainActivity is not opened a second time
                     // once the web page has been opened.
                     if (!skipped) {
-                        openActivity(MainActivity.class);
+                        openActivityWithBundle(MainActivity.class, getIntentBundle());
                     }
                 })
-                .q();
+                .subscribe();
     }
 
     @Override
@@ -104,10 +104,10 @@ public class AdvertiseActivity extends ImmersiveActivity {
                 bundle.putString("title", "门票活动");
                 bundle.putBoolean("advertise",true);
                 bundle.putString("memberId", UserCache.getUser().uid);
-                openActivityWithBundle(InviteWebViewActivity.class, bundle);
+                openActivityWithBundle(BannerWebViewActivity.class, bundle);
                 break;
             case R.id.tv_jump_home:
-                openActivity(MainActivity.class);
+                openActivityWithBundle(MainActivity.class, getIntentBundle());
                 break;
             default:
                 break;

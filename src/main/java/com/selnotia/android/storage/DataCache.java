@@ -6,7 +6,7 @@ import com.selnotia.android.models.RegistRes;
 import app.storage.CacheManager;
 import app.util2.StringUtils2;
 
-import e.h.c.f_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
 public class DataCache {
     //所有城市
     public static void saveAllCities(List<Province> lists) {
-        String value = new f_2().r(lists);
+        String value = new Gson().toJson(lists);
         CacheManager.getInstance()
                 .getCommonCache()
                 .put("allCities", value);
@@ -41,6 +41,6 @@ public class DataCache {
     public static void saveRegistRes(RegistRes registRes) {
         CacheManager.getInstance()
                 .getCommonCache()
-                .put(registRes.getClass().getSimpleName(), new f_2().r(registRes));
+                .put(registRes.getClass().getSimpleName(), new Gson().toJson(registRes));
     }
 }

@@ -14,8 +14,8 @@ import com.tencent.liteav.demo.play.SuperPlayerView;
 import com.youpinlvyou.R;
 import com.selnotia.android.main.MainActivity;
 
-import f.a.d_2;
-import f.a.n.b.a_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,7 +35,7 @@ public class IntroduceVideoDialog extends BaseDialog<IntroduceVideoDialog> {
      * Only assigned in startCountdown, so it stays null when closeImmediately is true. onDestroy2
      * checks for that.
      */
-    private f.a.o.b_2 countdownDisposable;
+    private io.reactivex.disposables.Disposable countdownDisposable;
     private int closeDelaySeconds = 15;
     private DismissListener dismissListener;
     private Context context;
@@ -54,14 +54,14 @@ public class IntroduceVideoDialog extends BaseDialog<IntroduceVideoDialog> {
      */
     private void startCountdown() {
         // 倒计时 closeDelaySeconds 秒，每秒发送一个事件并更新按钮文字
-        countdownDisposable = d_2.i(0L, closeDelaySeconds + 1, 0L, 1L, TimeUnit.SECONDS)
-                .k(a_2.a())
-                .g(aLong -> close.setText(closeDelaySeconds - aLong + "秒后可关闭"))
-                .e(() -> {
+        countdownDisposable = Flowable.intervalRange(0L, closeDelaySeconds + 1, 0L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(aLong -> close.setText(closeDelaySeconds - aLong + "秒后可关闭"))
+                .doOnComplete(() -> {
                     // 倒计时运行完毕
                     close.setEnabled(true);
                     close.setText("关闭");
-                }).q();
+                }).subscribe();
     }
 
     private void initData() {
@@ -122,7 +122,7 @@ public class IntroduceVideoDialog extends BaseDialog<IntroduceVideoDialog> {
                     spvPlayer.resetPlayer();
                 }
                 if (countdownDisposable != null) {
-                    countdownDisposable.e();
+                    countdownDisposable.dispose();
                 }
             }
         });

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.flyco.dialog.widget.base.BaseDialog;
 import com.youpinlvyou.R;
 
-import e.g.b.d.a_2;
+import com.flyco.dialog.utils.CornerUtils;
 
 /**
  * Dialog showing an invite image; tapping the image closes it.
@@ -39,7 +39,7 @@ public class InvitePeopleDialog extends BaseDialog<InvitePeopleDialog> {
         widthScale(0.8f);
         ButterKnife.bind(this, view);
         // #00000000 is fully transparent.
-        view.setBackgroundDrawable(a_2.b(Color.parseColor("#00000000"), dp2px(5f)));
+        view.setBackgroundDrawable(CornerUtils.cornerDrawable(Color.parseColor("#00000000"), dp2px(5f)));
         initData();
         return view;
     }

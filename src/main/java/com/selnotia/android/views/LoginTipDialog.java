@@ -37,18 +37,18 @@ public class LoginTipDialog {
         if (context != null && context instanceof Activity) {
             displayMetrics = context.getResources().getDisplayMetrics();
             MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-            builder.j(R.layout.dialog_login_tip, false);
-            dialog = builder.d();
+            builder.customView(R.layout.dialog_login_tip, false);
+            dialog = builder.build();
             dialog.getWindow().setGravity(Gravity.CENTER);
             // Width is the screen width less DensityUtils.dp2px(context, 80). For example, if that
             // returns 240 on a 1080px screen, the width is 840px.
             dialog.getWindow().getAttributes().width = displayMetrics.widthPixels - DensityUtils.dp2px(context, 80.0F);
             dialog.getWindow().setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_white_corner20));
             //设置内容
-            TextView textView = dialog.h().findViewById(com.selnotia.pay.R.id.tv_content);
+            TextView textView = dialog.getCustomView().findViewById(com.selnotia.pay.R.id.tv_content);
             setAgreementText(textView);
             //设置事件
-            dialog.h().findViewById(com.selnotia.pay.R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
+            dialog.getCustomView().findViewById(com.selnotia.pay.R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The dialog is already dismissed when onCancel runs.
@@ -58,7 +58,7 @@ public class LoginTipDialog {
                     }
                 }
             });
-            dialog.h().findViewById(com.selnotia.pay.R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
+            dialog.getCustomView().findViewById(com.selnotia.pay.R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismissDialog();

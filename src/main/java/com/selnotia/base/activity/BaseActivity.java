@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.ButterKnife;
 
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.base.res.Colors;
 import app.base.res.Ids;
@@ -110,15 +110,15 @@ public abstract class BaseActivity extends MPermissionsActivity {
      */
     protected void registerEventBus() {
         // Checked first so calling this twice does not register the same subscriber twice.
-        if (!EventBus.c().j(this)) {
-            EventBus.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     protected void unregisterEventBus() {
         // Guarded so onDestroy can call this even for subclasses that never registered.
-        if (EventBus.c().j(this)) {
-            EventBus.c().s(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -160,9 +160,9 @@ public abstract class BaseActivity extends MPermissionsActivity {
         super.onCreate(savedInstanceState);
         // Must run before ButterKnife.bind, which looks up views in the content that was just set.
         setContentView(getLayoutId(savedInstanceState));
-        immersionBar = ImmersionBar.O(this);
-        immersionBar.e(Colors.colorWhite);
-        immersionBar.m();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.barColor(Colors.colorWhite);
+        immersionBar.init();
 
         // Runs before views are bound and before initExtras, so an override cannot rely on either.
         initStatusBar();
@@ -190,11 +190,11 @@ public abstract class BaseActivity extends MPermissionsActivity {
     protected void initStatusBar() {
         // Below API 19 the status bar is left unchanged.
         if (android.os.Build.VERSION.SDK_INT >= 19) {
-            immersionBar.h(true);
-            immersionBar.D(Colors.colorWhite);
-            immersionBar.F(true);
-            immersionBar.i(Colors.colorPrimary);
-            immersionBar.m();
+            immersionBar.fitsSystemWindows(true);
+            immersionBar.statusBarColor(Colors.colorWhite);
+            immersionBar.statusBarDarkFont(true);
+            immersionBar.flymeOSStatusBarFontColor(Colors.colorPrimary);
+            immersionBar.init();
         }
     }
 
@@ -204,7 +204,7 @@ public abstract class BaseActivity extends MPermissionsActivity {
         // Unregisters only if registered, so subclasses need not pair this with registerEventBus.
         unregisterEventBus();
         if (immersionBar != null) {
-            immersionBar.g();
+            immersionBar = null; // ImmersionBar 3.x releases itself with the activity
         }
         if (progressDialog != null) {
             progressDialog.dismiss();

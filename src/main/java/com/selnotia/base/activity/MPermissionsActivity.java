@@ -31,8 +31,8 @@ public class MPermissionsActivity extends AppCompatActivity {
         // out.
         List<String> result = new ArrayList<>();
         for (String permission : permissions) {
-            if (ContextCompat.a(this, permission) != PackageManager.PERMISSION_GRANTED ||
-                    ActivityCompat.r(this, permission)) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED ||
+                    ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                 result.add(permission);
             }
         }
@@ -79,7 +79,7 @@ public class MPermissionsActivity extends AppCompatActivity {
         }
 
         for (String perm : permissions) {
-            if (ContextCompat.a(this, perm) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, perm) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -117,7 +117,7 @@ public class MPermissionsActivity extends AppCompatActivity {
             onPermissionGranted(this.requestCode);
         } else {
             List<String> permissionsToRequest = getPermissionsToRequest(permissions);
-            ActivityCompat.o(this, permissionsToRequest.
+            ActivityCompat.requestPermissions(this, permissionsToRequest.
                     toArray(new String[permissionsToRequest.size()]), this.requestCode);
         }
     }

@@ -61,7 +61,7 @@ public abstract class BaseFragment extends Fragment implements Serializable {
     }
 
     public void unregisterEventBus() {
-        EventBus.c().s(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -128,8 +128,8 @@ public abstract class BaseFragment extends Fragment implements Serializable {
      * 注册EventBus
      */
     public void registerEventBus() {
-        if (!EventBus.c().j(this)) {
-            EventBus.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -5,11 +5,11 @@ import com.selnotia.destination.apis.interceptors.TokenExpiredInterceptor;
 import com.selnotia.destination.models.DestinationRes;
 import com.selnotia.destination.models.HotRegionListRes;
 import com.selnotia.destination.models.LoginRes;
-import com.selnotia.destination.models.UserReq;
+import com.selnotia.android.models.UserReq;
 
 import app.net.auth.TokenInterceptor;
 
-import f.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ public interface DestinationService {
     Call<BaseModel<LoginRes>> loginAsync(@Body UserReq req);
 
     @GET("base/regionList/{showThreeLevel}")
-    public g_2<BaseModel<List<DestinationRes>>> regionList(@Path("showThreeLevel") int showThreeLevel);
+    public Observable<BaseModel<List<DestinationRes>>> regionList(@Path("showThreeLevel") int showThreeLevel);
 
     @GET("base/hotRegionList")
-    public g_2<BaseModel<List<HotRegionListRes>>> hotRegionList();
+    public Observable<BaseModel<List<HotRegionListRes>>> hotRegionList();
 }

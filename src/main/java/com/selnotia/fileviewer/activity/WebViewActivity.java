@@ -12,7 +12,7 @@ import app.core.fileviewer.R;
 import app.util.UserCache;
 import app.util2.ClickUtils;
 
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.smtt.export.external.extension.interfaces.IX5WebViewExtension;
 import com.tencent.smtt.export.external.interfaces.WebResourceError;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
@@ -103,11 +103,11 @@ public class WebViewActivity extends ImmersiveActivity {
     @Override
     protected void initStatusBar() {
         ImmersionBar bar = immersionBar;
-        bar.h(false);
-        bar.M();
-        bar.F(true);
-        bar.i(R.color.colorBlack);
-        bar.m();
+        bar.fitsSystemWindows(false);
+        bar.transparentStatusBar();
+        bar.statusBarDarkFont(true);
+        bar.flymeOSStatusBarFontColor(R.color.colorBlack);
+        bar.init();
     }
 
     @Override

@@ -66,7 +66,7 @@ import com.selnotia.shop.model.ShopInfo;
 import com.selnotia.vip.modle.WxPay;
 import com.zaaach.citypicker.model.ProvinceBean;
 
-import f.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -101,156 +101,156 @@ public interface MineService {
      * 获取地区列表
      */
     @GET("sys/sysauthregion/region")
-    g_2<BaseModel<List<ProvinceBean>>> getRegion();
+    Observable<BaseModel<List<ProvinceBean>>> getRegion();
 
     /**
      * 获取手机验证码
      */
     @GET("member/clickGetPhoneVerifyCode/{phoneNm}")
-    g_2<BaseModel> getPhoneCode(@Path("phoneNm") String phone);
+    Observable<BaseModel> getPhoneCode(@Path("phoneNm") String phone);
 
     /**
      * The new number is a path segment, so Retrofit percent-encodes it into the URL, and a null
      * number fails before sending.
      */
     @GET("member/getNewSafeMobileCode/{newSafeMobile}")
-    g_2<BaseModel> getNewPhoneCheckCode(@Path("newSafeMobile") String newSafeMobile);
+    Observable<BaseModel> getNewPhoneCheckCode(@Path("newSafeMobile") String newSafeMobile);
 
     /**
      * Takes no argument, so the request itself names no phone number.
      */
     @GET("member/getOldSafeMobileCode")
-    g_2<BaseModel> getOldPhoneCheckCode();
+    Observable<BaseModel> getOldPhoneCheckCode();
 
     /**
      * The code travels in the URL path rather than in a body, so it is percent-encoded like any
      * other segment.
      */
     @GET("member/verifyOldSafeMobileCode/{code}")
-    g_2<BaseModel> verifyOldPhoneCheckCode(@Path("code") String code);
+    Observable<BaseModel> verifyOldPhoneCheckCode(@Path("code") String code);
 
     @GET("userMessage/listAndCount")
-    g_2<BaseModel<List<MessageCountListBean>>> getListAndCount();
+    Observable<BaseModel<List<MessageCountListBean>>> getListAndCount();
 
     /**
      * 修改手机 - 保存数据
      */
     @POST("member/updateSafeMobile")
-    g_2<BaseModel> updateSafeMobile(@Body ModifySavePhoneReq params);
+    Observable<BaseModel> updateSafeMobile(@Body ModifySavePhoneReq params);
 
     /**
      * 获取银行卡列表
      */
     @GET("bankCard/getCardList")
-    g_2<BaseModel<List<BankCard>>> getCardList();
+    Observable<BaseModel<List<BankCard>>> getCardList();
 
     /**
      * 获取银行卡验证码
      */
     @GET("bankCard/getBanKCardCaptcha")
-    g_2<BaseModel> getCheckCode(@Query("phone") String phone);
+    Observable<BaseModel> getCheckCode(@Query("phone") String phone);
 
     /**
      * 校验银行卡验证码
      */
     @GET("bankCard/checkBankCardCode")
-    g_2<BaseModel> checkCardCode(@Query("phone") String phone, @Query("captcha") String captcha);
+    Observable<BaseModel> checkCardCode(@Query("phone") String phone, @Query("captcha") String captcha);
 
     /**
      * Unlike memberFlowList, this sends no query parameters, so no paging or filter values reach
      * the server.
      */
     @GET("memberAccountAndFlow/getMemberFlowNew")
-    g_2<BaseModel<BillListNewBean>> getBillList();
+    Observable<BaseModel<BillListNewBean>> getBillList();
 
     /**
      * 解绑银行卡
      */
     @GET("bankCard/unBundlingBankCard")
-    g_2<BaseModel> unBundlingBankCard(@Query("cardNum") String cardNum, @Query("memberId") String memberId);
+    Observable<BaseModel> unBundlingBankCard(@Query("cardNum") String cardNum, @Query("memberId") String memberId);
 
     /**
      * 绑卡 - 获取短信验证码
      */
     @POST("api/getVerificationCodeForYeepayNetIn")
-    g_2<BaseModel> getBankCardPhoneCode(@Body UserReq params);
+    Observable<BaseModel> getBankCardPhoneCode(@Body UserReq params);
 
     /**
      * 添加银行卡
      */
     @POST("bankCard/saveBankCardNew")
-    g_2<BaseModel<BankCardResponse>> saveBankCardNew(@Body MemberBankCardReq params);
+    Observable<BaseModel<BankCardResponse>> saveBankCardNew(@Body MemberBankCardReq params);
 
     /**
      * 绑卡 - 保存数据
      */
     @POST("thirdParty/yeepay/yeepayNetIn")
-    g_2<BaseModel> saveAppNetIn(@Body SendBankCardBindBean sendBankCardBindBean);
+    Observable<BaseModel> saveAppNetIn(@Body SendBankCardBindBean sendBankCardBindBean);
 
     /**
      * 修改密码 - 获取验证码
      */
     @POST("api/getVerificationCodeForUpdatePassWor")
-    g_2<BaseModel> snedUpdatePasswordPhone(@Body SendUpdatePasswordPhoneBean sendUpdatePasswordPhoneBean);
+    Observable<BaseModel> snedUpdatePasswordPhone(@Body SendUpdatePasswordPhoneBean sendUpdatePasswordPhoneBean);
 
 
     /**
      * 检查账户支付密码
      */
     @GET("bankCard/checkMemberAccountPass")
-    g_2<BaseModel<Boolean>> checkMemberAccountPass();
+    Observable<BaseModel<Boolean>> checkMemberAccountPass();
 
     /**
      * 校验绑定验证码
      */
 
     @POST("api/checkVerificationCodeForBind")
-    g_2<BaseModel<Boolean>> checkVerificationCodeForBind(@Body SendCheckPhoneCodeBean sendCheckPhoneCodeBean);
+    Observable<BaseModel<Boolean>> checkVerificationCodeForBind(@Body SendCheckPhoneCodeBean sendCheckPhoneCodeBean);
 
     /**
      * Same path as getMemberInfo, but parsed into this module's VipUserInfoRes instead of User. A
      * change to this endpoint's response shape affects both models.
      */
     @GET("member/userInfo")
-    g_2<BaseModel<VipUserInfoRes>> VipUserInfo();
+    Observable<BaseModel<VipUserInfoRes>> VipUserInfo();
 
     /**
      * 修改用户信息
      */
     @POST("member")
-    g_2<BaseModel> editUserData(@Body SendEditUserDataBean sendEditUserDataBean);
+    Observable<BaseModel> editUserData(@Body SendEditUserDataBean sendEditUserDataBean);
 
     /**
      * 修改/设置支付密码 - 获取验证码
      */
     @POST("api/getVerificationCodeForAddOrUpdatePayPass")
-    g_2<BaseModel> sendUpdatePayPasswordPhone(@Body SendUpdatePayPhonePwdBean SendUpdatePayPhonePwdBean);
+    Observable<BaseModel> sendUpdatePayPasswordPhone(@Body SendUpdatePayPhonePwdBean SendUpdatePayPhonePwdBean);
 
     /**
      * 修改/设置支付密码 - 保存数据
      */
     @POST("api/addOrUpdatePayPass")
-    g_2<BaseModel> sendUpdatePayPassword(@Body SendUpdatePayPwdBean sendUpdatePasswordBean);
+    Observable<BaseModel> sendUpdatePayPassword(@Body SendUpdatePayPwdBean sendUpdatePasswordBean);
 
     /**
      * 修改密码 - 保存数据
      */
     @POST("api/updatePassWord")
-    g_2<BaseModel> snedUpdatePassword(@Body SendUpdatePasswordBean sendUpdatePasswordBean);
+    Observable<BaseModel> snedUpdatePassword(@Body SendUpdatePasswordBean sendUpdatePasswordBean);
 
     /**
      * 上传文件
      */
     @Multipart
     @POST("sys/oss/upload")
-    g_2<BaseModel<UploadFileBean>> uplaodFile(
+    Observable<BaseModel<UploadFileBean>> uplaodFile(
             @Part MultipartBody.Part file);
 
     /**
      * 月收益 账户列表
      */
     @GET("memberAccountAndFlow/getMemberFlow")
-    g_2<BaseModel<BillListBean>> memberFlowList(@QueryMap Map<String, String> map);
+    Observable<BaseModel<BillListBean>> memberFlowList(@QueryMap Map<String, String> map);
 
 
     /**
@@ -258,350 +258,350 @@ public interface MineService {
      * WxPayBigGiftReq.
      */
     @POST("bigBag/createWeinXinPay")
-    g_2<BaseModel<WxPay>> createWxOrderByBigGift(@Body WxPayBigGiftReq request);
+    Observable<BaseModel<WxPay>> createWxOrderByBigGift(@Body WxPayBigGiftReq request);
 
 
     /**
      * 删除账单
      */
     @GET("memberAccountAndFlow/userDeletedMemberFlow/{memberFlowId}")
-    g_2<BaseModel> deleteMemberFlow(@Path("memberFlowId") String memberFlowId);
+    Observable<BaseModel> deleteMemberFlow(@Path("memberFlowId") String memberFlowId);
 
     /**
      * 账户信息
      */
     @GET("memberAccountAndFlow/memberAccount")
-    g_2<BaseModel<WalletBean>> memberAccount();
+    Observable<BaseModel<WalletBean>> memberAccount();
 
     /**
      * 充值
      */
     @POST("memberAccountAndFlow/recharge")
-    g_2<BaseModel> recharge();
+    Observable<BaseModel> recharge();
 
     /**
      * 绑定支付宝账号
      */
     @POST("memberAccountZfb/add")
-    g_2<BaseModel> bindAliAccount(@Body BindAliAccountReq bindAliAccountReq);
+    Observable<BaseModel> bindAliAccount(@Body BindAliAccountReq bindAliAccountReq);
 
     /**
      * 获取支付宝账号
      */
     @GET("memberAccountZfb/selectZfbAccountByUid")
-    g_2<BaseModel<AliAccount>> getAliAccount();
+    Observable<BaseModel<AliAccount>> getAliAccount();
 
     @GET("bigBag/getBigBag")
-    g_2<BaseModel<BigGift>> getBigBag();
+    Observable<BaseModel<BigGift>> getBigBag();
 
     /**
      * 获取支付宝账号验证码
      */
     @GET("memberAccountZfb/getZfbVerificationCode")
-    g_2<BaseModel> getAliCheckCode();
+    Observable<BaseModel> getAliCheckCode();
 
 
     /**
      * 提现
      */
     @POST("bankCard/memberWithdrawal")
-    g_2<BaseModel> withdraw(@Body WithdrawalReq bindAliAccountReq);
+    Observable<BaseModel> withdraw(@Body WithdrawalReq bindAliAccountReq);
 
 
     /**
      * 直属下级
      */
     @GET("member/userSubordinate")
-    g_2<BaseModel<SubordinateListBean>> userSubordinate(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<SubordinateListBean>> userSubordinate(@QueryMap Map<String, Object> map);
 
     /**
      * 下级已读
      */
     @GET("member/subordinateIsRead")
-    g_2<BaseModel> subordinateIsRead(@QueryMap Map<String, String> map);
+    Observable<BaseModel> subordinateIsRead(@QueryMap Map<String, String> map);
 
     /**
      * 会员下级
      */
     @GET("member/customers/subordinate")
-    g_2<BaseModel<SubordinateListBean>> getMySubordinateList(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<SubordinateListBean>> getMySubordinateList(@QueryMap Map<String, Object> map);
 
     /**
      * 推广会员
      */
     @GET("member/customers/general")
-    g_2<BaseModel<SubordinateListBean>> getGeneralList(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<SubordinateListBean>> getGeneralList(@QueryMap Map<String, Object> map);
 
     /**
      * 会员下级人数
      */
     @GET("member/customers/number")
-    g_2<BaseModel<MySubordinateNumber>> getMySubordinateNumbers();
+    Observable<BaseModel<MySubordinateNumber>> getMySubordinateNumbers();
 
 
     /**
      * 取消订单
      */
     @PUT("productOrder/payBeforeCancelOrder/{id}")
-    g_2<BaseModel<List<MyOrderListBean>>> cancelOrder(@Path("id") String id);
+    Observable<BaseModel<List<MyOrderListBean>>> cancelOrder(@Path("id") String id);
 
     /**
      * 消息详情
      */
     @PUT("userMessage/messageInfo/{id}")
-    g_2<BaseModel<MessageDetailsBean>> messageInfo(@Path("id") String id);
+    Observable<BaseModel<MessageDetailsBean>> messageInfo(@Path("id") String id);
 
     /**
      * 删除订单
      */
     @DELETE("productOrder/delOrder/{id}")
-    g_2<BaseModel<List<MyOrderListBean>>> deleteOrder(@Path("id") String id);
+    Observable<BaseModel<List<MyOrderListBean>>> deleteOrder(@Path("id") String id);
 
 
     /**
      * 查询订单列表
      */
     @GET("productOrder/getOrdersList")
-    g_2<BaseModel<List<MyOrderListBeanNew>>> getOrderList(@QueryMap Map<String, String> map);
+    Observable<BaseModel<List<MyOrderListBeanNew>>> getOrderList(@QueryMap Map<String, String> map);
 
     /**
      * 查询订单列表
      */
     @GET("productOrder/page")
-    g_2<BaseModel<MyOrderListBean>> orderList(@QueryMap Map<String, String> map);
+    Observable<BaseModel<MyOrderListBean>> orderList(@QueryMap Map<String, String> map);
 
     /**
      * 查询订单数量
      */
     @GET("productOrder/getTotalOrderNum")
-    g_2<BaseModel<OrderNumerUnRead>> getTotalOrderNum(@Query("memberId") String memberId);
+    Observable<BaseModel<OrderNumerUnRead>> getTotalOrderNum(@Query("memberId") String memberId);
 
     /**
      * 订单详情
      */
     @GET("productOrder/orderInfo/{id}")
-    g_2<BaseModel<OrderDetailsBean>> orderInfo(@Path("id") String id, @QueryMap Map<String, String> map);
+    Observable<BaseModel<OrderDetailsBean>> orderInfo(@Path("id") String id, @QueryMap Map<String, String> map);
 
     /**
      * 消息列表
      */
     @GET("userMessage/page")
-    g_2<BaseModel<MessageListBean>> getMessageList(@QueryMap Map<String, String> map);
+    Observable<BaseModel<MessageListBean>> getMessageList(@QueryMap Map<String, String> map);
 
     /**
      * 消息列表
      */
     @PUT("message/messageInfo/page")
-    g_2<BaseModel> messageList(@QueryMap Map<String, String> map);
+    Observable<BaseModel> messageList(@QueryMap Map<String, String> map);
 
     /**
      * 退款详情
      */
     @GET("productOrder/ProductOrderRefundInfo/{id}")
-    g_2<BaseModel<ReturnPayBean>> returnPayDetails(@Path("id") String id);
+    Observable<BaseModel<ReturnPayBean>> returnPayDetails(@Path("id") String id);
 
     /**
      * 撤销退款
      */
     @PUT("productOrder/revokeOrderRefund/{id}/{orderRefundId}")
-    g_2<BaseModel> returnPayUnDo(@Path("id") String id, @Path("orderRefundId") String orderRefundId);
+    Observable<BaseModel> returnPayUnDo(@Path("id") String id, @Path("orderRefundId") String orderRefundId);
 
 
     /**
      * 申请退款 - 保存
      */
     @PUT("productOrder/applyRefund")
-    g_2<BaseModel> orderReturnPay(@Body SendOrderReturnBean sendOrderReturnBean);
+    Observable<BaseModel> orderReturnPay(@Body SendOrderReturnBean sendOrderReturnBean);
 
     /**
      * 获取退款信息
      */
     @GET("productOrder/computeBreakMoney/1/{id}")
-    g_2<BaseModel<ReturnPayDataBean>> orderReturnPayInfo(@Path("id") String orderId);
+    Observable<BaseModel<ReturnPayDataBean>> orderReturnPayInfo(@Path("id") String orderId);
 
     /**
      * 获取Vip用户信息
      */
     @GET("member/userInfo")
-    g_2<BaseModel<User>> getMemberInfo();
+    Observable<BaseModel<User>> getMemberInfo();
 
 
     /**
      * 查询用户信息
      */
     @GET("api/userInfo")
-    g_2<BaseModel<UserInfoBean>> getUserInfo();
+    Observable<BaseModel<UserInfoBean>> getUserInfo();
 
     /**
      * 申请商家开通 - 保存数据
      */
     @POST("member/saveAppTravel")
-    g_2<BaseModel> saveAppTravel(@Body SendApplyMerchantsBean sendApplyMerchantsBean);
+    Observable<BaseModel> saveAppTravel(@Body SendApplyMerchantsBean sendApplyMerchantsBean);
 
 
     /**
      * 上报页面停留时间
      */
     @POST("bigBag/savePageStop")
-    g_2<BaseModel> sendStayTimeToServer(@Body SendStayTimeReq sendStayTimeReq);
+    Observable<BaseModel> sendStayTimeToServer(@Body SendStayTimeReq sendStayTimeReq);
 
 
     /**
      * 获取会员弹窗
      */
     @GET("member/getVipWindows")
-    g_2<BaseModel<List<VipWindows>>> getVipWindows();
+    Observable<BaseModel<List<VipWindows>>> getVipWindows();
 
     /**
      * 获取会员通道 存储的用户信息
      */
     @POST("user/membertravelopen")
-    g_2<BaseModel<com.selnotia.vip.modle.VipUserInfoRes>> travellerOpen(@Body ApplyTravellerReq applyTravellerReq);
+    Observable<BaseModel<com.selnotia.vip.modle.VipUserInfoRes>> travellerOpen(@Body ApplyTravellerReq applyTravellerReq);
 
     /**
      * 获取会员通道 获取推荐人好友成长的记录
      */
     @GET("member/growthHistory")
-    g_2<BaseModel<List<GrowthRecorder>>> getGrowthRecorder();
+    Observable<BaseModel<List<GrowthRecorder>>> getGrowthRecorder();
 
     /**
      * 获取会员通道 - 会员领取记录
      */
     @GET("user/membertravelopen/page")
-    g_2<BaseModel<ApplyTravellerRecorder>> getVipGivenRecorder(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<ApplyTravellerRecorder>> getVipGivenRecorder(@QueryMap Map<String, Object> map);
 
     /**
      * 获取电话
      */
     @GET("product/callPhone")
-    g_2<BaseModel<String>> virtualPhone(@Query("callRealPhone") String callRealPhone);
+    Observable<BaseModel<String>> virtualPhone(@Query("callRealPhone") String callRealPhone);
 
     /**
      * 获取微信号
      */
     @GET("member/myWechatNumber")
-    g_2<BaseModel<String>> getWechatNumber();
+    Observable<BaseModel<String>> getWechatNumber();
 
     /**
      * 设置微信号
      */
     @FormUrlEncoded
     @POST("member/setWechatNumber")
-    g_2<BaseModel> setWechatNumber(@FieldMap Map<String, Object> map);
+    Observable<BaseModel> setWechatNumber(@FieldMap Map<String, Object> map);
 
 
     /**
      * 获取市场经理
      */
     @GET("member/listPartnerDTOByRegionId")
-    g_2<BaseModel<SelectCityManagerListBean>> listPartnerDTOByRegionId(@QueryMap Map<String, String> map);
+    Observable<BaseModel<SelectCityManagerListBean>> listPartnerDTOByRegionId(@QueryMap Map<String, String> map);
 
     /**
      * 获取城市管理
      */
     @GET("otherUser/cityManager")
-    g_2<BaseModel<MyCityManagerBean>> cityManager();
+    Observable<BaseModel<MyCityManagerBean>> cityManager();
 
     /**
      * 绑定微信
      */
     @GET("api/bindWx")
-    g_2<BaseModel> wechatBind(@Query("code") String code);
+    Observable<BaseModel> wechatBind(@Query("code") String code);
 
 
     /**
      * 获取商家列表
      */
     @GET("otherUser/listSupplierEntity")
-    g_2<BaseModel<ShopListBean>> listSupplierEntity(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<ShopListBean>> listSupplierEntity(@QueryMap Map<String, Object> map);
 
 
     /**
      * 获取商家详情
      */
     @GET("otherUser/supplierInfo/{supplierId}")
-    g_2<BaseModel<ShopInfoBean>> supplierInfo(@Path("supplierId") String supplierId,
+    Observable<BaseModel<ShopInfoBean>> supplierInfo(@Path("supplierId") String supplierId,
                                               @Query("regionName") String regionName);
 
     /**
      * 商家详情 供应商的商品列表
      */
     @GET("product/list")
-    g_2<BaseModel<List<ShopProductListRes>>> supplierProduceList(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<List<ShopProductListRes>>> supplierProduceList(@QueryMap Map<String, Object> map);
 
     /**
      * 保单列表
      */
     @GET("thirdParty/thirdpartyinsurance/getInsureInfoNew")
-    g_2<BaseModel<List<InsuranceListBean>>> getInsureInfo(@Query("orderId") String orderId);
+    Observable<BaseModel<List<InsuranceListBean>>> getInsureInfo(@Query("orderId") String orderId);
 
     /**
      * 兑换码兑换流量券
      */
     @GET("coupon/coupon/exchange/{code}")
-    g_2<BaseModel<String>> exchangeCouponCode(@Path("code") String code);
+    Observable<BaseModel<String>> exchangeCouponCode(@Path("code") String code);
 
     /**
      * 获取我的流量券列表
      */
     @GET("coupon/coupon/my")
-    g_2<BaseModel<Coupon>> getCouponList(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<Coupon>> getCouponList(@QueryMap Map<String, Object> map);
 
     /**
      * Typed as Object, so callers receive whatever the converter produced and must check its type
      * before casting.
      */
     @GET("member/getQrcode")
-    g_2<BaseModel<Object>> getQrcode();
+    Observable<BaseModel<Object>> getQrcode();
 
     @GET("base/hotRegionList")
-    g_2<BaseModel<List<ShopHotCity>>> hotCities();
+    Observable<BaseModel<List<ShopHotCity>>> hotCities();
 
     /**
      * The int is written into the path as its decimal text; for example, 1 gives
      * base/regionList/1.
      */
     @GET("base/regionList/{showThreeLevel}")
-    g_2<BaseModel<List<ShopProvince>>> allCities(@Path("showThreeLevel") int showThreeLevel);
+    Observable<BaseModel<List<ShopProvince>>> allCities(@Path("showThreeLevel") int showThreeLevel);
 
     /**
      * getSubsidyShopList and getSubsidyLog both parse into ShopSubsidyList, so both endpoints must
      * return that shape.
      */
     @GET("shopSubsidy/getSubsidyShopList")
-    g_2<BaseModel<ShopSubsidyList>> getSubsidyShopList(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<ShopSubsidyList>> getSubsidyShopList(@QueryMap Map<String, Object> map);
 
     @GET("shopSubsidy/getSubsidyLog")
-    g_2<BaseModel<ShopSubsidyList>> getSubsidyLog(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<ShopSubsidyList>> getSubsidyLog(@QueryMap Map<String, Object> map);
 
     /**
      * Parses into ShopInfo from the shop module, not into the ShopInfoBean that supplierInfo uses.
      */
     @GET("myShop/getMyShop")
-    g_2<BaseModel<ShopInfo>> getMyShopInfo();
+    Observable<BaseModel<ShopInfo>> getMyShopInfo();
 
     @GET("shopSubsidy/getMyShopSubsidy")
-    g_2<BaseModel<ShopSubsidy>> getMyShopSubsidy();
+    Observable<BaseModel<ShopSubsidy>> getMyShopSubsidy();
 
     /**
      * Values in an Object map are added to the query as their toString text. For example, an
      * Integer 2 is sent as "2".
      */
     @GET("product/collectionProductListNew")
-    g_2<BaseModel<List<CollectionListBean>>> collectionList(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<List<CollectionListBean>>> collectionList(@QueryMap Map<String, Object> map);
 
     /**
      * Takes String values, so numeric paging values must be converted by the caller before being
      * put in the map.
      */
     @GET("customizationdemand/page")
-    g_2<BaseModel<CustomOrderListBean>> getCustomizationOrderList(@QueryMap Map<String, String> map);
+    Observable<BaseModel<CustomOrderListBean>> getCustomizationOrderList(@QueryMap Map<String, String> map);
 
     @POST("bigBag/saveBigBagOrder")
-    g_2<BaseModel<BigGiftOrder>> createBigGiftOrder(@Body BigGiftCreateOrderReq request);
+    Observable<BaseModel<BigGiftOrder>> createBigGiftOrder(@Body BigGiftCreateOrderReq request);
 
     @GET("member/getMyMentor")
-    g_2<BaseModel<MyMentor>> getMyMentor(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<MyMentor>> getMyMentor(@QueryMap Map<String, Object> map);
 
     /**
      * Interface fields are implicitly public, static and final. Retrofit requires a base URL with

@@ -55,7 +55,7 @@ public class BigGiftPaySuccessActivity extends BaseActivity {
 
         } else if (view.getId() == R.id.goToOrderDetail) {
             ARouter.getInstance().build("/app/MainActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
-            EventBus.getDefault().l(new SwitchTabModel(3));
+            EventBus.getDefault().post(new SwitchTabModel(3));
         }
 
             finish();

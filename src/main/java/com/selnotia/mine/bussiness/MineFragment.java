@@ -63,10 +63,10 @@ import app.api.ServiceRegistry;
 import app.util2.ClickUtils;
 import app.util2.ClipboardUtils;
 import app.util2.DateUtils;
-import app.core.util.StatusBarUtils;
+import app.util2.ScreenUtils;
 import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -74,6 +74,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MineFragment extends BaseFragment {
 
@@ -153,7 +155,7 @@ public class MineFragment extends BaseFragment {
         // The cast requires llRoot's layout params to be FrameLayout params. A top margin equal to
         // the status bar height keeps the content below the status bar.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) llRoot.getLayoutParams();
-        layoutParams.topMargin = StatusBarUtils.getStatusBarHeight(context);
+        layoutParams.topMargin = ScreenUtils.getStatusBarHeight(context);
         llRoot.setLayoutParams(layoutParams);
 
         menuAdapter = new MineMenuAdapter(R.layout.mine_item_home_menu_new, menuItems, false);
@@ -178,7 +180,7 @@ public class MineFragment extends BaseFragment {
                     // other roles show "我的导师".
                     loadMyMentor();
                 } else if (TextUtils.equals(menuName, "我的红包卡")) {
-                    e.a.a.a.d.a_2.c().a("/vip/GiveVIPCardActivity")
+                    ARouter.getInstance().build("/vip/GiveVIPCardActivity")
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .navigation();
                 } else if (TextUtils.equals(menuName, "设置")) {
@@ -204,9 +206,9 @@ public class MineFragment extends BaseFragment {
         ServiceRegistry
                 .getService(MineService.class)
                 .getMyMentor(map)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<MyMentor>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<MyMentor>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<MyMentor> baseModel) {
                         // Only code 0 opens the dialog; any other code is ignored here.
@@ -221,8 +223,8 @@ public class MineFragment extends BaseFragment {
      * 开店
      */
     private void openShopPage() {
-        ServiceRegistry.getService(MineService.class).getMyShopInfo().f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel<ShopInfo>>(context, progressDialog) {
+        ServiceRegistry.getService(MineService.class).getMyShopInfo().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopInfo>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopInfo> baseModel) {
                         UserCache.getUser();
@@ -235,18 +237,18 @@ public class MineFragment extends BaseFragment {
                         if (baseModel.data.getHasShop() == 0) {// 未提交店铺
                             Bundle bundle = new Bundle();
                             bundle.putString("type", "settle");
-                            postcard = e.a.a.a.d.a_2.c().a("/shopSettled/ShopJudgeActivity").withBundle("bundle", bundle);
+                            postcard = ARouter.getInstance().build("/shopSettled/ShopJudgeActivity").withBundle("bundle", bundle);
                         } else if (baseModel.data.getHasShop() == 1) {
                             if (baseModel.data.getShopBrand().getBrandType() == 1 || baseModel.data.getShopBrand().getBrandType() == 2) {
-                                postcard = e.a.a.a.d.a_2.c().a("/shopSettled/MyShopActivity");
+                                postcard = ARouter.getInstance().build("/shopSettled/MyShopActivity");
                             } else if (baseModel.data.getShopBrand().getBrandType() == 3) {// 景区
-                                postcard = e.a.a.a.d.a_2.c().a("/shopSettled/MyScenicShopActivity");
+                                postcard = ARouter.getInstance().build("/shopSettled/MyScenicShopActivity");
                             }
                         } else if (baseModel.data.getHasShop() == 2) {// 分公司
                             Shop shop = baseModel.data.getShop();
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("data", shop);
-                            postcard = e.a.a.a.d.a_2.c().a("/shopSettled/BranchShopDirectorActivity").withBundle("bundle", bundle);
+                            postcard = ARouter.getInstance().build("/shopSettled/BranchShopDirectorActivity").withBundle("bundle", bundle);
                         }
                         if (postcard != null) {
                             postcard.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
@@ -261,8 +263,8 @@ public class MineFragment extends BaseFragment {
      */
     private void loadOrderCount() {
         // No progress dialog is passed, so the badge refresh on every resume runs without one.
-        ServiceRegistry.getService(MineService.class).getTotalOrderNum(UserCache.getUser().uid).f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel<OrderNumerUnRead>>(context, null) {
+        ServiceRegistry.getService(MineService.class).getTotalOrderNum(UserCache.getUser().uid).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<OrderNumerUnRead>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<OrderNumerUnRead> listBaseModel) {
                         if (listBaseModel.code == 0) {
@@ -276,8 +278,8 @@ public class MineFragment extends BaseFragment {
      * 礼品卡弹窗
      */
     private void loadVipWindows() {
-        ServiceRegistry.getService(MineService.class).getVipWindows().f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<VipWindows>>>(context, progressDialog) {
+        ServiceRegistry.getService(MineService.class).getVipWindows().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<VipWindows>>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<List<VipWindows>> listBaseModel) {
                         // A null or empty list keeps the previous list and shows nothing. Only the
@@ -375,7 +377,7 @@ public class MineFragment extends BaseFragment {
                 bundle.putString("url", "https://h5.member-portal.example/h5/#/prerogative?terminal=android&token=%s&couponDiff=%s");
                 bundle.putString("title", "我的权益");
                 bundle.putBoolean("back", true);
-                e.a.a.a.d.a_2.c().a("/privilege/PrivilegeActivity")
+                ARouter.getInstance().build("/privilege/PrivilegeActivity")
                         .withBundle("bundle", bundle)
                         .navigation();
             }
@@ -611,8 +613,8 @@ public class MineFragment extends BaseFragment {
      * 获取用户信息
      */
     public void loadVipUserInfo() {
-        ServiceRegistry.getService(MineService.class).VipUserInfo().f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel<VipUserInfoRes>>(context, null) {
+        ServiceRegistry.getService(MineService.class).VipUserInfo().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<VipUserInfoRes>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<VipUserInfoRes> listBaseModel) {
                         // Null data leaves the cached user and the screen unchanged.

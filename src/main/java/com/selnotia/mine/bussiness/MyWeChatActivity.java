@@ -82,8 +82,8 @@ public class MyWeChatActivity extends BaseActivity {
     private void loadWechatNumber() {
 
         ServiceRegistry.getService(MineService.class).getWechatNumber().observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.b())
-                .a(new ResultObserver<BaseModel<String>>(context, progressDialog) {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<String> baseModel) {
                         if (baseModel.code == 0) {
@@ -113,8 +113,8 @@ public class MyWeChatActivity extends BaseActivity {
         map.put("wechatNumber", wx);
 
         ServiceRegistry.getService(MineService.class).setWechatNumber(map).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                         if (baseModel.code == 0) {

@@ -48,8 +48,8 @@ public class SuccessActivity extends BaseActivity {
 
     @Override
     protected void initView2() {
-        mImmersionBar.e(ColorRes.colorWhite);
-        mImmersionBar.m();
+        immersionBar.barColor(ColorRes.colorWhite);
+        immersionBar.init();
         // A missing extra yields 0, which leaves the content text as laid out unless one of the
         // ShopKeys codes equals 0.
         resultType = getIntent().getIntExtra(ShopKeys.pageTypeKey, 0);

@@ -69,8 +69,8 @@ public class TabFragmentDetailsActivity extends BaseActivity {
 
     @Override
     protected void initView2() {
-        mImmersionBar.e(ColorRes.colorWhite);
-        mImmersionBar.m();
+        immersionBar.barColor(ColorRes.colorWhite);
+        immersionBar.init();
         initView();
 
         topBackLayout.setOnClickListener(v -> {
@@ -91,7 +91,7 @@ public class TabFragmentDetailsActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(fragments.size());
         // Up to 4 tabs share the width; 5 or more scroll sideways.
         tabLayout.setTabMode(fragments.size() < 5 ? TabLayout.MODE_FIXED : TabLayout.MODE_SCROLLABLE);
-        tabLayout.H(getResources().getColor(ColorRes.color_333), getResources().getColor(ColorRes.color_666));
+        tabLayout.setTabTextColors(getResources().getColor(ColorRes.color_333), getResources().getColor(ColorRes.color_666));
         //设置指示器颜色
         tabLayout.setSelectedTabIndicatorColor(getResources().getColor(ColorRes.color_select));
         // Tabs are built from the adapter's page titles, so this must come after loadFromBundle

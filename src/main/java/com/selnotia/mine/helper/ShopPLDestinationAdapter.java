@@ -40,10 +40,10 @@ public class ShopPLDestinationAdapter extends BaseQuickAdapter<ShopHotCity, Base
         // carries the previous row's styling.
         if (helper.getAdapterPosition() == selectedPosition) {
             textView.setBackgroundResource(DrawableIds.mine_shop_bg_gray_corner4_borderred1);
-            textView.setTextColor(ContextCompat.b(textView.getContext(), ColorRes.colorRedFF4E50));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), ColorRes.colorRedFF4E50));
         } else {
             textView.setBackgroundResource(DrawableIds.mine_shop_bg_gray_corner4);
-            textView.setTextColor(ContextCompat.b(textView.getContext(), ColorRes.colorGray666666));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), ColorRes.colorGray666666));
         }
     }
 

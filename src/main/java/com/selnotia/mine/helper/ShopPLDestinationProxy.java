@@ -24,6 +24,7 @@ import com.selnotia.views.recyclerview.decorations.GridDecoration;
 
 import app.util2.StringUtils2;
 import reflect.ClassFactory;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Destination picker panel. It binds views inside a container and lets the user pick one hot city.
@@ -190,7 +191,7 @@ public class ShopPLDestinationProxy extends ClassFactory<ShopProductListReq> {
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == MineViewIds.tv_destination_more) {
-            e.a.a.a.d.a_2.c().a("/destination/DestinationActivity").navigation(activity, 111);
+            ARouter.getInstance().build("/destination/DestinationActivity").navigation(activity, 111);
         } else if (id == MineViewIds.tv_destination_ok) {
             // Before any tap, the name and id are null and are written as null. After a cleared
             // selection both are "" and the label falls back to "目的地". The callback receives the

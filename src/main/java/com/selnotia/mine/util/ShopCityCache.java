@@ -6,7 +6,7 @@ import com.zaaach.citypicker.model.City;
 
 import app.storage.CacheManager;
 import app.util2.StringUtils2;
-import e.h.c.f_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,14 +23,14 @@ public class ShopCityCache {
         if (StringUtils2.isEmpty(all)) {
             cities = new ArrayList<>();
         } else
-            cities = new f_2().j(all, new e.h.c.z.a_2<List<ShopProvince>>() {
-            }.e());
+            cities = new Gson().fromJson(all, new com.google.gson.reflect.TypeToken<List<ShopProvince>>() {
+            }.getType());
         return cities;
     }
 
     public static void saveAllCities(List<ShopProvince> cities) {
         // Each save overwrites the whole stored list.
-        CacheManager.getInstance().getCommonCache().putString("allCities", new f_2().r(cities));
+        CacheManager.getInstance().getCommonCache().putString("allCities", new Gson().toJson(cities));
     }
 
 
@@ -41,13 +41,13 @@ public class ShopCityCache {
         if (StringUtils2.isEmpty(all)) {
             cities = new ArrayList<>();
         } else
-            cities = new f_2().j(all, new e.h.c.z.a_2<List<ShopHotCity>>() {
-            }.e());
+            cities = new Gson().fromJson(all, new com.google.gson.reflect.TypeToken<List<ShopHotCity>>() {
+            }.getType());
         return cities;
     }
 
     public static void saveHotCities(List<ShopHotCity> cities) {
-        CacheManager.getInstance().getCommonCache().putString("hotCities", new f_2().r(cities));
+        CacheManager.getInstance().getCommonCache().putString("hotCities", new Gson().toJson(cities));
     }
 
 
@@ -60,12 +60,12 @@ public class ShopCityCache {
             // When nothing is saved, a placeholder City is returned instead of null.
             cities = new City("", "", "", "0");
         } else
-            cities = new f_2().i(all, City.class);
+            cities = new Gson().fromJson(all, City.class);
         return cities;
     }
 
     @Deprecated
     public static void saveLocatedCity(City cities) {
-        CacheManager.getInstance().getCommonCache().putString("locatedCity", new f_2().r(cities));
+        CacheManager.getInstance().getCommonCache().putString("locatedCity", new Gson().toJson(cities));
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.flyco.dialog.widget.base.BaseDialog;
 import com.selnotia.common.model.user.User;
 import com.selnotia.mine.model.ApplyTravellerReq;
@@ -18,7 +18,7 @@ import com.selnotia.vip.DrawableRes;
 import com.selnotia.vip.IdRes;
 import com.selnotia.vip.modle.VipUserInfoRes;
 
-import e.d.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the applicant from userInfo and hands the prepared request to the listener when open is
@@ -57,10 +57,10 @@ public class ApplyTravellerDialog extends BaseDialog<ApplyTravellerDialog> {
     }
 
     private void showUserInfo() {
-        c_2.u(b).t(userInfo.headUrl)
-                .h(j_2.a)
-                .g0(new com.bumptech.glide.load.resource.bitmap.i_2())
-                .j(DrawableRes.icon_default_circle).k(DrawableRes.icon_default_circle).y0(photo);
+        Glide.with(mContext).load(userInfo.headUrl)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
+                .error(DrawableRes.icon_default_circle).fallback(DrawableRes.icon_default_circle).into(photo);
         name.setText(userInfo.nickName);
         wxNumber.setText(userInfo.wechatNumber);
         // A null mobile is shown as the text "null" after the label, by string concatenation.
@@ -82,18 +82,18 @@ public class ApplyTravellerDialog extends BaseDialog<ApplyTravellerDialog> {
     }
 
     @Override
-    public View i() {
-        o(0.8f);
+    public View onCreateView() {
+        widthScale(0.8f);
         // Binding must come before showUserInfo, which writes into the bound views; they are null
         // until then.
         ButterKnife.bind(this, rootView);
         showUserInfo();
-        rootView.setBackgroundDrawable(e.g.b.d.a_2.b(Color.parseColor("#ffffff"), g(8.0f)));
+        rootView.setBackgroundDrawable(com.flyco.dialog.utils.CornerUtils.cornerDrawable(Color.parseColor("#ffffff"), dp2px(8.0f)));
         return rootView;
     }
 
     @Override
-    public void l() {
+    public void setUiBeforShow() {
         cancel.setOnClickListener(view -> dismiss());
         open.setOnClickListener(view -> {
             // Without a listener, tapping open does nothing. This handler never dismisses the

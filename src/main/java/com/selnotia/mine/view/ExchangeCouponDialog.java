@@ -15,7 +15,7 @@ import com.selnotia.mine.R2;
 
 import app.util2.ToastUtils;
 
-import e.g.b.d.a_2;
+import com.flyco.dialog.utils.CornerUtils;
 
 public class ExchangeCouponDialog extends BaseDialog<ExchangeCouponDialog> {
     /**
@@ -44,7 +44,7 @@ public class ExchangeCouponDialog extends BaseDialog<ExchangeCouponDialog> {
         // Binding must happen here, before setUiBeforShow reads cancel, exchange and the EditText.
         ButterKnife.bind(this, contentView);
         contentView.setBackgroundDrawable(
-                a_2.b(Color.parseColor("#ffffff"), dp2px(8))
+                CornerUtils.cornerDrawable(Color.parseColor("#ffffff"), dp2px(8))
         );
         initData();
         return contentView;

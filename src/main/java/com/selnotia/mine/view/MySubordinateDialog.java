@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.flyco.dialog.widget.base.BaseDialog;
 import com.selnotia.mine.R2;
 
-import e.g.b.d.a_2;
+import com.flyco.dialog.utils.CornerUtils;
 
 public class MySubordinateDialog extends BaseDialog<MySubordinateDialog> {
     /**
@@ -34,7 +34,7 @@ public class MySubordinateDialog extends BaseDialog<MySubordinateDialog> {
         // The bind must come before setUiBeforShow sets the listener on iv_close.
         ButterKnife.bind(this, contentView);
         contentView.setBackgroundDrawable(
-                a_2.b(Color.parseColor("#ffffff"), dp2px(8))
+                CornerUtils.cornerDrawable(Color.parseColor("#ffffff"), dp2px(8))
         );
         initData();
         return contentView;

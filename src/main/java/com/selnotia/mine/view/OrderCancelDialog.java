@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.flyco.dialog.widget.base.BaseDialog;
 import com.selnotia.mine.R2;
 
-import e.g.b.d.a_2;
+import com.flyco.dialog.utils.CornerUtils;
 
 public class OrderCancelDialog extends BaseDialog<OrderCancelDialog> {
     @BindView(R2.id.btn_order_cancel_cancel)
@@ -38,7 +38,7 @@ public class OrderCancelDialog extends BaseDialog<OrderCancelDialog> {
         ButterKnife.bind(this, contentView);
         initData();
         contentView.setBackgroundDrawable(
-                a_2.b(Color.parseColor("#ffffff"), dp2px(8))
+                CornerUtils.cornerDrawable(Color.parseColor("#ffffff"), dp2px(8))
         );
         return contentView;
     }

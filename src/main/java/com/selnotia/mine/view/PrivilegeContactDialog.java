@@ -47,7 +47,7 @@ public class PrivilegeContactDialog  extends BaseDialog<PrivilegeContactDialog> 
         // Binding happens here, before setUiBeforShow attaches click handlers to the bound views.
         ButterKnife.bind(this, contentView);
         initData();
-        contentView.setBackgroundDrawable(e.g.b.d.a_2.b(Color.parseColor("#ffffff"), dp2px(8)));
+        contentView.setBackgroundDrawable(com.flyco.dialog.utils.CornerUtils.cornerDrawable(Color.parseColor("#ffffff"), dp2px(8)));
         return contentView;
     }
 

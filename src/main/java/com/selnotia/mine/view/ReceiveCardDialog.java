@@ -9,13 +9,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.flyco.dialog.widget.base.BaseDialog;
 import com.selnotia.mine.MineDrawableIds;
 import com.selnotia.mine.ResourceIds;
 import com.selnotia.mine.model.VipWindows;
 
-import e.d.a.c_2;
+import com.bumptech.glide.Glide;
 
 public class ReceiveCardDialog extends BaseDialog<ReceiveCardDialog> {
 
@@ -53,12 +53,12 @@ public class ReceiveCardDialog extends BaseDialog<ReceiveCardDialog> {
 
 
     private void initData() {
-        c_2.u(mContext).s(vipWindows.getHeadUrl())
-                .h(j_2.a)
-                .i0(new com.bumptech.glide.load.resource.bitmap.i_2())
-                .j(MineDrawableIds.icon_default_circle)
-                .k(MineDrawableIds.icon_default_circle)
-                .A0(photo);
+        Glide.with(mContext).load(vipWindows.getHeadUrl())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
+                .error(MineDrawableIds.icon_default_circle)
+                .fallback(MineDrawableIds.icon_default_circle)
+                .into(photo);
 
         name.setText(vipWindows.getNickName());
         wxNumber.setText(vipWindows.getWechatNumber());
@@ -105,7 +105,7 @@ public class ReceiveCardDialog extends BaseDialog<ReceiveCardDialog> {
         initData();
 
         // 弹出动画
-        showAnim(new e.g.a.e.a_2());
+        showAnim(new com.flyco.animation.ZoomEnter.ZoomInEnter());
 
         // 点击空白处是否关闭
         setCanceledOnTouchOutside(false);
@@ -113,7 +113,7 @@ public class ReceiveCardDialog extends BaseDialog<ReceiveCardDialog> {
         // closing depends on listener.onClose, and with no listener it stays open.
         setCancelable(false);
 
-        contentView.setBackgroundDrawable(e.g.b.d.a_2.b(Color.parseColor("#ffffff"), dp2px(8)));
+        contentView.setBackgroundDrawable(com.flyco.dialog.utils.CornerUtils.cornerDrawable(Color.parseColor("#ffffff"), dp2px(8)));
 
         return contentView;
     }

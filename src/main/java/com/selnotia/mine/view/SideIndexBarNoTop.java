@@ -57,11 +57,11 @@ public class SideIndexBarNoTop extends View {
         TypedValue typedValue = new TypedValue();
         // Size and colours come from theme attributes. Each must resolve to a resource, since its
         // resourceId is used directly for the lookup.
-        context.getTheme().resolveAttribute(com.zaaach.citypicker.a_2.cpIndexBarTextSize, typedValue, true);
+        context.getTheme().resolveAttribute(com.zaaach.citypicker.R.attr.cpIndexBarTextSize, typedValue, true);
         textSize = context.getResources().getDimensionPixelSize(typedValue.resourceId);
-        context.getTheme().resolveAttribute(com.zaaach.citypicker.a_2.cpIndexBarNormalTextColor, typedValue, true);
+        context.getTheme().resolveAttribute(com.zaaach.citypicker.R.attr.cpIndexBarNormalTextColor, typedValue, true);
         normalTextColor = context.getResources().getColor(typedValue.resourceId);
-        context.getTheme().resolveAttribute(com.zaaach.citypicker.a_2.cpIndexBarSelectedTextColor, typedValue, true);
+        context.getTheme().resolveAttribute(com.zaaach.citypicker.R.attr.cpIndexBarSelectedTextColor, typedValue, true);
         selectedTextColor = context.getResources().getColor(typedValue.resourceId);
 
         normalPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

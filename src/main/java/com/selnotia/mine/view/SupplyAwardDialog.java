@@ -49,7 +49,7 @@ public class SupplyAwardDialog extends BaseDialog<SupplyAwardDialog> {
     public View onCreateView(){
         widthScale(0.8f);
         ButterKnife.bind(this, contentView);
-        contentView.setBackgroundDrawable(e.g.b.d.a_2.b(Color.parseColor("#ffffff"), dp2px(8)));
+        contentView.setBackgroundDrawable(com.flyco.dialog.utils.CornerUtils.cornerDrawable(Color.parseColor("#ffffff"), dp2px(8)));
         // Must run after binding, since it writes into tvText.
         initData();
         return contentView;

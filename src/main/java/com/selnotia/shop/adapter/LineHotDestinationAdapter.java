@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.h_2;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.selnotia.shop.DrawableIds2;
 import com.selnotia.shop.LayoutRes;
 import com.selnotia.shop.model.LineHotCity;
 import com.selnotia.views.transform.RoundedCornersTransform;
 
-import e.d.a.c_2;
-import e.d.a.o.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.util2.DensityUtils;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class LineHotDestinationAdapter extends RecyclerView.Adapter<LineHotDesti
     public void onBindViewHolder(LineHotDestinationHolder holder, final int position) {
         // The corner radius is 6dp converted to pixels for the screen. For example, it is 18px at
         // density 3.
-        c_2.u(context).s(cities.get(position).getImageUrl()).j(DrawableIds2.error_pic).a(f_2.p0(new h_2<>(new g_2(), new RoundedCornersTransform(DensityUtils.dp2px(context, 6f))))).A0(holder.ivDestination);
+        Glide.with(context).load(cities.get(position).getImageUrl()).error(DrawableIds2.error_pic).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dp2px(context, 6f))))).into(holder.ivDestination);
         holder.tvDestination.setText(cities.get(position).getAreaName());
         // A new listener replaces the one from the row this holder showed before. The position is
         // captured at bind time.

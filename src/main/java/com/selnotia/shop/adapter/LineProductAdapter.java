@@ -4,8 +4,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.h_2;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.selnotia.common.model.user.User;
@@ -14,8 +14,8 @@ import com.selnotia.shop.ViewIds;
 import com.selnotia.shop.model.LineProductList;
 import com.selnotia.views.transform.RoundedCornersTransform;
 
-import e.d.a.c_2;
-import e.d.a.o.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.UserCache;
 import app.util2.DensityUtils;
 import app.util2.NumberFormatUtils;
@@ -34,7 +34,7 @@ public class LineProductAdapter extends BaseQuickAdapter<LineProductList, BaseVi
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     protected void convert(@NonNull BaseViewHolder helper, LineProductList item) {
         ImageView view = (ImageView) helper.getView(ViewIds.iv_introduce);
-        c_2.v(view).s(item.getImageUrl()).j(DrawableIds2.error_pic).a(f_2.p0(new h_2<>(new g_2(), new RoundedCornersTransform(DensityUtils.dp2px(view.getContext(), 6.0f))))).A0(view);
+        Glide.with(view).load(item.getImageUrl()).error(DrawableIds2.error_pic).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dp2px(view.getContext(), 6.0f))))).into(view);
         helper.setText(ViewIds.tv_description, item.getName());
         // setGone takes a visibility flag here, so false removes the view. A product with shopping
         // hides tv_search_shopping.

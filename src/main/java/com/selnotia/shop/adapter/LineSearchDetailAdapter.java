@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.h_2;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.selnotia.common.model.user.User;
@@ -14,8 +14,8 @@ import com.selnotia.shop.ViewIds;
 import com.selnotia.shop.model.SearchLineDetail;
 import com.selnotia.views.transform.RoundedCornersTransform;
 
-import e.d.a.c_2;
-import e.d.a.o.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.util2.DensityUtils;
 import app.util2.NumberFormatUtils;
 
@@ -39,7 +39,7 @@ public class LineSearchDetailAdapter extends BaseQuickAdapter<SearchLineDetail, 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, SearchLineDetail item) {
         ImageView view = helper.getView(ViewIds.iv_introduce);
-        c_2.v(view).s(item.getUrl()).a(f_2.p0(new h_2<>(new g_2(), new RoundedCornersTransform(DensityUtils.dp2px(view.getContext(), 6.0f))))).A0(view);
+        Glide.with(view).load(item.getUrl()).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dp2px(view.getContext(), 6.0f))))).into(view);
         TextView tvDest = helper.getView(ViewIds.tv_description);
         // Set on every bind, so the name always clips to one line.
         tvDest.setMaxLines(1);

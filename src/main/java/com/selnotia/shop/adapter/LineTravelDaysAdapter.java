@@ -33,10 +33,10 @@ public class LineTravelDaysAdapter extends BaseQuickAdapter<IKeyValue, BaseViewH
         // style.
         if (helper.getAdapterPosition() == selectedPosition) {
             textView.setBackgroundResource(DrawableIds.shop_bg_gray_corner4_borderred1);
-            textView.setTextColor(ContextCompat.b(textView.getContext(), ColorRes.colorRedFF4E50));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), ColorRes.colorRedFF4E50));
         } else {
             textView.setBackgroundResource(DrawableIds.shop_bg_gray_corner4);
-            textView.setTextColor(ContextCompat.b(textView.getContext(), ColorRes.colorGray666666));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), ColorRes.colorGray666666));
         }
     }
 }

@@ -28,7 +28,7 @@ public class ScenicDetailGridImgAdapter extends BaseQuickAdapter<String, BaseVie
         ScreenUtils.getScreenWidth(imageView.getContext());
         // A null or empty URL shows error_pic directly and starts no load.
         if (!TextUtils.isEmpty(item)) {
-            Picasso.r(imageView.getContext()).k(item).g(imageView);
+            Picasso.with(imageView.getContext()).load(item).into(imageView);
         } else {
             imageView.setImageResource(DrawableIds2.error_pic);
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.kaelli.niceratingbar.NiceRatingBar;
@@ -19,8 +19,8 @@ import com.selnotia.views.transform.RoundedCornersTransform;
 import app.util2.DecimalUtils;
 import app.util2.DensityUtils;
 import app.util2.NumberFormatUtils;
-import e.d.a.c_2;
-import e.d.a.o.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -45,10 +45,10 @@ public class ScenicSearchDetailAdapter extends BaseQuickAdapter<ScenicSpotSearch
         ImageView search_image = helper.getView(ViewIds.iv_introduce);
         // The 6dp corner radius is converted to pixels, so the rounding scales with screen
         // density.
-        c_2.v(search_image).s(item.getImageUrl())
-                .a(f_2.p0(new MultiTransformation<>(new g_2(),
+        Glide.with(search_image).load(item.getImageUrl())
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
                         new RoundedCornersTransform(DensityUtils.dp2px(search_image.getContext(), 6.0f)))))
-                .A0(search_image);
+                .into(search_image);
         TextView tv_description = helper.getView(ViewIds.tv_description);
         // In this list, spot names are kept to a single line.
         tv_description.setMaxLines(1);

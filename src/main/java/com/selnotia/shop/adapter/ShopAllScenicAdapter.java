@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.kaelli.niceratingbar.NiceRatingBar;
@@ -18,8 +18,8 @@ import com.selnotia.views.transform.RoundedCornersTransform;
 import app.util2.DecimalUtils;
 import app.util2.DensityUtils;
 import app.util2.NumberFormatUtils;
-import e.d.a.c_2;
-import e.d.a.o.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -49,10 +49,10 @@ public class ShopAllScenicAdapter extends BaseQuickAdapter<FavoriteScenicProduct
     protected void convert(@NonNull BaseViewHolder helper, FavoriteScenicProduct.ListDTO item) {
         ImageView search_image = helper.getView(ViewIds.iv_introduce);
         //加载圆角图片
-        c_2.v(search_image).s(item.getImageUrl())
-                .a(f_2.p0(new MultiTransformation<>(new g_2(),
+        Glide.with(search_image).load(item.getImageUrl())
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
                         new RoundedCornersTransform(DensityUtils.dp2px(search_image.getContext(), 6.0f)))))
-                .A0(search_image);
+                .into(search_image);
 
         helper.setText(ViewIds.tv_description, item.getSpotName());
 

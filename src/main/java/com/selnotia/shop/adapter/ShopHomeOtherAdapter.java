@@ -14,8 +14,8 @@ import com.selnotia.shop.ViewIds;
 import com.selnotia.shop.scenicspot.model.ShopAllScenic;
 
 import app.util2.DensityUtils;
-import e.d.a.c_2;
-import e.d.a.o.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -39,10 +39,10 @@ public class ShopHomeOtherAdapter extends BaseQuickAdapter<ShopAllScenic.ListBea
         // An empty URL shows the bundled error picture instead of loading. The corners here are
         // 10dp.
         if (!TextUtils.isEmpty(item.getImageUrl())){
-            c_2.v(iv_introduce).s(item.getImageUrl())
-                    .a(f_2.p0(new RoundedCorners(
+            Glide.with(iv_introduce).load(item.getImageUrl())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(
                             DensityUtils.dp2px(iv_introduce.getContext(), 10.0f))))
-                    .A0(iv_introduce);
+                    .into(iv_introduce);
 
         }else {
             iv_introduce.setImageResource(MipmapIds.error_pic);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.kaelli.niceratingbar.NiceRatingBar;
@@ -18,8 +18,8 @@ import com.selnotia.views.transform.RoundedCornersTransform;
 
 import app.util2.DecimalUtils;
 import app.util2.DensityUtils;
-import e.d.a.c_2;
-import e.d.a.o.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds one search result. It is either a scenic spot, or, for any other category, a trip with a
@@ -39,10 +39,10 @@ public class ShopHomeSearchDetailAdapter extends BaseQuickAdapter<HomeSearch, Ba
 
         ImageView search_image = helper.getView(ViewIds.iv_introduce);
         //加载圆角图片
-        c_2.v(search_image).s(item.getUrl())
-                .a(f_2.p0(new MultiTransformation<>(new g_2(),
+        Glide.with(search_image).load(item.getUrl())
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
                         new RoundedCornersTransform(DensityUtils.dp2px(search_image.getContext(), 6.0f)))))
-                .A0(search_image);
+                .into(search_image);
 
         TextView tv_description = helper.getView(ViewIds.tv_description);
 

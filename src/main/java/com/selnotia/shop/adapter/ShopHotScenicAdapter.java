@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.selnotia.shop.DrawableIds;
@@ -17,8 +17,8 @@ import com.selnotia.shop.scenicspot.model.ShopHotScenicBean;
 import com.selnotia.views.transform.RoundedCornersTransform;
 
 import app.util2.DensityUtils;
-import e.d.a.c_2;
-import e.d.a.o.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Hot scenic ranking list. Only the first three rows get a numbered badge.
@@ -36,10 +36,10 @@ public class ShopHotScenicAdapter extends BaseQuickAdapter<ShopHotScenicBean, Ba
         ImageView iv_introduce = helper.getView(ViewIds.iv_introduce);
 
         if (!TextUtils.isEmpty(item.getImageUrl())){
-            c_2.v(iv_introduce).s(item.getImageUrl())
-                    .a(f_2.p0(new MultiTransformation<>(new g_2(),
+            Glide.with(iv_introduce).load(item.getImageUrl())
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
                             new RoundedCornersTransform(DensityUtils.dp2px(iv_introduce.getContext(), 6.0f)))))
-                    .A0(iv_introduce);
+                    .into(iv_introduce);
 
         }else {
             iv_introduce.setImageResource(MipmapIds.error_pic);

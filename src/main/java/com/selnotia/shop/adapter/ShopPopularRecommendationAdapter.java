@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.selnotia.shop.DrawableIds2;
@@ -13,8 +13,8 @@ import com.selnotia.shop.ViewIds;
 import com.selnotia.shop.model.ShopHotProduct;
 import com.selnotia.views.transform.RoundedCornersTransform;
 
-import e.d.a.c_2;
-import e.d.a.o.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util2.DensityUtils;
 
@@ -36,9 +36,9 @@ public class ShopPopularRecommendationAdapter extends BaseQuickAdapter<ShopHotPr
             RoundedCornersTransform corners =
                     new RoundedCornersTransform(DensityUtils.dip2px(imageView.getContext(), 4.0F));
             corners.setup();
-            c_2.v(imageView).s(item.pictureList.get(0).url)
-                    .a(f_2.p0(new MultiTransformation<>(new g_2(), corners)))
-                    .A0(imageView);
+            Glide.with(imageView).load(item.pictureList.get(0).url)
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), corners)))
+                    .into(imageView);
         } else {
             imageView.setImageResource(DrawableIds2.error_pic);
         }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.selnotia.shop.ViewIds;
 import com.selnotia.shop.model.ShopPrivateCustomSupplier;
 
-import e.d.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Des: 定制师列表
@@ -23,7 +23,7 @@ public class ShopPrivateCustomDetailDingZhiShiAdapter extends BaseQuickAdapter<S
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ShopPrivateCustomSupplier item) {
         ImageView imageView = helper.getView(ViewIds.iv_user);
-        c_2.v(imageView).s(item.headUrl).A0(imageView);
+        Glide.with(imageView).load(item.headUrl).into(imageView);
         helper.setText(ViewIds.tv_name, item.nickName);
         // Only status 1 and 3 have a label; every other status leaves the field empty.
         setStateText(helper.getView(ViewIds.tv_state), item.status);

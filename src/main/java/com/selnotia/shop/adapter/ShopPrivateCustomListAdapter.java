@@ -15,8 +15,8 @@ import com.selnotia.shop.ColorRes;
 import com.selnotia.shop.ViewIds;
 import com.selnotia.shop.model.ShopPrivateCustomInfo;
 
-import e.d.a.c_2;
-import e.d.a.o.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util2.DateUtils;
 import app.util2.DensityUtils;
@@ -97,9 +97,9 @@ public class ShopPrivateCustomListAdapter extends BaseQuickAdapter<ShopPrivateCu
         helper.setText(ViewIds.tv_budget, item.budget);
         helper.setText(ViewIds.tv_user, item.user);
         ImageView userIcon = helper.getView(ViewIds.iv_user);
-        c_2.v(userIcon).s(item.userIcon)
-                .a(f_2.p0(new RoundedCorners(DensityUtils.dip2px(userIcon.getContext(), 15.0F))))
-                .A0(userIcon);
+        Glide.with(userIcon).load(item.userIcon)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(userIcon.getContext(), 15.0F))))
+                .into(userIcon);
         // setGone(id, false) makes the view GONE. Grab mode hides the state and shows the accept
         // button, and the other mode does the reverse.
         if (grabMode) {

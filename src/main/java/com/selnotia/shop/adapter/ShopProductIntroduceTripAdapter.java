@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -20,8 +20,8 @@ import com.selnotia.shop.model.ShopImageShowEvent;
 import com.selnotia.shop.model.ShopProductIntroduceTripItem;
 import com.selnotia.views.transform.RoundedCornersTransform;
 
-import app.image.ImageLoader;
-import app.image.options.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util2.DensityUtils;
 
@@ -102,7 +102,7 @@ public class ShopProductIntroduceTripAdapter extends BaseMultiItemQuickAdapter<S
                                 (gridLayoutManager.getWidth() - DensityUtils.dpToPx(helper.itemView.getContext(), 24.0F)) / gridLayoutManager.getSpanCount();
                         helper.itemView.setLayoutParams(layoutParams);
                         ImageView imageView = helper.getView(ViewIds.iv_image);
-                        ImageLoader.with(imageView).load(item).apply(ImageOptions.bitmapTransform(new MultiTransformation<>(new g_2(), new RoundedCornersTransform(DensityUtils.dpToPx(imageView.getContext(), 6.0F))))).into(imageView);
+                        Glide.with(imageView).load(item).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dpToPx(imageView.getContext(), 6.0F))))).into(imageView);
                     }
                 });
                 ((BaseQuickAdapter) recyclerView.getAdapter()).setOnItemClickListener(new OnItemClickListener() {
@@ -110,7 +110,7 @@ public class ShopProductIntroduceTripAdapter extends BaseMultiItemQuickAdapter<S
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         // Guards against a tap position past the end of the image list.
                         if (position < item.images.size()) {
-                            EventBus.getDefault().l(new ShopImageShowEvent(item.images, position));
+                            EventBus.getDefault().post(new ShopImageShowEvent(item.images, position));
                         }
                     }
                 });

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.selnotia.common.model.user.User;
@@ -15,8 +15,8 @@ import com.selnotia.shop.model.ShopProductListRes;
 import com.selnotia.shop.price.ShopCacheStore;
 import com.selnotia.views.transform.RoundedCornersTransform;
 
-import app.image.ImageLoader;
-import app.image.options.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util2.DensityUtils;
 import app.util2.StringUtils2;
@@ -42,7 +42,7 @@ public class ShopProductListAdapter extends BaseQuickAdapter<ShopProductListRes,
         // Only the first picture is shown. Without pictures the placeholder is set, which also
         // replaces a recycled image.
         if (item.pictureList != null && item.pictureList.size() > 0) {
-            ImageLoader.with(imageView).load(item.pictureList.get(0).url).apply(ImageOptions.bitmapTransform(new MultiTransformation<>(new g_2(), new RoundedCornersTransform(DensityUtils.dpToPx(imageView.getContext(), 6.0F))))).into(imageView);
+            Glide.with(imageView).load(item.pictureList.get(0).url).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dpToPx(imageView.getContext(), 6.0F))))).into(imageView);
         } else{
             imageView.setImageResource(DrawableIds2.error_pic);
         }

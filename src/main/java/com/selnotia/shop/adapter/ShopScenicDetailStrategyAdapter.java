@@ -34,7 +34,7 @@ public class ShopScenicDetailStrategyAdapter extends BaseQuickAdapter<ScenicList
         String strong = item.getAddDescribe();
         // When the name is null, the title keeps whatever text the view already had.
         if (item.getAddInfoName() != null) {
-            holder.setText(ViewIds.tv_scenic_detail_strategy_title, HtmlUtils.unescape(item.getAddInfoName()));
+            holder.setText(ViewIds.tv_scenic_detail_strategy_title, HtmlUtils.format(item.getAddInfoName()));
         }
 
         if (strong != null) {

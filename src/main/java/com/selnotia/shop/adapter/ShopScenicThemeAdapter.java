@@ -13,7 +13,7 @@ import com.selnotia.shop.ViewIds;
 import com.selnotia.shop.scenicspot.model.ScenicThemeBean;
 
 import app.util2.ScreenUtils;
-import e.d.a.c_2;
+import com.bumptech.glide.Glide;
 
 public class ShopScenicThemeAdapter extends BaseQuickAdapter<ScenicThemeBean, BaseViewHolder> {
 
@@ -41,7 +41,7 @@ public class ShopScenicThemeAdapter extends BaseQuickAdapter<ScenicThemeBean, Ba
 
         // A null or empty URL shows the error picture instead of loading.
         if (!TextUtils.isEmpty(item.getIconUrl())) {
-            c_2.v(imageView).s(item.getIconUrl()).A0(imageView);
+            Glide.with(imageView).load(item.getIconUrl()).into(imageView);
         } else {
             imageView.setImageResource(DrawableIds2.error_pic);
         }

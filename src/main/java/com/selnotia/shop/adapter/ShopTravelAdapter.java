@@ -13,8 +13,8 @@ import com.selnotia.shop.model.ShopProductListRes;
 
 import app.util2.DensityUtils;
 import app.util2.StringUtils2;
-import e.d.a.c_2;
-import e.d.a.o.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -30,10 +30,10 @@ public class ShopTravelAdapter extends BaseQuickAdapter<ShopProductListRes, Base
         List<ShopProductListRes.PictureListBean> pictureList = item.pictureList;
         // Only the first picture is shown; a null or empty list falls back to the error picture.
         if (pictureList != null && pictureList.size() > 0) {
-            c_2.v(imageView)
-                    .s(item.pictureList.get(0).url)
-                    .a(f_2.p0(new RoundedCorners(DensityUtils.dp2px(imageView.getContext(), 10F))))
-                    .A0(imageView);
+            Glide.with(imageView)
+                    .load(item.pictureList.get(0).url)
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(imageView.getContext(), 10F))))
+                    .into(imageView);
 
         } else {
             imageView.setImageResource(DrawableIds2.error_pic);

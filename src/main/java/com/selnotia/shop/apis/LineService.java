@@ -30,20 +30,20 @@ import com.selnotia.shop.model.WxPay;
 import com.selnotia.shop.model.WxPayReq;
 import com.selnotia.shop.scenicspot.model.ScenicSearchDataReq;
 
-import f.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import l.Interceptor;
+import okhttp3.Interceptor;
 
-import o.s.a_2;
-import o.s.f_2;
-import o.s.n_2;
-import o.s.o_2;
-import o.s.r;
-import o.s.s;
-import o.s.t;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 public interface LineService {
 
@@ -68,85 +68,85 @@ public interface LineService {
      */
     Interceptor[] interceptors = {new PreRequestInterceptor(), new TokenExpiredInterceptor()};
 
-    @f_2("tour/details/departure/{id}")
-    g_2<BaseModel<List<LineDeparture>>> getDepartures(@r("id") long productId);
+    @GET("tour/details/departure/{id}")
+    Observable<BaseModel<List<LineDeparture>>> getDepartures(@Path("id") long productId);
 
-    @f_2("tour/selectByDeparture")
-    g_2<BaseModel<List<LineProductList>>> getLineProductByDeparture(@t Map<String, Object> params);
+    @GET("tour/selectByDeparture")
+    Observable<BaseModel<List<LineProductList>>> getLineProductByDeparture(@QueryMap Map<String, Object> params);
 
-    @n_2("tour/selectByDestinationOrKeyword")
-    g_2<BaseModel<List<SearchLineDetail>>> getLineSearchList(@a_2 ScenicSearchDataReq body);
+    @POST("tour/selectByDestinationOrKeyword")
+    Observable<BaseModel<List<SearchLineDetail>>> getLineSearchList(@Body ScenicSearchDataReq body);
 
-    @f_2("sysRegion/select")
-    g_2<BaseModel<List<SearchMatch>>> getSearchMatchList(@s("regionName") String condition);
+    @GET("sysRegion/select")
+    Observable<BaseModel<List<SearchMatch>>> getSearchMatchList(@Query("regionName") String condition);
 
-    @f_2("tourDestination/queryHotCity")
-    g_2<BaseModel<List<LineHotCity>>> getHotCities(@t Map<String, Object> params);
+    @GET("tourDestination/queryHotCity")
+    Observable<BaseModel<List<LineHotCity>>> getHotCities(@QueryMap Map<String, Object> params);
 
-    @f_2("tour/details/poster/{id}")
-    g_2<BaseModel<LineSharePoster>> getSharePoster(@r("id") long productId);
+    @GET("tour/details/poster/{id}")
+    Observable<BaseModel<LineSharePoster>> getSharePoster(@Path("id") long productId);
 
-    @f_2("tour/queryPriceCalendar")
-    g_2<BaseModel<List<LineCalendarPrice>>> getPriceCalendar(@t Map<String, Object> params);
+    @GET("tour/queryPriceCalendar")
+    Observable<BaseModel<List<LineCalendarPrice>>> getPriceCalendar(@QueryMap Map<String, Object> params);
 
-    @f_2("insurance/getInsureInfoNew")
-    g_2<BaseModel<List<InsuranceListBean>>> getInsureInfo(@s("orderNo") String orderNo);
+    @GET("insurance/getInsureInfoNew")
+    Observable<BaseModel<List<InsuranceListBean>>> getInsureInfo(@Query("orderNo") String orderNo);
 
-    @f_2("tour/special/list")
-    g_2<BaseModel<List<LineChooseProduct>>> getChooseLineProduct(@t Map<String, Object> params);
+    @GET("tour/special/list")
+    Observable<BaseModel<List<LineChooseProduct>>> getChooseLineProduct(@QueryMap Map<String, Object> params);
 
     /**
      * Takes no arguments, so the poster is not tied to a product id.
      */
-    @f_2("tour/special/poster")
-    g_2<BaseModel<LineSharePoster>> getSpecialSharePoster();
+    @GET("tour/special/poster")
+    Observable<BaseModel<LineSharePoster>> getSpecialSharePoster();
 
-    @f_2("tourOrder/viewProductContract")
-    g_2<BaseModel<String>> getProductContract(@s("contractNumber") String number);
+    @GET("tourOrder/viewProductContract")
+    Observable<BaseModel<String>> getProductContract(@Query("contractNumber") String number);
 
-    @f_2("tour/details")
-    g_2<BaseModel<LineProductDetail>> getLineDetail(@t Map<String, Object> params);
+    @GET("tour/details")
+    Observable<BaseModel<LineProductDetail>> getLineDetail(@QueryMap Map<String, Object> params);
 
-    @n_2("tourWxPay/createOrder")
-    g_2<BaseModel<WxPay>> createWxOrderByLine(@a_2 WxPayReq wxPayReq);
+    @POST("tourWxPay/createOrder")
+    Observable<BaseModel<WxPay>> createWxOrderByLine(@Body WxPayReq wxPayReq);
 
-    @f_2("tourOrder/computeBreakMoney/{orderNo}")
-    g_2<BaseModel<ReturnPayDataBean>> orderReturnPayInfo(@r("orderNo") String orderNo);
+    @GET("tourOrder/computeBreakMoney/{orderNo}")
+    Observable<BaseModel<ReturnPayDataBean>> orderReturnPayInfo(@Path("orderNo") String orderNo);
 
     /**
      * A raw BaseModel declares no payload type, so only the wrapper itself is typed; cancelOrder
      * and invoice do the same.
      */
-    @o_2("tourOrder/applyOrderRefund")
-    g_2<BaseModel> orderReturnPay(@a_2 ApplyOrderRefundReq applyOrderRefundReq);
+    @PUT("tourOrder/applyOrderRefund")
+    Observable<BaseModel> orderReturnPay(@Body ApplyOrderRefundReq applyOrderRefundReq);
 
-    @f_2("tourOrder/productOrderRefundInfo/{orderNo}")
-    g_2<BaseModel<RefundMoneyInfo>> getRefundInfo(@r("orderNo") String orderNo);
+    @GET("tourOrder/productOrderRefundInfo/{orderNo}")
+    Observable<BaseModel<RefundMoneyInfo>> getRefundInfo(@Path("orderNo") String orderNo);
 
-    @o_2("tourOrder/revokeOrderRefund/{orderNo}")
-    g_2<BaseModel<ReturnPayBean>> revokeOrderRefund(@r("orderNo") String orderNo);
+    @PUT("tourOrder/revokeOrderRefund/{orderNo}")
+    Observable<BaseModel<ReturnPayBean>> revokeOrderRefund(@Path("orderNo") String orderNo);
 
-    @f_2("tourOrder/tourOrderDetail/{orderNo}")
-    g_2<BaseModel<LineOrderDetail>> getLineOrderDetail(@r("orderNo") String orderNo);
+    @GET("tourOrder/tourOrderDetail/{orderNo}")
+    Observable<BaseModel<LineOrderDetail>> getLineOrderDetail(@Path("orderNo") String orderNo);
 
-    @f_2("tourOrder/cancelTourOrder/{orderNo}")
-    g_2<BaseModel> cancelOrder(@r("orderNo") String orderNo);
+    @GET("tourOrder/cancelTourOrder/{orderNo}")
+    Observable<BaseModel> cancelOrder(@Path("orderNo") String orderNo);
 
     /**
      * The product id is a long here, while order numbers elsewhere are strings.
      */
-    @n_2("tourOrder/saveTourOrder/{id}")
-    g_2<BaseModel<LineCreateOrder>> saveTourOrder(@r("id") long id, @a_2 LineCreateOrderReq body);
+    @POST("tourOrder/saveTourOrder/{id}")
+    Observable<BaseModel<LineCreateOrder>> saveTourOrder(@Path("id") long id, @Body LineCreateOrderReq body);
 
-    @n_2("tourOrder/getMoney")
-    g_2<BaseModel<LineReduceMoney>> getLineReduceMoney(@a_2 LineReduceMoneyReq req);
+    @POST("tourOrder/getMoney")
+    Observable<BaseModel<LineReduceMoney>> getLineReduceMoney(@Body LineReduceMoneyReq req);
 
-    @f_2("insurance/getInsuranceProducts")
-    g_2<BaseModel<List<ShopInsurance>>> insurance();
+    @GET("insurance/getInsuranceProducts")
+    Observable<BaseModel<List<ShopInsurance>>> insurance();
 
-    @n_2("insurance/queryFee")
-    g_2<BaseModel<List<ShopInsuranceTraveller>>> insuranceFeeAndTravellers(@a_2 ShopProductInsuranceReq insurance);
+    @POST("insurance/queryFee")
+    Observable<BaseModel<List<ShopInsuranceTraveller>>> insuranceFeeAndTravellers(@Body ShopProductInsuranceReq insurance);
 
-    @n_2("thirdParty/thirdpartyinvoice/kp")
-    g_2<BaseModel> invoice(@a_2 ShopInvoice req);
+    @POST("thirdParty/thirdpartyinvoice/kp")
+    Observable<BaseModel> invoice(@Body ShopInvoice req);
 }

@@ -26,20 +26,20 @@ import com.selnotia.shop.scenicspot.purchase.model.OrderParameterReq;
 import com.selnotia.shop.scenicspot.purchase.model.OrderRefund;
 import com.selnotia.shop.scenicspot.purchase.model.PurchaseOrder;
 
-import f.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import l.Interceptor;
+import okhttp3.Interceptor;
 
-import o.s.a_2;
-import o.s.f_2;
-import o.s.n_2;
-import o.s.o_2;
-import o.s.r;
-import o.s.s;
-import o.s.t;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 public interface ScenicService {
 
@@ -61,77 +61,77 @@ public interface ScenicService {
      */
     Interceptor[] interceptors = {new PreRequestInterceptor(), new TokenExpiredInterceptor()};
 
-    @n_2("order/saveScenicOrders/{goodsId}")
-    g_2<BaseModel<PurchaseOrder>> createOrder(@r("goodsId") long goodsId, @a_2 OrderParameterReq body);
+    @POST("order/saveScenicOrders/{goodsId}")
+    Observable<BaseModel<PurchaseOrder>> createOrder(@Path("goodsId") long goodsId, @Body OrderParameterReq body);
 
-    @f_2("order/myScenicOrdersList")
-    g_2<BaseModel<List<ScenicOrderListBean>>> scenicOrderList(@t Map<String, Object> map);
+    @GET("order/myScenicOrdersList")
+    Observable<BaseModel<List<ScenicOrderListBean>>> scenicOrderList(@QueryMap Map<String, Object> map);
 
-    @f_2("order/scenicOrderDetail/{orderNo}")
-    g_2<BaseModel<ScenicOrderDetail>> getOrderDetail(@r("orderNo") String orderNo);
+    @GET("order/scenicOrderDetail/{orderNo}")
+    Observable<BaseModel<ScenicOrderDetail>> getOrderDetail(@Path("orderNo") String orderNo);
 
     /**
      * Same method name as LineService.cancelOrder, but this one resolves against ypk-scenic/.
      */
-    @f_2("order/cancelScenicOrder/{orderNo}")
-    g_2<BaseModel> cancelOrder(@r("orderNo") String orderNo);
+    @GET("order/cancelScenicOrder/{orderNo}")
+    Observable<BaseModel> cancelOrder(@Path("orderNo") String orderNo);
 
     /**
      * This ApplyOrderRefundReq is the purchase model class, not the class of the same name used by
      * LineService.
      */
-    @o_2("order/applyOrderRefund")
-    g_2<BaseModel<OrderRefund>> goOrderRefund(@a_2 ApplyOrderRefundReq applyOrderRefundReq);
+    @PUT("order/applyOrderRefund")
+    Observable<BaseModel<OrderRefund>> goOrderRefund(@Body ApplyOrderRefundReq applyOrderRefundReq);
 
-    @f_2("order/deleteScenicOrder/{orderNo}")
-    g_2<BaseModel> deleteOrder(@r("orderNo") String orderNo);
+    @GET("order/deleteScenicOrder/{orderNo}")
+    Observable<BaseModel> deleteOrder(@Path("orderNo") String orderNo);
 
     /**
      * scenic/list is declared three times with different result types. Each method reads the reply
      * into its own declared type, so changing one leaves the others alone.
      */
-    @n_2("scenic/list")
-    g_2<BaseModel<ScenicSpotSearch>> getScenicSearchList(@a_2 ScenicSearchDataReq body);
+    @POST("scenic/list")
+    Observable<BaseModel<ScenicSpotSearch>> getScenicSearchList(@Body ScenicSearchDataReq body);
 
-    @f_2("scenic/encShareParam")
-    g_2<BaseModel<String>> encShareParam(@t Map<String, Object> params);
+    @GET("scenic/encShareParam")
+    Observable<BaseModel<String>> encShareParam(@QueryMap Map<String, Object> params);
 
-    @f_2("scenic/getScenicShareImg")
-    g_2<BaseModel<String>> getScenicShareImg(@t Map<String, Object> params);
+    @GET("scenic/getScenicShareImg")
+    Observable<BaseModel<String>> getScenicShareImg(@QueryMap Map<String, Object> params);
 
-    @f_2("scenic/favoriteScenic")
-    g_2<BaseModel<FavoriteScenicProduct>> getFavoriteScenic(@t Map<String, Object> params);
+    @GET("scenic/favoriteScenic")
+    Observable<BaseModel<FavoriteScenicProduct>> getFavoriteScenic(@QueryMap Map<String, Object> params);
 
-    @n_2("scenicYeePay/createWeinXinPay")
-    g_2<BaseModel<WxPay>> createWxOrderByScenic(@a_2 WxPayReq wxPayReq);
+    @POST("scenicYeePay/createWeinXinPay")
+    Observable<BaseModel<WxPay>> createWxOrderByScenic(@Body WxPayReq wxPayReq);
 
-    @n_2("scenic/getMoney")
-    g_2<BaseModel<ScenicReduceMoney>> getReduceMoney(@a_2 ScenicReduceMoneyReq body);
+    @POST("scenic/getMoney")
+    Observable<BaseModel<ScenicReduceMoney>> getReduceMoney(@Body ScenicReduceMoneyReq body);
 
-    @n_2("scenic/search")
-    g_2<BaseModel<List<ScenicSearchBean>>> scenicKeywordSearch(@a_2 ScenicSearchDataReq body);
+    @POST("scenic/search")
+    Observable<BaseModel<List<ScenicSearchBean>>> scenicKeywordSearch(@Body ScenicSearchDataReq body);
 
-    @f_2("scenic/themeList")
-    g_2<BaseModel<List<ScenicThemeBean>>> scenicThemeList(@s("cityId") String cityId);
-  @f_2("scenic/hotScenic")
-    g_2<BaseModel<List<ShopHotScenicBean>>> hotScenicList(@s("cityId") String cityId);
+    @GET("scenic/themeList")
+    Observable<BaseModel<List<ScenicThemeBean>>> scenicThemeList(@Query("cityId") String cityId);
+  @GET("scenic/hotScenic")
+    Observable<BaseModel<List<ShopHotScenicBean>>> hotScenicList(@Query("cityId") String cityId);
   /**
    * Same path as getScenicSearchList and allScenicList, but with a tab request body and a
    * favorite-product result.
    */
-  @n_2("scenic/list")
-    g_2<BaseModel<FavoriteScenicProduct>> homeScenicList(@a_2 ShopScenicTabDataReq body);
+  @POST("scenic/list")
+    Observable<BaseModel<FavoriteScenicProduct>> homeScenicList(@Body ShopScenicTabDataReq body);
 
-  @n_2("scenic/list")
-  g_2<BaseModel<ShopAllScenic>> allScenicList(@a_2 ShopScenicTabDataReq body);
+  @POST("scenic/list")
+  Observable<BaseModel<ShopAllScenic>> allScenicList(@Body ShopScenicTabDataReq body);
 
   /**
    * Takes the spot id and a request body together.
    */
-  @n_2("scenic/scenicInfo/{spotId}")
-    g_2<BaseModel<ScenicListDetailBean>> scenicTestDetail(@r("spotId") long spotId,@a_2 ScenicDetailReq body);
+  @POST("scenic/scenicInfo/{spotId}")
+    Observable<BaseModel<ScenicListDetailBean>> scenicTestDetail(@Path("spotId") long spotId,@Body ScenicDetailReq body);
 
-  @n_2("scenic/goodsInfo")
-  g_2<BaseModel<GoodsInfo>> goodsInfo(@a_2 GoodsInfoReq request);
+  @POST("scenic/goodsInfo")
+  Observable<BaseModel<GoodsInfo>> goodsInfo(@Body GoodsInfoReq request);
 
 }

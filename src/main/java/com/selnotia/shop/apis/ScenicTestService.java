@@ -3,7 +3,7 @@ package com.selnotia.shop.apis;
 import com.selnotia.shop.apis.interceptors.PreRequestInterceptor;
 import com.selnotia.shop.apis.interceptors.TokenExpiredInterceptor;
 
-import l.Interceptor;
+import okhttp3.Interceptor;
 
 public interface ScenicTestService {
     /**

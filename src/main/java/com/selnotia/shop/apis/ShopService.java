@@ -43,7 +43,7 @@ import com.selnotia.shop.model.VipInfo;
 import com.selnotia.shop.scenicspot.model.CouponBean;
 import com.selnotia.shop.scenicspot.model.UploadLocationReq;
 
-import f.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public interface ShopService {
      * 城市列表
      */
     @GET("base/regionList/{showThreeLevel}")
-    g_2<BaseModel<List<ShopProvince>>> allCities(
+    Observable<BaseModel<List<ShopProvince>>> allCities(
             @Path("showThreeLevel") int showThreeLevel
     );
 
@@ -90,21 +90,21 @@ public interface ShopService {
      * 热门城市列表
      */
     @GET("base/hotRegionList")
-    g_2<BaseModel<List<ShopHotCity>>> hotCities();
+    Observable<BaseModel<List<ShopHotCity>>> hotCities();
 
 
     /**
      * 热门产品列表
      */
     @GET("product/hotProductList")
-    g_2<BaseModel<List<ShopHotProduct>>> hotProductList();
+    Observable<BaseModel<List<ShopHotProduct>>> hotProductList();
 
 
     /**
      * 按商品id查询出发地列表
      */
     @GET("product/departureListByProductId/{id}")
-    g_2<BaseModel<ArrayList<ShopArea>>> productDepature(
+    Observable<BaseModel<ArrayList<ShopArea>>> productDepature(
             @Path("id") long id
     );
 
@@ -112,7 +112,7 @@ public interface ShopService {
      * 商品类型
      */
     @GET("base/categoryList/{type}")
-    g_2<BaseModel<List<ShopProductCategory>>> productCategory(
+    Observable<BaseModel<List<ShopProductCategory>>> productCategory(
             @Path("type") int type
     );
 
@@ -120,13 +120,13 @@ public interface ShopService {
      * 标签
      */
     @GET("base/tagList")
-    g_2<BaseModel<List<ShopTag>>> getTags();
+    Observable<BaseModel<List<ShopTag>>> getTags();
 
     /**
      * 商品列表
      */
     @GET("product/list")
-    g_2<BaseModel<List<ShopProductListRes>>> productList(
+    Observable<BaseModel<List<ShopProductListRes>>> productList(
             @QueryMap Map<String, Object> query
     );
 
@@ -134,7 +134,7 @@ public interface ShopService {
      * 首页搜索
      */
     @GET("product/search")
-    g_2<BaseModel<List<HomeSearch>>> getHomeSearchList(
+    Observable<BaseModel<List<HomeSearch>>> getHomeSearchList(
             @QueryMap Map<String, Object> query
     );
 
@@ -142,7 +142,7 @@ public interface ShopService {
      * 关键词搜索
      */
     @GET("product/searchByKeyWord/{keyWord}")
-    g_2<BaseModel<List<SearchBean>>> keywordSearch(
+    Observable<BaseModel<List<SearchBean>>> keywordSearch(
             @Path("keyWord") String keyWord
     );
 
@@ -150,7 +150,7 @@ public interface ShopService {
      * 商品详情
      */
     @GET("product/getProductInfo/{id}")
-    g_2<BaseModel<ShopProductListRes>> product(
+    Observable<BaseModel<ShopProductListRes>> product(
             @Path("id") long id
     );
 
@@ -159,7 +159,7 @@ public interface ShopService {
      * 商品行程
      */
     @GET("product/scheduleActivityAndCancelRule/{id}")
-    g_2<BaseModel<ShopProductTravelInfo>> productTravelInfo(
+    Observable<BaseModel<ShopProductTravelInfo>> productTravelInfo(
             @Path("id") long id,
             @QueryMap Map<String, Object> query
     );
@@ -169,7 +169,7 @@ public interface ShopService {
      * 商品附属信息
      */
     @GET("product/subsidiarByProductId/{id}")
-    g_2<BaseModel<ShopProductExtra>> productExtraInfo(
+    Observable<BaseModel<ShopProductExtra>> productExtraInfo(
             @Path("id") long id,
             @QueryMap Map<String, Object> query
     );
@@ -179,13 +179,13 @@ public interface ShopService {
      * 商品保险
      */
     @GET("thirdParty/thirdpartyinsurance/getInsuranceProducts")
-    g_2<BaseModel<List<ShopInsurance>>> insurance();
+    Observable<BaseModel<List<ShopInsurance>>> insurance();
 
     /**
      * 查询保险费用和保险人信息
      */
     @POST("thirdParty/thirdpartyinsurance/queryFee")
-    g_2<BaseModel<List<ShopInsuranceTraveller>>> insuranceFeeAndTravellers(
+    Observable<BaseModel<List<ShopInsuranceTraveller>>> insuranceFeeAndTravellers(
             @Body ShopProductInsuranceReq req
     );
 
@@ -193,13 +193,13 @@ public interface ShopService {
      * 开具发票
      */
     @POST("thirdParty/thirdpartyinvoice/kp")
-    g_2<BaseModel> invoice(@Body ShopInvoice bean);
+    Observable<BaseModel> invoice(@Body ShopInvoice bean);
 
     /**
      * 商品基础人群列表
      */
     @GET("productOrderTraveller/page")
-    g_2<BaseModel<ListModel<ShopTraveller>>> travellerList(
+    Observable<BaseModel<ListModel<ShopTraveller>>> travellerList(
             @Query("page") int page,
             @Query("limit") int limit,
             @Query("order") String order,
@@ -210,7 +210,7 @@ public interface ShopService {
      * 商品基础人群添加
      */
     @POST("productOrderTraveller")
-    g_2<BaseModel> travellerAdd(
+    Observable<BaseModel> travellerAdd(
             @Body ShopTraveller bean
     );
 
@@ -218,7 +218,7 @@ public interface ShopService {
      * 商品基础人群删除
      */
     @HTTP(path = "productOrderTraveller", hasBody = true, method = "DELETE")
-    g_2<BaseModel<ShopTraveller>> travellerDel(
+    Observable<BaseModel<ShopTraveller>> travellerDel(
             @Body List<Long> ids
     );
 
@@ -226,7 +226,7 @@ public interface ShopService {
      * 商品基础人群更新
      */
     @PUT("productOrderTraveller")
-    g_2<BaseModel<ShopTraveller>> travellerUpdate(
+    Observable<BaseModel<ShopTraveller>> travellerUpdate(
             @Body ShopTravellerAddReq bean
     );
 
@@ -234,13 +234,13 @@ public interface ShopService {
      * 商品基础人群详情
      */
     @GET("productOrderTraveller/{id}")
-    g_2<BaseModel<ShopTraveller>> travellerInfo(@Path("id") String id);
+    Observable<BaseModel<ShopTraveller>> travellerInfo(@Path("id") String id);
 
     /**
      * 提交订单。产品预订
      */
     @POST("productOrder/submitOrder")
-    g_2<BaseModel<ShopSubmitOrderRes>> submitOrder(
+    Observable<BaseModel<ShopSubmitOrderRes>> submitOrder(
             @Body ShopProductOrderReq req
     );
 
@@ -248,7 +248,7 @@ public interface ShopService {
      * 提交订单支付
      */
     @GET("productOrder/submitPay")
-    g_2<BaseModel<ShopPayParam>> submitPay(
+    Observable<BaseModel<ShopPayParam>> submitPay(
             @QueryMap Map<String, Object> query
     );
 
@@ -256,13 +256,13 @@ public interface ShopService {
      * 会员信息
      */
     @GET("member/userInfo")
-    g_2<BaseModel<VipInfo>> vipUserInfo();
+    Observable<BaseModel<VipInfo>> vipUserInfo();
 
     /**
      * VIP折扣
      */
     @POST("productOrder/scheduleActivityAndCancelRule/{id}")
-    g_2<BaseModel> vipDiscount(
+    Observable<BaseModel> vipDiscount(
             @Path("id") long id,
             @Body ShopProductCost cost
     );
@@ -272,14 +272,14 @@ public interface ShopService {
      * 个人账户余额
      */
     @GET("memberAccountAndFlow/memberAccount")
-    g_2<BaseModel<ShopAccount>> account();
+    Observable<BaseModel<ShopAccount>> account();
 
 
     /**
      * 虚拟手机号
      */
     @GET("product/callPhone")
-    g_2<BaseModel<String>> virtualPhone(
+    Observable<BaseModel<String>> virtualPhone(
             @Query("callRealPhone") String callRealPhone
     );
 
@@ -287,13 +287,13 @@ public interface ShopService {
      * 广告列表
      */
     @GET("base/advertisementList/{position}")
-    g_2<BaseModel<List<ShopAdvertisement>>> advertisement(@Path("position") int position);
+    Observable<BaseModel<List<ShopAdvertisement>>> advertisement(@Path("position") int position);
 
     /**
      * 私人定制方案列表
      */
     @GET("customizationplanlist/page")
-    g_2<BaseModel<ShopProductTravelInfo>> privateCustomTeachers(
+    Observable<BaseModel<ShopProductTravelInfo>> privateCustomTeachers(
             @Query("customizationDemandId") long customizationDemandId,
             @Query("page") int page,
             @Query("limit") long limit
@@ -303,7 +303,7 @@ public interface ShopService {
      * 取消私人定制方案
      */
     @PUT("customizationplanlist/member/cancel/{customizationId}")
-    g_2<BaseModel<ShopProductTravelInfo>> cancelTeacher(@Path("customizationId") long customizationDemandId
+    Observable<BaseModel<ShopProductTravelInfo>> cancelTeacher(@Path("customizationId") long customizationDemandId
 
     );
 
@@ -311,13 +311,13 @@ public interface ShopService {
      * 私人定制的商品基础数据字典
      */
     @GET("base/demandDictList")
-    g_2<BaseModel<List<ShopPrivateCustomDic>>> privateCustomDic();
+    Observable<BaseModel<List<ShopPrivateCustomDic>>> privateCustomDic();
 
     /**
      * 私人定制商品列表
      */
     @GET("customizationdemand/page")
-    g_2<BaseModel<ListModel<ShopPrivateCustomInfo>>> privateCustomList(
+    Observable<BaseModel<ListModel<ShopPrivateCustomInfo>>> privateCustomList(
             @Query("page") int page,
             @Query("limit") int limit
     );
@@ -326,7 +326,7 @@ public interface ShopService {
      * 分公司私人定制商品列表
      */
     @GET("customizationdemand/agency/page")
-    g_2<BaseModel<ListModel<ShopPrivateCustomInfo>>> privateCustomNeedsList(
+    Observable<BaseModel<ListModel<ShopPrivateCustomInfo>>> privateCustomNeedsList(
             @Query("page") int page,
             @Query("limit") long limit);
 
@@ -334,31 +334,31 @@ public interface ShopService {
      * 私人定制的详情
      */
     @GET("customizationdemand/{id}")
-    g_2<BaseModel<ShopPrivateCustomInfo>> privateCustomDetail(@Path("id") long id);
+    Observable<BaseModel<ShopPrivateCustomInfo>> privateCustomDetail(@Path("id") long id);
 
     /**
      * 删除已发布私人定制的详情
      */
     @PUT("customizationdemand/cancel/{id}")
-    g_2<BaseModel> privateCustomDel(@Path("id") long id);
+    Observable<BaseModel> privateCustomDel(@Path("id") long id);
 
     /**
      * 提交私人定制
      */
     @POST("customizationdemand")
-    g_2<BaseModel<Long>> privateCustomSub(@Body ShopPrivateCustomReq bean);
+    Observable<BaseModel<Long>> privateCustomSub(@Body ShopPrivateCustomReq bean);
 
     /**
      * 代理商自己主动查看需求
      */
     @POST("customization/demand/{demandId}")
-    g_2<BaseModel<ListModel<ShopPrivateCustomInfo>>> pcnGrab(@Path("demandId") long id);
+    Observable<BaseModel<ListModel<ShopPrivateCustomInfo>>> pcnGrab(@Path("demandId") long id);
 
     /**
      * 私人定制需求列表
      */
     @GET("customizationdemand/my/page")
-    g_2<BaseModel<List<ShopPrivateCustomInfo>>> pcnMyList(
+    Observable<BaseModel<List<ShopPrivateCustomInfo>>> pcnMyList(
             @Query("page") int page,
             @Query("limit") int limit
     );
@@ -367,37 +367,37 @@ public interface ShopService {
      * 代理商取消私人定制
      */
     @PUT("customizationplanlist/agency/cancel/{customizationId}")
-    g_2<BaseModel> pcnCancelOrder(@Path("customizationId") long id);
+    Observable<BaseModel> pcnCancelOrder(@Path("customizationId") long id);
 
     /**
      * 代理商端私人定制详情
      */
     @GET("customization/customization/{travelProductId}")
-    g_2<BaseModel<ShopPrivateCustomProduct>> privateCustomProductDetail(@Path("travelProductId") long travelProductId);
+    Observable<BaseModel<ShopPrivateCustomProduct>> privateCustomProductDetail(@Path("travelProductId") long travelProductId);
 
     /**
      * 产品附属信息
      */
     @GET("customization/subsidiary/{travelProductId}")
-    g_2<BaseModel<ShopPrivateCustomProduct>> privateCustomProductIntroduceInfo(@Path("travelProductId") long travelProductId);
+    Observable<BaseModel<ShopPrivateCustomProduct>> privateCustomProductIntroduceInfo(@Path("travelProductId") long travelProductId);
 
     /**
      * 代理商端私人定制行程
      */
     @GET("customization/schedule/{travelProductId}")
-    g_2<BaseModel<List<ShopPrivateCustomProductTravelInfo>>> privateCustomProductTravelInfo(@Path("travelProductId") long travelProductId);
+    Observable<BaseModel<List<ShopPrivateCustomProductTravelInfo>>> privateCustomProductTravelInfo(@Path("travelProductId") long travelProductId);
 
     /**
      * 私人定制下单
      */
     @POST("customizationOrder/submitCustomizationProductOrder")
-    g_2<BaseModel<ShopSubmitOrderRes>> privateCustomSubmitOrder(@Body ShopProductOrderReq bean);
+    Observable<BaseModel<ShopSubmitOrderRes>> privateCustomSubmitOrder(@Body ShopProductOrderReq bean);
 
     /**
      * 提交私人定制订单支付
      */
     @GET("customizationOrder/submitPay")
-    g_2<BaseModel<ShopPayParam>> privateCustomSubmitPay(
+    Observable<BaseModel<ShopPayParam>> privateCustomSubmitPay(
             @QueryMap Map<String, Object> query
     );
 
@@ -405,7 +405,7 @@ public interface ShopService {
      * 收藏
      */
     @POST("product/addOrDelCollectionProduct")
-    g_2<BaseModel<Integer>> collected(
+    Observable<BaseModel<Integer>> collected(
             @Body CollectionReq bean
     );
 
@@ -414,42 +414,42 @@ public interface ShopService {
      * 是否收藏
      */
     @GET("product/isCollectionProduct/{id}")
-    g_2<BaseModel<Integer>> hasCollected(@Path("id") long id);
+    Observable<BaseModel<Integer>> hasCollected(@Path("id") long id);
 
 
     /**
      * 分享
      */
     @PUT("product/addShareNum/{id}")
-    g_2<BaseModel> share(@Path("id") long id);
+    Observable<BaseModel> share(@Path("id") long id);
 
 
     @GET("coupon/coupon/available")
-    g_2<BaseModel<List<CouponBean>>> getAvailableCoupon(
+    Observable<BaseModel<List<CouponBean>>> getAvailableCoupon(
             @QueryMap Map<String, Object> query
     );
 
     @POST("sysRegion/updateUserRegion")
-    g_2<BaseModel> upLoadLocation(
+    Observable<BaseModel> upLoadLocation(
             @Body UploadLocationReq bean
     );
 
 
     //查询推广费
     @GET("advertisment/getCurrentAdvertisementList")
-    g_2<BaseModel<ScenicHomeImage>> advertisementList(
+    Observable<BaseModel<ScenicHomeImage>> advertisementList(
             @QueryMap Map<String, Object> query
     );
 
     //新增推广费
     @GET("advertisment/updateAdvAmount")
-    g_2<BaseModel<String>> updateAdvAmount(
+    Observable<BaseModel<String>> updateAdvAmount(
             @Query("id") long showTop,
             @Query("goal") int goal
     );
 
     @GET("memberAccountAndFlow/checkMemberAccountPass")
-    g_2<BaseModel> checkMemberAccountPass(
+    Observable<BaseModel> checkMemberAccountPass(
             @Query("pass") String showTop
     );
 
@@ -457,35 +457,35 @@ public interface ShopService {
      * 更改真实注册
      */
     @POST("member/saveAppPhysicalTravel")
-    g_2<BaseModel> applyRealTravel();
+    Observable<BaseModel> applyRealTravel();
 
     /**
      * 根据城市和产品ID查询活动提示
      * /product/priceList
      */
     @GET("product/priceList")
-    g_2<BaseModel<ShopProductTravelInfo>> priceList(
+    Observable<BaseModel<ShopProductTravelInfo>> priceList(
             @QueryMap Map<String, Object> query
     );
 
     @GET("lotteryCode/poster")
-    g_2<BaseModel<String>> getPoster();
+    Observable<BaseModel<String>> getPoster();
 
     @GET("bankCard/checkMemberAccountPass")
-    g_2<BaseModel> isSettingAccountPass();
+    Observable<BaseModel> isSettingAccountPass();
 
 
     /**
      * 学院-分类
      */
     @GET("school/type/list")
-    g_2<BaseModel<List<CollegeCategory>>> getCollegeCategory();
+    Observable<BaseModel<List<CollegeCategory>>> getCollegeCategory();
 
     /**
      * 学院-列表
      */
     @GET("school/video/list")
-    g_2<BaseModel<BusinessCollege>> getCollegeVideoList(
+    Observable<BaseModel<BusinessCollege>> getCollegeVideoList(
             @QueryMap Map<String, Object> query
     );
 
@@ -493,26 +493,26 @@ public interface ShopService {
      * 学院-视频详情
      */
     @GET("school/video/info/{videoId}")
-    g_2<BaseModel<BusinessCollegeDetail>> getCollegeVideoDetail(@Path("videoId") long videoId);
+    Observable<BaseModel<BusinessCollegeDetail>> getCollegeVideoDetail(@Path("videoId") long videoId);
 
     /**
      * 学院-点击数量
      */
     @GET("school/video/addClick")
-    g_2<BaseModel> addClickNumber(@Query("videoId") long videoId);
+    Observable<BaseModel> addClickNumber(@Query("videoId") long videoId);
 
     /**
      * 学院-转发数量
      */
     @GET("school/video/addForward")
-    g_2<BaseModel> addForward();
+    Observable<BaseModel> addForward();
 
 
     /**
      * 专属优惠券
      */
     @GET("coupon/coupon/traveler")
-    g_2<BaseModel<List<CouponBean>>> getSpecialCoupon(
+    Observable<BaseModel<List<CouponBean>>> getSpecialCoupon(
             @QueryMap Map<String, Object> query
     );
 

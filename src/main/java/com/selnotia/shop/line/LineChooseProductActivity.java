@@ -65,34 +65,34 @@ public class LineChooseProductActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("limit", pageSize);
-        ServiceRegistry.getService(LineService.class).getChooseLineProduct(params).f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b()).a(new ResultObserver<BaseModel<List<LineChooseProduct>>>(context, showLoad ? progressDialog : null) {
+        ServiceRegistry.getService(LineService.class).getChooseLineProduct(params).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ResultObserver<BaseModel<List<LineChooseProduct>>>(context, showLoad ? progressDialog : null) {
             @Override
             public void onSuccess(BaseModel<List<LineChooseProduct>> model) {
-                pullRefresh.z();
+                pullRefresh.finishRefresh();
                 // If data is null, existing rows stay and only the empty view is set. Page 1
                 // replaces all rows, and later pages append. A later page that is empty or shorter
                 // than pageSize (e.g. 7 of 10) is treated as the last one and returns early.
                 if (model.data != null) {
                     if (page == 1) {
                         productAdapter.setNewData(model.data);
-                        pullRefresh.x(500, true, false);
+                        pullRefresh.finishLoadMore(500, true, false);
                         return;
                     } else {
                         productAdapter.addData(model.data);
                         if (model.data.isEmpty()) {
-                            pullRefresh.x(1000, true, true);
-                            pullRefresh.b();
+                            pullRefresh.finishLoadMore(1000, true, true);
+                            pullRefresh.finishLoadMoreWithNoMoreData();
                             return;
                         } else if (model.data.size() < pageSize) {
-                            pullRefresh.b();
+                            pullRefresh.finishLoadMoreWithNoMoreData();
                             return;
                         }
                     }
                 } else {
                     productAdapter.setEmptyView(LayoutRes.layout_include_empty_white, chooseRecyclerView);
                 }
-                pullRefresh.v();
+                pullRefresh.finishLoadMore();
             }
         });
     }
@@ -115,7 +115,7 @@ public class LineChooseProductActivity extends BaseActivity {
             public void onRefresh() {
                 // Resetting to page 1 makes onSuccess replace the rows instead of appending.
                 page = 1;
-                pullRefresh.J(false);
+                pullRefresh.setNoMoreData(false);
                 loadProducts(false);
             }
 
@@ -207,10 +207,10 @@ public class LineChooseProductActivity extends BaseActivity {
 
     private void shareSpecialPoster() {
         ServiceRegistry.getService(LineService.class).getSpecialSharePoster()
-                .f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b()).a(new ResultObserver<BaseModel<LineSharePoster>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ResultObserver<BaseModel<LineSharePoster>>(context, progressDialog) {
             @Override
             public void onSuccess(BaseModel<LineSharePoster> model) {
-                EventBus.getDefault().o(new ShareWxMoment(model.data.getPoster()));
+                EventBus.getDefault().postSticky(new ShareWxMoment(model.data.getPoster()));
                 // The copy text reaches the share screen under the key "shareText". The dialog is
                 // closed only after that screen is opened.
                 Bundle strBundle = new Bundle();

@@ -282,9 +282,9 @@ public class LineCreateOrderActivity extends ImmersiveActivity implements LineCu
                     Log.i("=======request", orderRequest.toString());
                     ServiceRegistry.getService(LineService.class)
                             .saveTourOrder(this.orderRequest.id,this.orderRequest)
-                            .f(f.a.n.b.a_2.a())
-                            .k(f.a.t.a_2.b())
-                            .a(new ResultObserver<BaseModel<LineCreateOrder>>(context, progressDialog) {
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .subscribe(new ResultObserver<BaseModel<LineCreateOrder>>(context, progressDialog) {
                                 @Override
                                 public void onSuccess(BaseModel<LineCreateOrder> baseLineOrder) {
                                     // An empty latestPayTime is treated as nothing left to pay:
@@ -322,7 +322,7 @@ public class LineCreateOrderActivity extends ImmersiveActivity implements LineCu
             openActivityWithBundle(LineInvoiceSelectActivity.class, bundle);
         } else if (view.getId() == ViewIds.tv_vip_bar_right_text) { // 特权跳转
             Bundle bundle;
-            e.a.a.a.d.a_2 router;
+            com.alibaba.android.arouter.launcher.ARouter router;
             String path;
             // Plain users go to the VIP center page; everyone else goes to the privilege page with
             // the app title.
@@ -331,17 +331,17 @@ public class LineCreateOrderActivity extends ImmersiveActivity implements LineCu
                 bundle.putString("url", "https://h5.tourapp.example/vip/#/newvip?terminal=android&token=%s&memberId=%s");
                 bundle.putString("title", "VIP中心");
                 bundle.putBoolean("isShowBar", false);
-                router = e.a.a.a.d.a_2.c();
+                router = com.alibaba.android.arouter.launcher.ARouter.getInstance();
                 path = "/vip/VipWebViewActivity";
             } else {
                 bundle = new Bundle();
                 bundle.putString("url", "https://h5.tourapp.example/h5/#/prerogative?terminal=android&token=%s&couponDiff=%s");
                 bundle.putString("title", getString(StringResources.palm_travel_agency));
                 bundle.putBoolean("back", true);
-                router = e.a.a.a.d.a_2.c();
+                router = com.alibaba.android.arouter.launcher.ARouter.getInstance();
                 path = "/privilege/PrivilegeActivity";
             }
-            router.a(path).withBundle("bundle", bundle).navigation();
+            router.build(path).withBundle("bundle", bundle).navigation();
         }
     }
     private void requestWxPay(final LineCreateOrder orderResp) {
@@ -356,9 +356,9 @@ public class LineCreateOrderActivity extends ImmersiveActivity implements LineCu
         wxOrderReq.userId = UserCache.getUser().uid;
         ServiceRegistry.getService(LineService.class)
                 .createWxOrderByLine(wxOrderReq)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<WxPay>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<WxPay>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<WxPay> wxOrderResp) {
                         Log.i("===========", "wx pay order received");
@@ -632,9 +632,9 @@ public class LineCreateOrderActivity extends ImmersiveActivity implements LineCu
     private void loadInsurances() {
         ServiceRegistry.getService(LineService.class)
                 .insurance()
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<List<ShopInsurance>>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopInsurance>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopInsurance>> baseInsurances) {
                         // A null list leaves the selector untouched. insuranceSelector is created
@@ -661,9 +661,9 @@ public class LineCreateOrderActivity extends ImmersiveActivity implements LineCu
         Log.i("======", insuranceReq.toString());
         ServiceRegistry.getService(LineService.class)
                 .insuranceFeeAndTravellers(insuranceReq)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<List<ShopInsuranceTraveller>>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopInsuranceTraveller>>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopInsuranceTraveller>> shopInsuranceTravellerResp) {
                         // Updates the selector first, so getCheckedInsurances below already
@@ -696,9 +696,9 @@ public class LineCreateOrderActivity extends ImmersiveActivity implements LineCu
         Log.i("============分佣请求", reduceMoneyRequest.toString());
         ServiceRegistry.getService(LineService.class)
                 .getLineReduceMoney(reduceMoneyRequest)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<LineReduceMoney>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<LineReduceMoney>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<LineReduceMoney> shopReduceMoneyBaseModel) {
                         totalReducePrice = shopReduceMoneyBaseModel.data.getTotalReducePrice();
@@ -721,9 +721,9 @@ public class LineCreateOrderActivity extends ImmersiveActivity implements LineCu
         //请求网络数据，加载旅客
         ServiceRegistry.getService(ShopService.class)
                 .travellerList(page, pageSize, sortOrder, sortField)
-                .f(f.a.n.b.a_2.a())                //发送到主线程
-                .k(f.a.t.a_2.b())                    //io线程发送call请求
-                .a(new ResultObserver<BaseModel<ListModel<ShopTraveller>>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())                //发送到主线程
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())                    //io线程发送call请求
+                .subscribe(new ResultObserver<BaseModel<ListModel<ShopTraveller>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<ListModel<ShopTraveller>> shopTravellerBaseModel) {
                         if (shopTravellerBaseModel.data != null && shopTravellerBaseModel.data.list != null) {

@@ -19,8 +19,8 @@ import butterknife.BindViews;
 import butterknife.OnClick;
 
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.g_2;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.map.MapUtil;
@@ -54,7 +54,7 @@ import app.api.ServiceRegistry;
 import app.util2.ClickUtils;
 import app.util2.DensityUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -139,7 +139,7 @@ public class LineHomeActivity extends BaseActivity implements LineTabDaysAdapter
      */
     private void loadAllCities() {
         ServiceRegistry.getService(ShopService.class).allCities(1).
-                f(f.a.n.b.a_2.a()).k(a_2.b()).a(new ResultObserver<BaseModel<List<ShopProvince>>>(context, null) {
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResultObserver<BaseModel<List<ShopProvince>>>(context, null) {
             @Override
             public void onSuccess(BaseModel<List<ShopProvince>> stringBaseModel) {
                 if (stringBaseModel == null || stringBaseModel.data == null) {
@@ -163,7 +163,7 @@ public class LineHomeActivity extends BaseActivity implements LineTabDaysAdapter
         param.put("topNum", 8);
 
         ServiceRegistry.getService(LineService.class).getHotCities(param).
-                f(f.a.n.b.a_2.a()).k(a_2.b()).a(new ResultObserver<BaseModel<List<LineHotCity>>>(context, null) {
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResultObserver<BaseModel<List<LineHotCity>>>(context, null) {
             @Override
             public void onSuccess(BaseModel<List<LineHotCity>> stringBaseModel) {
                 // The list is cleared and refilled rather than replaced because the adapter holds
@@ -191,19 +191,19 @@ public class LineHomeActivity extends BaseActivity implements LineTabDaysAdapter
         }
 
         ServiceRegistry.getService(LineService.class).getHotCities(param).
-                f(f.a.n.b.a_2.a()).k(a_2.b()).a(new ResultObserver<BaseModel<List<LineHotCity>>>(context, null) {
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResultObserver<BaseModel<List<LineHotCity>>>(context, null) {
             @Override
             public void onSuccess(BaseModel<List<LineHotCity>> stringBaseModel) {
                 hotCitiesByDay = stringBaseModel.data;
                 // 更新热门目的地
                 for (int i = 0; i < hotCitiesByDay.size(); i++) {
                     // Images get 6dp rounded corners, with error_pic shown when loading fails.
-                    e.d.a.c_2.w(LineHomeActivity.this)
-                            .s(hotCitiesByDay.get(i).getImageUrl())
-                            .j(R.mipmap.error_pic)
-                            .a(e.d.a.o.f_2.p0(new MultiTransformation<>(new g_2(),
+                    com.bumptech.glide.Glide.with(LineHomeActivity.this)
+                            .load(hotCitiesByDay.get(i).getImageUrl())
+                            .error(R.mipmap.error_pic)
+                            .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
                                     new RoundedCornersTransform(DensityUtils.dp2px(LineHomeActivity.this, 6)))))
-                            .A0(ivHotCities.get(i));
+                            .into(ivHotCities.get(i));
                     tvHotCities.get(i).setText(hotCitiesByDay.get(i).getAreaName());
                 }
 
@@ -221,29 +221,29 @@ public class LineHomeActivity extends BaseActivity implements LineTabDaysAdapter
         param.put("limit", pageSize);
         param.put("departure", cityName);
 
-        ServiceRegistry.getService(LineService.class).getLineProductByDeparture(param).f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<LineProductList>>>(context, showProgress ? progressDialog : null) {
+        ServiceRegistry.getService(LineService.class).getLineProductByDeparture(param).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<LineProductList>>>(context, showProgress ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<List<LineProductList>> baseModel) {
-                        pullToRefresh.z();
+                        pullToRefresh.finishRefresh();
                         // When code is not 0, nothing changes apart from the call above.
                         if (baseModel.code == 0) {
                             if (baseModel.data != null) {
                                 if (pageNo == 1) {
                                     productAdapter.setNewData(baseModel.data);
-                                    pullToRefresh.x(500, true, false);
+                                    pullToRefresh.finishLoadMore(500, true, false);
                                     return;
                                 } else {
                                     productAdapter.addData(baseModel.data);
                                     if (baseModel.data.isEmpty()) {
-                                        pullToRefresh.x(1000, true, true);
-                                        pullToRefresh.b();
+                                        pullToRefresh.finishLoadMore(1000, true, true);
+                                        pullToRefresh.finishLoadMoreWithNoMoreData();
                                         return;
                                     } else {
                                         // The literal 10 mirrors pageSize, so a shorter page is
                                         // treated as the last one. Change the two together.
                                         if (baseModel.data.size() < 10) {
-                                            pullToRefresh.b();
+                                            pullToRefresh.finishLoadMoreWithNoMoreData();
                                             return;
                                         }
                                     }
@@ -254,7 +254,7 @@ public class LineHomeActivity extends BaseActivity implements LineTabDaysAdapter
                                 productAdapter.setEmptyView(R.layout.layout_include_empty_white, mRecyclerView);
                             }
 
-                            pullToRefresh.v();
+                            pullToRefresh.finishLoadMore();
                         }
                     }
 
@@ -272,17 +272,17 @@ public class LineHomeActivity extends BaseActivity implements LineTabDaysAdapter
 
 
     private void setupRefresh() {
-        pullToRefresh.L(refreshLayout -> {
+        pullToRefresh.setOnRefreshListener(refreshLayout -> {
             // pageNo goes back to 1 before reloading so the response replaces the list instead of
             // appending to it.
             pageNo = 1;
-            pullToRefresh.J(false);
+            pullToRefresh.setNoMoreData(false);
             loadHotCities();
             loadHotCitiesForDay(0); //热门目的地（按天刷新）
             loadProducts(false);
         });
 
-        pullToRefresh.K(refreshLayout -> {
+        pullToRefresh.setOnLoadMoreListener(refreshLayout -> {
             // Load-more triggers in quick succession are dropped so pageNo is not advanced twice
             // for one page.
             if (ClickUtils.isFastClick()) {
@@ -352,7 +352,7 @@ public class LineHomeActivity extends BaseActivity implements LineTabDaysAdapter
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         tabRecyclerView.setLayoutManager(linearLayoutManager);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, LinearLayoutManager.HORIZONTAL);
-        dividerItemDecoration.c(ContextCompat.d(context, R.drawable.shop_divider_hor_8));
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.shop_divider_hor_8));
         tabRecyclerView.addItemDecoration(dividerItemDecoration);
 
         // The adapter shares this list, so onTabClick only flips isSelected flags and then
@@ -372,7 +372,7 @@ public class LineHomeActivity extends BaseActivity implements LineTabDaysAdapter
             showCityPicker();
         } else if (R.id.tv_other_destination == view.getId()) {
             //去其它目的地
-            e.a.a.a.d.a_2.c().a("/destination/DestinationActivity").navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/destination/DestinationActivity").navigation();
 
         } else if (R.id.tv_search == view.getId()) {  //搜索
             // If either coordinate is 0, both are cleared. searchRequest is a reused field, so

@@ -25,7 +25,7 @@ import com.selnotia.shop.LayoutRes;
 import app.net.base.ResultObserver;
 import app.util2.ToastUtils;
 import app.util2.StringUtils2;
-import app.util2.RegexUtils;
+import app.core.util2.ValidateUtils;
 
 import app.api.ServiceRegistry;
 import org.greenrobot.eventbus.EventBus;
@@ -186,11 +186,11 @@ public class LineInvoiceSelectActivity extends ImmersiveActivity {
 
     @Override
     protected void initStatusBar() {
-        immersionBar.h(false);
-        immersionBar.M();
-        immersionBar.F(true);
-        immersionBar.i(ColorRes.colorBlack);
-        immersionBar.m();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.flymeOSStatusBarFontColor(ColorRes.colorBlack);
+        immersionBar.init();
     }
 
     @Override
@@ -209,7 +209,7 @@ public class LineInvoiceSelectActivity extends ImmersiveActivity {
         if (StringUtils2.isEmpty(invoice.email)) {
             ToastUtils.showToast(context, "请填写 电子邮箱");
             return false;
-        } else if (!RegexUtils.isEmail(invoice.email)) {
+        } else if (!ValidateUtils.isEmail(invoice.email)) {
             ToastUtils.showToast(context, "请填写 正确的电子邮箱");
             return false;
         }
@@ -275,7 +275,7 @@ public class LineInvoiceSelectActivity extends ImmersiveActivity {
 
         // Reached when no invoice is needed or doSubInvoice is false. The page closes with no
         // server call.
-        EventBus.getDefault().l(invoice);
+        EventBus.getDefault().post(invoice);
         finish();
     }
 
@@ -288,9 +288,9 @@ public class LineInvoiceSelectActivity extends ImmersiveActivity {
     private void submitInvoice() {
         ServiceRegistry.getService(LineService.class)
                 .invoice(invoice)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel result) {
                         ToastUtils.showToast(LineInvoiceSelectActivity.this.context, "开具发票 成功");

@@ -41,11 +41,11 @@ public class LinePaySuccessActivity extends ImmersiveActivity {
 
     @Override
     protected void initStatusBar() {
-        immersionBar.h(false);
-        immersionBar.M();
-        immersionBar.F(true);
-        immersionBar.i(ColorRes.colorBlack);
-        immersionBar.m();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.flymeOSStatusBarFontColor(ColorRes.colorBlack);
+        immersionBar.init();
     }
 
     @Override

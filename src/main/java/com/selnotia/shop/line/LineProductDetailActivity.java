@@ -64,7 +64,7 @@ import app.util2.DateUtils;
 import app.util2.DensityUtils;
 import app.util2.DimensionUtils;
 import app.util2.NumberFormatUtils;
-import app.core.util.StatusBarUtils;
+import app.util2.StatusBarUtils;
 import app.util2.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -805,7 +805,7 @@ public class LineProductDetailActivity extends ImmersiveActivity implements Line
             return;
         }
         for (String str : event.url) {
-            LocalMedia localMedia = new LocalMedia(str, 0, 0, null);
+            LocalMedia localMedia = LocalMedia.parseLocalMedia(str, 0, 0);
             selectList.add(localMedia);
         }
         PictureSelectorHelper.getInstance().previewImages(this, event.position, selectList);

@@ -167,14 +167,14 @@ public class LineSelectDateAndTravellerActivity extends BaseActivity {
 
 
     private void initCalendar() {
-        tbMonth.b(new TabLayout.c_2() {
+        tbMonth.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                int position = tab.e();
+            public void onTabSelected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
                 MonthPriceLabel labelData = dateTabs.get(position);
                 if (dateTabs == null) return;
                 // The tab for the month currently shown starts from the earliest bookable day
@@ -182,14 +182,14 @@ public class LineSelectDateAndTravellerActivity extends BaseActivity {
                 if (labelData.year == calendarView.getCurYear()
                         && labelData.month == calendarView.getCurMonth()) {
                     com.haibin.calendarview.Calendar calendar = calendarView.getMinRangeCalendar();
-                    calendarView.j(
-                            calendar.l(),
-                            calendar.f(),
-                            calendar.d()
+                    calendarView.scrollToCalendar(
+                            calendar.getYear(),
+                            calendar.getMonth(),
+                            calendar.getDay()
                     );
                 } else {
 
-                    calendarView.j(
+                    calendarView.scrollToCalendar(
                             labelData.year,
                             labelData.month,
                             1
@@ -198,20 +198,20 @@ public class LineSelectDateAndTravellerActivity extends BaseActivity {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
-        calendarView.n();
+        calendarView.setSelectSingleMode();
         calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void a(com.haibin.calendarview.Calendar calendar, boolean isClick) {
+            public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
                 if (calendar == null) return;
-                selectMonthTab(calendar.l(), calendar.f());
+                selectMonthTab(calendar.getYear(), calendar.getMonth());
                 // Month and day are not zero-padded, so month 3 and day 5 give "...-3-5";
                 // formatDate later parses this with "yyyy-M-d" and rewrites it as "...-03-05" for
                 // the order request.
-                selectedDate = calendar.l() + "-" + calendar.f() + "-" + calendar.d();
+                selectedDate = calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay();
 
                 Calendar calendar1 = Calendar.getInstance();
 
@@ -222,9 +222,9 @@ public class LineSelectDateAndTravellerActivity extends BaseActivity {
                     calendar1.setTime(DateUtils.parseDate(calendarPrice.getDate(), "yyyy-MM-dd"));
                     // java.util.Calendar months are zero-based, so 1 is added to compare with the
                     // calendar view's month.
-                    if (calendar.l() == calendar1.get(Calendar.YEAR)
-                            && calendar.f() == calendar1.get(Calendar.MONTH) + 1
-                            && calendar.d() == calendar1.get(Calendar.DAY_OF_MONTH)) {
+                    if (calendar.getYear() == calendar1.get(Calendar.YEAR)
+                            && calendar.getMonth() == calendar1.get(Calendar.MONTH) + 1
+                            && calendar.getDay() == calendar1.get(Calendar.DAY_OF_MONTH)) {
 
                         // reduceMoneyReq is a field initialised at construction, so it is never
                         // null here; it is later passed to the order screen.
@@ -268,12 +268,12 @@ public class LineSelectDateAndTravellerActivity extends BaseActivity {
             }
 
             @Override
-            public void b(com.haibin.calendarview.Calendar calendar) {
+            public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
             }
         });
         calendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
-            public void a(int year, int month) {
+            public void onMonthChange(int year, int month) {
                 MonthPriceLabel labelData = dateTabs.get(tbMonth.getSelectedTabPosition());
                 if (year == 2004) return;
                 // Tab selection and month changes call each other; returning when the month
@@ -337,7 +337,7 @@ public class LineSelectDateAndTravellerActivity extends BaseActivity {
         for (MonthPriceLabel priceLabel : dateTabs) {
             if (priceLabel.year == year && priceLabel.month == month) {
                 int index = dateTabs.indexOf(priceLabel);
-                tbMonth.v(index).i();
+                tbMonth.getTabAt(index).select();
                 return;
             }
         }
@@ -353,11 +353,11 @@ public class LineSelectDateAndTravellerActivity extends BaseActivity {
                                                                   int color,
                                                                   String text) {
         com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
-        calendar.I(year);
-        calendar.A(month);
-        calendar.u(day);
-        calendar.C(color);
-        calendar.B(text);
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(color);
+        calendar.setScheme(text);
         return calendar;
     }
 
@@ -371,9 +371,9 @@ public class LineSelectDateAndTravellerActivity extends BaseActivity {
             textView.setText(Html.fromHtml(dateTab.getLabel()));
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             textView.setGravity(Gravity.CENTER);
-            TabLayout.Tab tab = tbMonth.w();
-            tab.l(textView);
-            tbMonth.c(tab);
+            TabLayout.Tab tab = tbMonth.newTab();
+            tab.setCustomView(textView);
+            tbMonth.addTab(tab);
         }
 
         Map<String, com.haibin.calendarview.Calendar> map = new HashMap<>();
@@ -392,7 +392,7 @@ public class LineSelectDateAndTravellerActivity extends BaseActivity {
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH) + 1,
                 calendar.get(Calendar.DAY_OF_MONTH),
-                ContextCompat.b(context, ColorRes.colorRedFF4E50),
+                ContextCompat.getColor(context, ColorRes.colorRedFF4E50),
                 String.format("¥%s", price)
             );
             // Marks are keyed by the calendar's toString, so when a date repeats, only its last
@@ -413,7 +413,7 @@ public class LineSelectDateAndTravellerActivity extends BaseActivity {
             int endYear = calendar.get(Calendar.YEAR);
             int endMonth = calendar.get(Calendar.MONTH) + 1;
             int endDay = calendar.get(Calendar.DAY_OF_MONTH);
-            calendarView.l(startYear, startMonth, startDay,
+            calendarView.setRange(startYear, startMonth, startDay,
                     endYear, endMonth, endDay);
         }
 
@@ -423,10 +423,10 @@ public class LineSelectDateAndTravellerActivity extends BaseActivity {
             @Override
             public void run() {
                 com.haibin.calendarview.Calendar calendar = calendarView.getMinRangeCalendar();
-                calendarView.j(
-                        calendar.l(),
-                        calendar.f(),
-                        calendar.d()
+                calendarView.scrollToCalendar(
+                        calendar.getYear(),
+                        calendar.getMonth(),
+                        calendar.getDay()
                 );
             }
         }, 500);
@@ -466,9 +466,9 @@ public class LineSelectDateAndTravellerActivity extends BaseActivity {
         ServiceRegistry
                 .getService(ShopService.class)
                 .getSpecialCoupon(map)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.b())
-                .a(new ResultObserver<BaseModel<List<CouponBean>>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<CouponBean>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<CouponBean>> dataBaseModel) {
                         specialCouponCount = dataBaseModel.data.size();

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.common.activity.ImmersiveActivity;
 import com.selnotia.shop.ColorRes;
@@ -108,16 +108,16 @@ public class ShopInvoiceSelectActivity extends ImmersiveActivity {
     private void submitInvoice() {
         ServiceRegistry.getService(ShopService.class)
                 .invoice(invoice)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel baseResponse) {
                         if (baseResponse.code == 0) {
                             ToastUtils.showToast(ShopInvoiceSelectActivity.this.context, "开具发票 成功");
                             // Runs before finish(), with the same invoice instance the form has
                             // been editing.
-                            EventBus.c().l(invoice);
+                            EventBus.getDefault().post(invoice);
                             finish();
                         }
                     }
@@ -189,11 +189,11 @@ public class ShopInvoiceSelectActivity extends ImmersiveActivity {
     @Override
     protected void initStatusBar() {
         ImmersionBar bar = immersionBar;
-        bar.h(false);
-        bar.M();
-        bar.F(true);
-        bar.i(ColorRes.colorBlack);
-        bar.m();
+        bar.fitsSystemWindows(false);
+        bar.transparentStatusBar();
+        bar.statusBarDarkFont(true);
+        bar.flymeOSStatusBarFontColor(ColorRes.colorBlack);
+        bar.init();
     }
 
     @Override
@@ -274,7 +274,7 @@ public class ShopInvoiceSelectActivity extends ImmersiveActivity {
                 return;
             }
         }
-        EventBus.c().l(invoice);
+        EventBus.getDefault().post(invoice);
         finish();
     }
 }

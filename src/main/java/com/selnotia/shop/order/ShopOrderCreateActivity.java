@@ -36,11 +36,12 @@ import app.net.base.ResultObserver;
 import app.util.UserCache;
 import app.util2.ClickUtils;
 import app.util2.DateUtils;
-import com.core.util.PopupUtils;
+import app.core.util.KeyboardUtils;
 import app.util2.StringUtils;
 import app.util2.StringUtils2;
 import app.util2.ToastUtils;
-import com.core.util.ValidateUtils;
+import app.core.util2.ValidateUtils;
+import app.common.util.PhoneUtils;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.common.activity.ImmersiveActivity;
 import com.selnotia.common.model.user.User;
@@ -52,7 +53,7 @@ import com.selnotia.shop.R2;
 import com.selnotia.shop.StringResources;
 import com.selnotia.shop.ViewIds;
 import com.selnotia.shop.apis.ShopService;
-import com.selnotia.shop.insurance.InsuranceSelector;
+import com.selnotia.shop.insuranceview.InsuranceSelector;
 import com.selnotia.shop.model.DataBean;
 import com.selnotia.shop.model.ShopAccount;
 import com.selnotia.shop.model.ShopInsurance;
@@ -170,11 +171,11 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
 
     @Override
     protected void initStatusBar() {
-        immersionBar.h(false);
-        immersionBar.M();
-        immersionBar.F(true);
-        immersionBar.i(ColorRes.colorBlack);
-        immersionBar.m();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.flymeOSStatusBarFontColor(ColorRes.colorBlack);
+        immersionBar.init();
     }
 
     @Override
@@ -206,7 +207,7 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
             // VIP discount only while this row is visible.
             llDiscountInfo.setVisibility(View.VISIBLE);
             if (productCost != null) {
-                tvDiscountCost.setText(String.format("-¥%s", StringUtils.formatRound(Double.valueOf(productCost.vipBigDecimal), 2)));
+                tvDiscountCost.setText(String.format("-¥%s", StringUtils.roundHalfUp(Double.valueOf(productCost.vipBigDecimal), 2)));
                 refreshPrice();
             }
         }
@@ -245,7 +246,7 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
         registerEventBus();
         setTitleBar("订单填写");
         leftView.setCompoundDrawablesWithIntrinsicBounds(DrawableIds2.arrow_white_left_17, 0, 0, 0);
-        titleView.setTextColor(ContextCompat.b(context, ColorRes.colorWhite));
+        titleView.setTextColor(ContextCompat.getColor(context, ColorRes.colorWhite));
 
         // Lists travellers with the card number masked.
         rvTraveler.setAdapter(new BaseQuickAdapter<ShopTraveller, BaseViewHolder>(LayoutRes.shop_item_order_create_traveller) {
@@ -360,7 +361,7 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
             productCost.tempPrice = 0;
         }
 
-        tvPrice.setText("" + StringUtils.formatRound(Double.valueOf(productCost.tempPrice), 2));
+        tvPrice.setText("" + StringUtils.roundHalfUp(Double.valueOf(productCost.tempPrice), 2));
     }
 
     /**
@@ -507,7 +508,7 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
             if (StringUtils2.isEmpty(productCost.contactsPhone)) {
                 ToastUtils.showToast(context, "请填写 手机号");
                 return false;
-            } else if (!ValidateUtils.isValidPhone(productCost.contactsPhone)) {
+            } else if (!PhoneUtils.isPhoneNumber(productCost.contactsPhone)) {
                 ToastUtils.showToast(context, "请填写 正确的手机号");
                 return false;
             }
@@ -518,7 +519,7 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
             if (StringUtils2.isEmpty(productCost.contactsEmail)) {
                 ToastUtils.showToast(context, "请填写 邮箱");
                 return false;
-            } else if (!ValidateUtils.isValidEmail(productCost.contactsEmail)) {
+            } else if (!ValidateUtils.isEmail(productCost.contactsEmail)) {
                 ToastUtils.showToast(context, "请填写 正确的邮箱");
                 return false;
             }
@@ -682,9 +683,9 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
     private void loadAccount() {
 
         ServiceRegistry.getService(ShopService.class).account()
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<ShopAccount>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopAccount>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<ShopAccount> data) {
                         if (data.data == null) {
@@ -705,9 +706,9 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
 
         ServiceRegistry.getService(ShopService.class)
                 .insurance()
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<List<ShopInsurance>>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopInsurance>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopInsurance>> data) {
                         if (data.data == null) {
@@ -737,9 +738,9 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
         req.setTraveller(productCost.travellers);
 
         ServiceRegistry.getService(ShopService.class).insuranceFeeAndTravellers(req)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<List<ShopInsuranceTraveller>>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopInsuranceTraveller>>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopInsuranceTraveller>> data) {
                         if (data.code == 0) {
@@ -791,8 +792,8 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
         if (balanceUsed) {
             setBalanceUsed(false);
         } else {
-            getPasswordDialog().showDialog();
-            PopupUtils.showPopup(context, view);
+            getPasswordDialog().show();
+            KeyboardUtils.showKeyboard(context, getPasswordDialog().getEditText());
         }
     }
 
@@ -805,9 +806,9 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
                 @Override
                 public void onPasswordFull(String password) {
                     ServiceRegistry.getService(ShopService.class).checkMemberAccountPass(password)
-                            .f(f.a.n.b.a_2.a())
-                            .k(f.a.t.a_2.b())
-                            .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                                 @Override
                                 public void onSuccess(BaseModel data) {
                                     if (data.code == 0) {
@@ -909,9 +910,9 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
     protected void submitNormalOrder(ShopProductOrderReq item) {
 
         ServiceRegistry.getService(ShopService.class).submitOrder(item)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<ShopSubmitOrderRes>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopSubmitOrderRes>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopSubmitOrderRes> data) {
                         if (data.code == 0) {
@@ -930,9 +931,9 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
      */
     private void submitPrivateCustomOrder(ShopProductOrderReq submitReq) {
         ServiceRegistry.getService(ShopService.class).privateCustomSubmitOrder(submitReq)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<ShopSubmitOrderRes>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopSubmitOrderRes>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopSubmitOrderRes> data) {
                         if (data.data != null && data.data.orderId > 0) {
@@ -992,9 +993,9 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
             phone = phone.replace("-", "");
         }
         ServiceRegistry.getService(ShopService.class).virtualPhone(phone)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<String>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<String> data) {
                         if (data.data != null) {

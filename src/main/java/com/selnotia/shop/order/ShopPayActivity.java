@@ -25,7 +25,7 @@ import app.util2.StringUtils2;
 import app.util2.ToastUtils;
 
 /**
- * Reached through the router path; the extras type, price, orderNo and tourName are filled when
+ * Reached through the router path; the extras type, price, orderId (kept in orderNo) and tourName are filled when
  * ARouter.getInstance().inject(this) runs in initView2.
  */
 @Route(path = "/shop/ShopPayActivity")
@@ -42,8 +42,8 @@ public class ShopPayActivity extends ImmersiveActivity {
 
     @Autowired(name = "price")
     public double price;
-    @Autowired(name = "orderNo")
-    public String orderNo;
+    @Autowired(name = "orderId")
+    public long orderNo;
     @Autowired(name = "tourName")
     public String tourName;
 
@@ -67,7 +67,7 @@ public class ShopPayActivity extends ImmersiveActivity {
             public void onCancel() {
                 finish();
                 Bundle bundle = new Bundle();
-                bundle.putString("orderNo", orderNo);
+                bundle.putString("orderNo", String.valueOf(orderNo));
                 ARouter.getInstance().build("/mine/LineOrderDetailActivity").withBundle("bundle", bundle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
             }
 
@@ -75,7 +75,7 @@ public class ShopPayActivity extends ImmersiveActivity {
             public void onFailure() {
                 finish();
                 Bundle bundle = new Bundle();
-                bundle.putString("orderNo", orderNo);
+                bundle.putString("orderNo", String.valueOf(orderNo));
                 ARouter.getInstance().build("/mine/LineOrderDetailActivity").withBundle("bundle", bundle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
             }
 
@@ -91,7 +91,7 @@ public class ShopPayActivity extends ImmersiveActivity {
                 finish();
                 ToastUtils.showToast(context, "支付成功");
                 Bundle bundle = new Bundle();
-                bundle.putString("orderNo", orderNo);
+                bundle.putString("orderNo", String.valueOf(orderNo));
                 openActivityWithBundle(LinePaySuccessActivity.class, bundle);
             }
         };

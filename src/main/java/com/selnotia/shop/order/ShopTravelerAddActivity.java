@@ -26,7 +26,8 @@ import com.selnotia.shop.price.ShopCacheStore;
 
 import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
-import com.core.util.RegexUtils;
+import app.core.util2.ValidateUtils;
+import app.common.util.PhoneUtils;
 import app.util2.StringUtils2;
 import app.util2.ToastUtils;
 
@@ -152,7 +153,7 @@ public class ShopTravelerAddActivity extends ImmersiveActivity {
                 return;
             }
             // The name must also pass RegexUtils.isChineseName.
-            if (!RegexUtils.isChineseName(traveller.name)) {
+            if (!ValidateUtils.isChineseName(traveller.name)) {
                 ToastUtils.showToast(context, "请填写 正确的中文姓名");
                 return;
             }
@@ -172,7 +173,7 @@ public class ShopTravelerAddActivity extends ImmersiveActivity {
                 ToastUtils.showToast(context, "请填写 手机号");
                 return;
             }
-            if (!RegexUtils.isPhoneNumber(traveller.phone)) {
+            if (!PhoneUtils.isPhoneNumber(traveller.phone)) {
                 ToastUtils.showToast(context, "请填写 正确的手机号");
                 return;
             }
@@ -205,7 +206,7 @@ public class ShopTravelerAddActivity extends ImmersiveActivity {
         List<Long> ids = new ArrayList<>();
         ids.add(traveller.id);
 
-        ServiceRegistry.create(ShopService.class).travellerDel(ids).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        ServiceRegistry.getService(ShopService.class).travellerDel(ids).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new ResultObserver<BaseModel<ShopTraveller>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopTraveller> result) {
@@ -230,7 +231,7 @@ public class ShopTravelerAddActivity extends ImmersiveActivity {
         request.name = traveller.name;
         request.phone = traveller.phone;
 
-        ServiceRegistry.create(ShopService.class).travellerUpdate(request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        ServiceRegistry.getService(ShopService.class).travellerUpdate(request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new ResultObserver<BaseModel<ShopTraveller>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopTraveller> result) {
@@ -249,7 +250,7 @@ public class ShopTravelerAddActivity extends ImmersiveActivity {
     private void addTraveller() {
 
         // The whole traveller object is sent as the request body.
-        ServiceRegistry.create(ShopService.class).travellerAdd(traveller).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        ServiceRegistry.getService(ShopService.class).travellerAdd(traveller).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel result) {
@@ -270,7 +271,7 @@ public class ShopTravelerAddActivity extends ImmersiveActivity {
     private void matchExistingTraveller() {
         // Fetches page 1 with up to 100 travellers, highest id first. A traveller outside that
         // page is not matched and falls back to the EventBus post.
-        ServiceRegistry.create(ShopService.class).travellerList(1, 100, "desc", "id").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        ServiceRegistry.getService(ShopService.class).travellerList(1, 100, "desc", "id").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new ResultObserver<BaseModel<ListModel<ShopTraveller>>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ListModel<ShopTraveller>> result) {

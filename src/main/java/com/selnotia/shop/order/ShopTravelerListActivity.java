@@ -69,7 +69,7 @@ public class ShopTravelerListActivity extends ImmersiveActivity {
      * views.
      */
     private void loadTravellers() {
-        ServiceRegistry.create(ShopService.class).travellerList(page, pageSize, sortOrder, sortField).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResultObserver<BaseModel<ListModel<ShopTraveller>>>(context, progressDialog, pulllayout) {
+        ServiceRegistry.getService(ShopService.class).travellerList(page, pageSize, sortOrder, sortField).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResultObserver<BaseModel<ListModel<ShopTraveller>>>(context, progressDialog, pulllayout) {
             @Override
             public void onSuccess(BaseModel<ListModel<ShopTraveller>> model) {
                 if (model.data != null) {

@@ -11,8 +11,8 @@ import com.zaaach.citypicker.model.City;
 import app.storage.CacheManager;
 import app.util2.StringUtils2;
 
-import e.h.c.f_2;
-import e.h.c.z.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,15 +31,15 @@ public class ShopCacheStore {
             return new ArrayList<>();
         }
 
-        f_2 helper = new f_2();
-        return helper.j(string, new a_2<List<ShopProvince>>() {
-        }.e());
+        Gson helper = new Gson();
+        return helper.fromJson(string, new TypeToken<List<ShopProvince>>() {
+        }.getType());
     }
 
     public static void saveAllCities(List<ShopProvince> provinces) {
         // Overwrites the whole "allCities" entry; CityLocator.fixCityCode reads it to resolve
         // codes.
-        CacheManager.getInstance().getCommonCache().put("allCities", new f_2().r(provinces));
+        CacheManager.getInstance().getCommonCache().put("allCities", new Gson().toJson(provinces));
     }
 
     public static List<ShopAdvertisement> getBanners() {
@@ -48,13 +48,13 @@ public class ShopCacheStore {
             return new ArrayList<>();
         }
 
-        f_2 helper = new f_2();
-        return helper.j(string, new a_2<List<ShopAdvertisement>>() {
-        }.e());
+        Gson helper = new Gson();
+        return helper.fromJson(string, new TypeToken<List<ShopAdvertisement>>() {
+        }.getType());
     }
 
     public static void saveBanners(List<ShopAdvertisement> banners) {
-        CacheManager.getInstance().getCommonCache().put("banners", new f_2().r(banners));
+        CacheManager.getInstance().getCommonCache().put("banners", new Gson().toJson(banners));
     }
 
     public static List<String> getHomeSearchData() {
@@ -63,9 +63,9 @@ public class ShopCacheStore {
             return new ArrayList<>();
         }
 
-        f_2 helper = new f_2();
-        return helper.j(string, new a_2<List<String>>() {
-        }.e());
+        Gson helper = new Gson();
+        return helper.fromJson(string, new TypeToken<List<String>>() {
+        }.getType());
     }
 
     public static List<ShopHotCity> getHotCities() {
@@ -74,13 +74,13 @@ public class ShopCacheStore {
             return new ArrayList<>();
         }
 
-        f_2 helper = new f_2();
-        return helper.j(string, new a_2<List<ShopHotCity>>() {
-        }.e());
+        Gson helper = new Gson();
+        return helper.fromJson(string, new TypeToken<List<ShopHotCity>>() {
+        }.getType());
     }
 
     public static void saveHotCities(List<ShopHotCity> hotCities) {
-        CacheManager.getInstance().getCommonCache().put("hotCities", new f_2().r(hotCities));
+        CacheManager.getInstance().getCommonCache().put("hotCities", new Gson().toJson(hotCities));
     }
 
     @Deprecated
@@ -92,14 +92,14 @@ public class ShopCacheStore {
             return new City("", "", "", "0");
         }
 
-        f_2 helper = new f_2();
-        return helper.i(string, City.class);
+        Gson helper = new Gson();
+        return helper.fromJson(string, City.class);
     }
 
     @Deprecated
     public static void saveLocatedCity(City city) {
         // Also called from CityLocator.fixCityCode whenever a located city's code is resolved.
-        CacheManager.getInstance().getCommonCache().put("locatedCity", new f_2().r(city));
+        CacheManager.getInstance().getCommonCache().put("locatedCity", new Gson().toJson(city));
     }
 
     /**
@@ -111,12 +111,12 @@ public class ShopCacheStore {
             return new City("", "", "", "0");
         }
 
-        f_2 helper = new f_2();
-        return helper.i(string, City.class);
+        Gson helper = new Gson();
+        return helper.fromJson(string, City.class);
     }
 
     public static void saveScenicSelectedCity(City city) {
-        CacheManager.getInstance().getCommonCache().put("scenicSelectedCity", new f_2().r(city));
+        CacheManager.getInstance().getCommonCache().put("scenicSelectedCity", new Gson().toJson(city));
     }
 
     public static City getSelectedCity() {
@@ -125,18 +125,18 @@ public class ShopCacheStore {
             return new City("", "", "", "0");
         }
 
-        f_2 helper = new f_2();
-        return helper.i(string, City.class);
+        Gson helper = new Gson();
+        return helper.fromJson(string, City.class);
     }
 
     public static void saveSelectedCity(City city) {
-        CacheManager.getInstance().getCommonCache().put("selectedCity", new f_2().r(city));
+        CacheManager.getInstance().getCommonCache().put("selectedCity", new Gson().toJson(city));
     }
 
     public static void saveHomeSearchData(List<String> data) {
         // A null or empty list clears the entry by storing null instead of an empty array.
         if (data != null && data.size() > 0) {
-            String string = new f_2().r(data);
+            String string = new Gson().toJson(data);
             CacheManager.getInstance().getCommonCache().put("homeSearchData", string);
         } else {
             CacheManager.getInstance().getCommonCache().put("homeSearchData", null);
@@ -149,9 +149,9 @@ public class ShopCacheStore {
             return new ArrayList<>();
         }
 
-        f_2 helper = new f_2();
-        return helper.j(string, new a_2<List<ShopProductCategory>>() {
-        }.e());
+        Gson helper = new Gson();
+        return helper.fromJson(string, new TypeToken<List<ShopProductCategory>>() {
+        }.getType());
     }
 
     /**
@@ -163,13 +163,17 @@ public class ShopCacheStore {
             return new ArrayList<>();
         }
 
-        f_2 helper = new f_2();
-        return helper.j(string, new a_2<List<ShopProductCategory>>() {
-        }.e());
+        Gson helper = new Gson();
+        return helper.fromJson(string, new TypeToken<List<ShopProductCategory>>() {
+        }.getType());
+    }
+
+    public static void saveShopCategories(List<ShopProductCategory> data) {
+        CacheManager.getInstance().getCommonCache().put("shopCategory", new Gson().toJson(data));
     }
 
     public static void saveShopTailCategories(List<ShopProductCategory> data) {
-        CacheManager.getInstance().getCommonCache().put("shopTailCategory", new f_2().r(data));
+        CacheManager.getInstance().getCommonCache().put("shopTailCategory", new Gson().toJson(data));
     }
 
     public static List<ShopTag> getShopTags() {
@@ -178,13 +182,13 @@ public class ShopCacheStore {
             return new ArrayList<>();
         }
 
-        f_2 helper = new f_2();
-        return helper.j(string, new a_2<List<ShopTag>>() {
-        }.e());
+        Gson helper = new Gson();
+        return helper.fromJson(string, new TypeToken<List<ShopTag>>() {
+        }.getType());
     }
 
     public static void saveShopTags(List<ShopTag> data) {
-        CacheManager.getInstance().getCommonCache().put("shopTags", new f_2().r(data));
+        CacheManager.getInstance().getCommonCache().put("shopTags", new Gson().toJson(data));
     }
 
     public static List<ShopTraveller> getTravellers() {
@@ -193,15 +197,15 @@ public class ShopCacheStore {
             return new ArrayList<>();
         }
 
-        f_2 helper = new f_2();
-        return helper.j(string, new a_2<List<ShopTraveller>>() {
-        }.e());
+        Gson helper = new Gson();
+        return helper.fromJson(string, new TypeToken<List<ShopTraveller>>() {
+        }.getType());
     }
 
     /**
      * Replaces the cached traveller list as a whole; getTravellers returns it in the saved order.
      */
     public static void saveTravellers(List<ShopTraveller> travellers) {
-        CacheManager.getInstance().getCommonCache().put("travellers", new f_2().r(travellers));
+        CacheManager.getInstance().getCommonCache().put("travellers", new Gson().toJson(travellers));
     }
 }

@@ -2,7 +2,7 @@ package com.selnotia.shop.price;
 
 import android.content.Context;
 
-import e.c.a.i.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 
@@ -11,7 +11,7 @@ public class TimePickerFactory {
      * Both startTime and endTime, when given, are the caller's objects and are changed in place to
      * midnight.
      */
-    public static com.bigkoo.pickerview.view.b_2 createTimePicker(Context context, Calendar startTime, Calendar endTime, g_2 listener, boolean withTime) {
+    public static com.bigkoo.pickerview.view.TimePickerView createTimePicker(Context context, Calendar startTime, Calendar endTime, OnTimeSelectListener listener, boolean withTime) {
         Calendar now;
         if (startTime == null) {
             now = Calendar.getInstance();
@@ -40,25 +40,25 @@ public class TimePickerFactory {
         endTime.set(Calendar.MILLISECOND, 0);
 
         // 时间选择器
-        e.c.a.g.b_2 builder = new e.c.a.g.b_2(context, listener);
-        builder.g("取消");
-        builder.n("确定");
-        builder.h(18);
-        builder.q(20);
-        builder.r("选择时间");
-        builder.k(false);
-        builder.c(withTime);
-        builder.p(0xFF000000);
-        builder.m(0xFF0000FF);
-        builder.f(0xFF0000FF);
-        builder.o(0xFFFFFFFF);
-        builder.e(0xFFFFFFFF);
-        builder.i(now);
-        builder.s(new boolean[]{true, true, true, false, false, false});//显示类型
-        builder.l(now, endTime);
-        builder.j("年", "月", "日", "时", "分", "秒");
-        builder.b(true);
-        builder.d(false);
-        return builder.a();
+        com.bigkoo.pickerview.builder.TimePickerBuilder builder = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, listener);
+        builder.setCancelText("取消");
+        builder.setSubmitText("确定");
+        builder.setContentTextSize(18);
+        builder.setTitleSize(20);
+        builder.setTitleText("选择时间");
+        builder.setOutSideCancelable(false);
+        builder.isCyclic(withTime);
+        builder.setTitleColor(0xFF000000);
+        builder.setSubmitColor(0xFF0000FF);
+        builder.setCancelColor(0xFF0000FF);
+        builder.setTitleBgColor(0xFFFFFFFF);
+        builder.setBgColor(0xFFFFFFFF);
+        builder.setDate(now);
+        builder.setType(new boolean[]{true, true, true, false, false, false});//显示类型
+        builder.setRangDate(now, endTime);
+        builder.setLabel("年", "月", "日", "时", "分", "秒");
+        builder.isCenterLabel(true);
+        builder.isDialog(false);
+        return builder.build();
     }
 }

@@ -87,7 +87,7 @@ import app.util2.DateUtils;
 import app.util2.DensityUtils;
 import app.util2.ReflectionUtils;
 import app.util2.ScreenUtils;
-import app.lib.util.StatusBarUtils;
+import app.util2.StatusBarUtils;
 import app.util2.StringUtils2;
 import app.util2.ToastUtils;
 
@@ -260,7 +260,7 @@ public class ShopProductActivity extends ImmersiveActivity {
     @Override
     protected void initView2() {
         ARouter.getInstance().inject(this);
-        StatusBarUtils.setStatusBar(this, Color.WHITE);
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE);
         registerEventBus();
 
         //布局
@@ -546,7 +546,7 @@ public class ShopProductActivity extends ImmersiveActivity {
 
                     @Override
                     public void onBindView(BannerImageHolder holder, ShopProductListRes.PictureListBean data, int position, int size) {
-                        ((RequestBuilder) Glide.with(holder.itemView).load(data.url).c()).into(holder.imageView);
+                        ((RequestBuilder) Glide.with(holder.itemView).load(data.url).centerCrop()).into(holder.imageView);
                     }
                 }, false)
                 .addBannerLifecycleObserver(this)
@@ -1399,7 +1399,7 @@ public class ShopProductActivity extends ImmersiveActivity {
         if (event.url != null && !event.url.isEmpty()) {
 
             for (String str : event.url) {
-                LocalMedia localMedia = new LocalMedia(str, 0, 0, null);
+                LocalMedia localMedia = LocalMedia.parseLocalMedia(str, 0, 0);
                 media.add(localMedia);
             }
             PictureSelectorHelper.getInstance().previewImages(this, event.position, media);

@@ -194,7 +194,7 @@ public class ShopProductDateSelectActivity extends ImmersiveActivity {
             int end_month = calendar.get(Calendar.MONTH) + 1;
             int end_day = calendar.get(Calendar.DAY_OF_MONTH);
 
-            calendarView.l(
+            calendarView.setRange(
                     start_year, start_month, start_day,
                     end_year, end_month, end_day
             );
@@ -207,7 +207,7 @@ public class ShopProductDateSelectActivity extends ImmersiveActivity {
             public void run() {
                 com.haibin.calendarview.Calendar calendar = calendarView.getMinRangeCalendar();
 
-                calendarView.j(
+                calendarView.scrollToCalendar(
                         calendar.getYear(),
                         calendar.getMonth(),
                         calendar.getDay()
@@ -225,11 +225,11 @@ public class ShopProductDateSelectActivity extends ImmersiveActivity {
 
     @Override
     protected void initStatusBar() {
-        immersionBar.h(false)
-                .M()
-                .F(true)
-                .i(ColorRes.colorBlack)
-                .m();
+        immersionBar.fitsSystemWindows(false)
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .flymeOSStatusBarFontColor(ColorRes.colorBlack)
+                .init();
     }
 
     @Override
@@ -237,9 +237,9 @@ public class ShopProductDateSelectActivity extends ImmersiveActivity {
         registerEventBus();
         setTitleBar("选择出发日期和人数");
 
-        tbMonth.b(new TabLayout.c_2() {
+        tbMonth.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
@@ -248,7 +248,7 @@ public class ShopProductDateSelectActivity extends ImmersiveActivity {
             // current, the jump goes to the earliest date in range; any other month opens on day
             // 1.
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (!ignoreTabSelect) {
                     ignoreTabSelect = true;
                     return;
@@ -260,13 +260,13 @@ public class ShopProductDateSelectActivity extends ImmersiveActivity {
                             && monthData.month == calendarView.getCurMonth()) {
                         com.haibin.calendarview.Calendar calendar = calendarView.getMinRangeCalendar();
 
-                        calendarView.j(
+                        calendarView.scrollToCalendar(
                                 calendar.getYear(),
                                 calendar.getMonth(),
                                 calendar.getDay()
                         );
                     } else {
-                        calendarView.j(
+                        calendarView.scrollToCalendar(
                                 monthData.year,
                                 monthData.month, 1);
                     }
@@ -274,12 +274,12 @@ public class ShopProductDateSelectActivity extends ImmersiveActivity {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
 
-        calendarView.n();
+        calendarView.setSelectSingleMode();
         calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
             public void onCalendarOutOfRange(com.haibin.calendarview.Calendar date) {
@@ -575,9 +575,9 @@ public class ShopProductDateSelectActivity extends ImmersiveActivity {
         }
 
         ServiceRegistry.getService(ShopService.class).virtualPhone(phone)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.io())
-                .a(new ResultObserver<BaseModel<String>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<String> data) {
                         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + data.data));

@@ -19,7 +19,7 @@ import com.selnotia.shop.LayoutRes;
 import com.selnotia.shop.R2;
 import com.selnotia.shop.ViewIds;
 
-import app.common.util.StatusBarUtils;
+import app.util2.StatusBarUtils;
 import app.util2.DensityUtils;
 
 @Route(path = "/shop/ShopProductDetailActivity")

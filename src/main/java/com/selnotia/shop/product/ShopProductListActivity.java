@@ -53,7 +53,7 @@ import app.util.UserCache;
 import reflect.ClassFactory;
 import app.api.ServiceRegistry;
 import app.util2.ClickUtils;
-import app.common.util.KeyboardUtils;
+import app.core.util.KeyboardUtils;
 import app.util2.ReflectionUtils;
 import app.util2.StringUtils2;
 
@@ -304,16 +304,16 @@ public class ShopProductListActivity extends BaseActivity implements ShopCategor
         }
         // An empty page stops loading and leaves pageNum where it was.
         if (list_.isEmpty()) {
-            pulllayout.finishNoMoreData(1000, true, true);
+            pulllayout.finishLoadMore(1000, true, true);
         } else {
             // A short page is the last one. With pageSize 10, receiving 7 items on page 2 shows
             // no-more-data and moves pageNum to 3.
             if (list_.size() < listReq.pageSize) {
-                pulllayout.finishNoMoreData(1000, true, true);
+                pulllayout.finishLoadMore(1000, true, true);
                 listReq.pageNum++;
             } else {
                 listReq.pageNum++;
-                pulllayout.finishPull();
+                pulllayout.closeHeaderOrFooter();
             }
         }
     }

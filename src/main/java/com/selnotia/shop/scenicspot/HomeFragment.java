@@ -25,10 +25,10 @@ import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.OnClick;
 
-import com.bumptech.glide.load.o.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -70,20 +70,20 @@ import com.zaaach.citypicker.adapter.OnPickListener;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.LocatedCity;
 
-import e.d.a.Glide;
-import e.d.a.o.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.net.base.ResultObserver;
 import app.util.UserCache;
 import app.api.ServiceRegistry;
-import app.core.util.StatusBarUtils;
+import app.util2.StatusBarUtils;
 import app.util2.ClickUtils;
 import app.util2.DimensionUtils;
 import app.util2.StringUtils2;
 
-import f.a.d_2;
-import f.a.n.b.AndroidSchedulers;
-import f.a.o.Disposable;
-import f.a.t.Schedulers;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -212,8 +212,8 @@ public class HomeFragment extends BaseFragment {
 
             ServiceRegistry.getService(ShopService.class)
                     .allCities(1)
-                    .f(AndroidSchedulers.mainThread()).k(Schedulers.b())
-                    .a(new ResultObserver<BaseModel<List<ShopProvince>>>(context, null) {
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                    .subscribe(new ResultObserver<BaseModel<List<ShopProvince>>>(context, null) {
                         @Override
                         public void onSuccess(BaseModel<List<ShopProvince>> response) {
                             // On a null response or null data the picker is not shown.
@@ -238,7 +238,7 @@ public class HomeFragment extends BaseFragment {
 
         Map<String, Object> params = new HashMap<>();
         params.put("region", scenicTabReq.cityId);
-        ServiceRegistry.getService(ShopService.class).advertisementList(params).f(AndroidSchedulers.mainThread()).k(Schedulers.b()).a(new ResultObserver<BaseModel<ScenicHomeImage>>(context, null) {
+        ServiceRegistry.getService(ShopService.class).advertisementList(params).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResultObserver<BaseModel<ScenicHomeImage>>(context, null) {
             @Override
             public void onSuccess(BaseModel<ScenicHomeImage> result) {
                 if (progressDialog.isShowing()) {
@@ -322,7 +322,7 @@ public class HomeFragment extends BaseFragment {
      */
     private void refreshScenicList() {
         pageNum = 1;
-        pulllayout.J(false);
+        pulllayout.setNoMoreData(false);
         String orderField;
         if (selectedTab == 0) {
             orderField = "favorite";
@@ -369,14 +369,14 @@ public class HomeFragment extends BaseFragment {
         Log.i("===========orderField", scenicTabReq.toString());
         ServiceRegistry.getService(ScenicService.class)
                 .homeScenicList(scenicTabReq)
-                .f(AndroidSchedulers.mainThread()).k(Schedulers.b())
-                .a(new ResultObserver<BaseModel<FavoriteScenicProduct>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<FavoriteScenicProduct>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<FavoriteScenicProduct> result) {
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-                        pulllayoutRefresh.z();
+                        pulllayoutRefresh.finishRefresh();
                         if (result.code == 0) {
                             if (result.data != null) {
                                 // This tests the pageNum field when the response arrives, not the
@@ -387,7 +387,7 @@ public class HomeFragment extends BaseFragment {
                                     scenicAdapter.setSortType(orderField);
                                     scenicAdapter.setNewData(result.data.getList());
                                     rvTravel.scrollToPosition(0);
-                                    pulllayout.x(500, true, false);
+                                    pulllayout.finishLoadMore(500, true, false);
                                     // Advertisements reload after each successful first page,
                                     // including pull-down refreshes. That way they use the same
                                     // cityId as the list just shown.
@@ -396,15 +396,15 @@ public class HomeFragment extends BaseFragment {
                                 } else {
                                     scenicAdapter.addData(result.data.getList());
                                     if (result.data.getList().isEmpty()) {
-                                        pulllayout.x(1000, true, true);
-                                        pulllayout.b();
+                                        pulllayout.finishLoadMore(1000, true, true);
+                                        pulllayout.finishLoadMoreWithNoMoreData();
                                     }else {
                                         // A page of fewer than 10 items gets different handling
                                         // from a full page of 10 or more.
                                         if (result.data.getList().size()<10) {
-                                            pulllayout.b();
+                                            pulllayout.finishLoadMoreWithNoMoreData();
                                         }else {
-                                            pulllayout.v();
+                                            pulllayout.finishLoadMore();
                                         }
                                     }
                                     return;
@@ -421,7 +421,7 @@ public class HomeFragment extends BaseFragment {
                             }
 
 
-                            pulllayout.v();
+                            pulllayout.finishLoadMore();
 
                         }
 
@@ -430,8 +430,8 @@ public class HomeFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        pulllayoutRefresh.z();
-                        pulllayout.v();
+                        pulllayoutRefresh.finishRefresh();
+                        pulllayout.finishLoadMore();
                     }
                 });
     }
@@ -517,9 +517,9 @@ public class HomeFragment extends BaseFragment {
 
                 Glide.with(holder.itemView)
                         .load(capsuleDTO.getImgUrl())
-                        .h0(true)
+                        .skipMemoryCache(true)
 
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
 
                         .into(holder.imageView);
@@ -535,14 +535,14 @@ public class HomeFragment extends BaseFragment {
      * pulllayout handles loading further pages.
      */
     private void setupRefreshLayouts() {
-        pulllayout.I(true);
-        pulllayout.e(false);
-        pulllayoutRefresh.I(false);
+        pulllayout.setEnableLoadMore(true);
+        pulllayout.setEnableRefresh(false);
+        pulllayoutRefresh.setEnableLoadMore(false);
 
-        pulllayoutRefresh.e(true);
-        pulllayoutRefresh.L(refreshLayout -> {
+        pulllayoutRefresh.setEnableRefresh(true);
+        pulllayoutRefresh.setOnRefreshListener(refreshLayout -> {
             pageNum = 1;
-            pulllayout.J(false);
+            pulllayout.setNoMoreData(false);
             String orderField;
             if (selectedTab == 0) {
                 orderField = "favorite";
@@ -558,7 +558,7 @@ public class HomeFragment extends BaseFragment {
         });
 
         // 景区列表上来加载
-        pulllayout.K(refreshLayout -> {
+        pulllayout.setOnLoadMoreListener(refreshLayout -> {
             // Load-more triggers that arrive too close together are dropped before pageNum
             // advances.
             if (ClickUtils.isFastClick()) {
@@ -585,7 +585,7 @@ public class HomeFragment extends BaseFragment {
         scenicAdapter = new ShopAllScenicAdapter(LayoutRes.shop_item_scenic_list, UserCache.getUser());
         rvTravel.setLayoutManager(new LinearLayoutManager(context));
         DividerItemDecoration decoration = new DividerItemDecoration(context, LinearLayoutManager.VERTICAL);
-        Drawable dividerDrawable = ContextCompat.d(context, DrawableIds.shop_divider_ver_10);
+        Drawable dividerDrawable = ContextCompat.getDrawable(context, DrawableIds.shop_divider_ver_10);
         decoration.setDrawable(dividerDrawable);
         rvTravel.addItemDecoration(decoration);
         rvTravel.setAdapter(scenicAdapter);
@@ -779,15 +779,15 @@ public class HomeFragment extends BaseFragment {
      * dispose it earlier.
      */
     private void startCountdown() {
-        countdownDisposable = d_2.i(0, countdownSeconds + 1, 0, 1, TimeUnit.SECONDS)
-                .k(AndroidSchedulers.mainThread())
-                .g(tick -> {
+        countdownDisposable = Flowable.intervalRange(0, countdownSeconds + 1, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(tick -> {
                 })
-                .e(() -> {
+                .doOnComplete(() -> {
                     // 倒计时结束，关闭 popup
                     localCityPopup.dismiss();
                 })
-                .q();
+                .subscribe();
     }
 
     private void uploadLocation(double latitude, double longitude) {
@@ -801,7 +801,7 @@ public class HomeFragment extends BaseFragment {
         req.longitude=longitude;
         req.latitude=latitude;
 
-        ServiceRegistry.getService(ShopService.class).upLoadLocation(req).f(AndroidSchedulers.mainThread()).k(Schedulers.b()).a(new ResultObserver<BaseModel>(context, null) {
+        ServiceRegistry.getService(ShopService.class).upLoadLocation(req).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResultObserver<BaseModel>(context, null) {
             @Override
             public void onSuccess(BaseModel result) {
                 Log.i("========", "上传定位成功");
@@ -818,9 +818,9 @@ public class HomeFragment extends BaseFragment {
     private void recordAdClick(long adId,int relatedProductsType,String relatedProductsId) {
         ServiceRegistry.getService(ShopService.class)
                 .updateAdvAmount(adId, 1)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.b())
-                .a(new ResultObserver<BaseModel<String>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<String> result) {
                         openAdTarget(relatedProductsType,relatedProductsId);
@@ -832,8 +832,8 @@ public class HomeFragment extends BaseFragment {
 
         ServiceRegistry.getService(ShopService.class)
                 .hotCities()
-                .f(AndroidSchedulers.mainThread()).k(Schedulers.b())
-                .a(new ResultObserver<BaseModel<List<ShopHotCity>>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopHotCity>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopHotCity>> result) {
                         // Null data leaves the cached hot cities unchanged.
@@ -868,7 +868,7 @@ public class HomeFragment extends BaseFragment {
             bundle.putSerializable("data", bean);
             openActivity(ScenicDetailActivity.class, bundle);
         } else if (relatedProductsType == 2) {
-            openActivity(LineChooseProductActivity.class);
+            openActivity(LineChooseProductActivity.class, null);
         } else if (relatedProductsType == 3) {
             Bundle bundle = new Bundle();
             // The URL keeps its %s placeholders. Nothing in this fragment fills them.
@@ -1080,7 +1080,7 @@ public class HomeFragment extends BaseFragment {
         }
         Log.i("44444", localOnly + "");
         pageNum = 1;
-        pulllayout.J(false);
+        pulllayout.setNoMoreData(false);
 
         loadScenicList("favorite", true);
 

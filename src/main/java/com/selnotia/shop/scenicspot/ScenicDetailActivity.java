@@ -65,7 +65,7 @@ import app.util2.ClickUtils;
 import app.util2.DensityUtils;
 import app.util2.NumberFormatUtils;
 import app.util2.ScreenUtils;
-import app.common.util.StatusBarUtils;
+import app.util2.StatusBarUtils;
 import app.util2.ToastUtils;
 
 import app.api.ServiceRegistry;
@@ -153,9 +153,9 @@ public class ScenicDetailActivity extends ImmersiveActivity {
         params.put("shareMemberId", UserCache.getUser().uid);
         params.put("spotId", scenicDetail.getSpotId());
         ServiceRegistry.getService(ScenicService.class).encShareParam(params)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<String>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<String> baseModel) {
                         // The WeChat share runs only after a token arrives with code 0. Any other
@@ -180,9 +180,9 @@ public class ScenicDetailActivity extends ImmersiveActivity {
         params.put("shareMemberId", UserCache.getUser().uid);
         params.put("spotId", bean.getSpotId());
         ServiceRegistry.getService(ScenicService.class).encShareParam(params)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<String>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<String> baseModel) {
                         if (baseModel.code == 0) {
@@ -196,9 +196,9 @@ public class ScenicDetailActivity extends ImmersiveActivity {
 
     private void refreshCollectState(long id) {
         ServiceRegistry.getService(ShopService.class).hasCollected(id)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<Integer>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<Integer>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<Integer> baseModel) {
                         // A data value of 0 means not collected. Any other value counts as
@@ -223,9 +223,9 @@ public class ScenicDetailActivity extends ImmersiveActivity {
         req.memberId = UserCache.getUser().uid;
         req.spotId = spotId;
         ServiceRegistry.getService(ScenicService.class).scenicTestDetail(spotId, req)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<ScenicListDetailBean>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ScenicListDetailBean>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ScenicListDetailBean> baseModel) {
                         bindDetail(baseModel.data);
@@ -245,14 +245,14 @@ public class ScenicDetailActivity extends ImmersiveActivity {
         params.put("scene", shareToken);
         params.put("memberId", UserCache.getUser().uid);
         ServiceRegistry.getService(ScenicService.class).getScenicShareImg(params)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<String>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<String> baseModel) {
                         // Posted before the share screen starts. The image address travels only in
                         // this event, and the bundle carries the price and text.
-                        EventBus.c().o(new ShareWxMoment(baseModel.data));
+                        EventBus.getDefault().postSticky(new ShareWxMoment(baseModel.data));
                         //跳转到分享界面
                         Bundle bundle = new Bundle();
                         bundle.putDouble("sharePrice", selectedGoods.getSharePrice());
@@ -268,9 +268,9 @@ public class ScenicDetailActivity extends ImmersiveActivity {
         req.id = spotId;
         req.type = 1;
         ServiceRegistry.getService(ShopService.class).collected(req)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, null) {
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                         if (baseModel.code == 0) {
@@ -293,7 +293,7 @@ public class ScenicDetailActivity extends ImmersiveActivity {
                                   // bannerNumber adds 1.
                                   tvImgIndex.setText(position + "");
                                   tvImgTotal.setText(" / " + size);
-                                  Picasso.r(context).k(data).g(holder.imageView);
+                                  Picasso.with(context).load(data).into(holder.imageView);
                               }
                           }, false)
                 .addBannerLifecycleObserver(this)                         //添加生命周期观察者
@@ -629,11 +629,11 @@ public class ScenicDetailActivity extends ImmersiveActivity {
 
     @Override
     protected void initStatusBar() {
-        immersionBar.h(false);
-        immersionBar.M();
-        immersionBar.F(true);
-        immersionBar.i(ColorRes.colorBlack);
-        immersionBar.m();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.flymeOSStatusBarFontColor(ColorRes.colorBlack);
+        immersionBar.init();
     }
 
     @Override
@@ -729,7 +729,7 @@ public class ScenicDetailActivity extends ImmersiveActivity {
             return;
         }
         for (String s : event.url) {
-            selectList.add(new LocalMedia(s, 0L, 0, null));
+            selectList.add(LocalMedia.parseLocalMedia(s, 0, 0));
         }
         PictureSelectorHelper.getInstance().previewImages(this, event.position, selectList);
     }

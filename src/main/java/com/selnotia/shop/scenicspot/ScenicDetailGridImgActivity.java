@@ -58,7 +58,7 @@ public class ScenicDetailGridImgActivity extends ImmersiveActivity {
 
                     // The event is posted only when there is at least one image to show.
                     if (images!=null&&images.size()>0){
-                        EventBus.c().l(new ShopImageShowEvent(images, position));
+                        EventBus.getDefault().post(new ShopImageShowEvent(images, position));
                     }
                 }
             });
@@ -69,11 +69,11 @@ public class ScenicDetailGridImgActivity extends ImmersiveActivity {
 
     @Override
     protected void initStatusBar() {
-        immersionBar.h(false);
-        immersionBar.M();
-        immersionBar.F(true);
-        immersionBar.i(ColorRes.colorBlack);
-        immersionBar.m();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.flymeOSStatusBarFontColor(ColorRes.colorBlack);
+        immersionBar.init();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.selnotia.common.activity.ImmersiveActivity;
 import com.selnotia.shop.ColorRes;
 import com.selnotia.shop.LayoutRes;
@@ -62,40 +62,40 @@ public class ScenicDetailStrategyActivity extends ImmersiveActivity {
             settings.setJavaScriptCanOpenWindowsAutomatically(false);
             settings.setDomStorageEnabled(true);
             if (this.scenicDetail.getIntroduction().startsWith("http://") || this.scenicDetail.getIntroduction().startsWith("https://")) {
-                this.webIntroduce.loadDataWithBaseURL(null, HtmlUtils.wrapHtml(this.scenicDetail.getIntroduction()), "text/html", "utf-8", null);
+                this.webIntroduce.loadDataWithBaseURL(null, HtmlUtils.wrap(this.scenicDetail.getIntroduction()), "text/html", "utf-8", null);
             } else {
-                this.webIntroduce.loadDataWithBaseURL(null, HtmlUtils.wrapHtml(this.scenicDetail.getIntroduction()), "text/html", "utf-8", null);
+                this.webIntroduce.loadDataWithBaseURL(null, HtmlUtils.wrap(this.scenicDetail.getIntroduction()), "text/html", "utf-8", null);
             }
-            this.tlStrategy.H(getResources().getColor(ColorRes.color_333), getResources().getColor(ColorRes.colorRedFF4E));
+            this.tlStrategy.setTabTextColors(getResources().getColor(ColorRes.color_333), getResources().getColor(ColorRes.colorRedFF4E));
             TabLayout tabLayout = this.tlStrategy;
-            TabLayout.Tab noticeTab = tabLayout.w();
-            noticeTab.o("购买须知");
-            tabLayout.c(noticeTab);
+            TabLayout.Tab noticeTab = tabLayout.newTab();
+            noticeTab.setText("购买须知");
+            tabLayout.addTab(noticeTab);
             TabLayout tabLayout2 = this.tlStrategy;
-            TabLayout.Tab introTab = tabLayout2.w();
-            introTab.o("景点介绍");
-            tabLayout2.c(introTab);
-            // When tab.e() is 0, rlStrategy shows and llStrategy hides; 1 does the reverse. Any
+            TabLayout.Tab introTab = tabLayout2.newTab();
+            introTab.setText("景点介绍");
+            tabLayout2.addTab(introTab);
+            // When tab.getPosition() is 0, rlStrategy shows and llStrategy hides; 1 does the reverse. Any
             // other value leaves both unchanged.
-            this.tlStrategy.b(new TabLayout.c_2() {
+            this.tlStrategy.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(TabLayout.Tab tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
 
                 @Override
-                public void b(TabLayout.Tab tab) {
-                    if (tab.e() == 0) {
+                public void onTabSelected(TabLayout.Tab tab) {
+                    if (tab.getPosition() == 0) {
                         ScenicDetailStrategyActivity.this.rlStrategy.setVisibility(0);
                         ScenicDetailStrategyActivity.this.llStrategy.setVisibility(8);
-                    } else if (tab.e() == 1) {
+                    } else if (tab.getPosition() == 1) {
                         ScenicDetailStrategyActivity.this.rlStrategy.setVisibility(8);
                         ScenicDetailStrategyActivity.this.llStrategy.setVisibility(0);
                     }
                 }
 
                 @Override
-                public void c(TabLayout.Tab tab) {
-                    tab.l(null);
+                public void onTabUnselected(TabLayout.Tab tab) {
+                    tab.setCustomView(null);
                 }
             });
             this.rlStrategy.setLayoutManager(new LinearLayoutManager(this.context));
@@ -113,11 +113,11 @@ public class ScenicDetailStrategyActivity extends ImmersiveActivity {
     @Override
     protected void initStatusBar() {
         ImmersionBar bar = this.immersionBar;
-        bar.h(false);
-        bar.M();
-        bar.F(true);
-        bar.i(ColorRes.colorBlack);
-        bar.m();
+        bar.fitsSystemWindows(false);
+        bar.transparentStatusBar();
+        bar.statusBarDarkFont(true);
+        bar.flymeOSStatusBarFontColor(ColorRes.colorBlack);
+        bar.init();
     }
 
     @Override

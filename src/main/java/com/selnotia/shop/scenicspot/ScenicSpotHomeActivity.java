@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.selnotia.base.fragment.BaseFragment;
 import com.selnotia.common.activity.ImmersiveActivity;
 import com.selnotia.shop.ColorRes;
@@ -86,11 +86,11 @@ public class ScenicSpotHomeActivity extends ImmersiveActivity {
     @Override
     protected void initStatusBar() {
         ImmersionBar bar = this.immersionBar;
-        bar.h(false);
-        bar.M();
-        bar.F(true);
-        bar.i(ColorRes.colorBlack);
-        bar.m();
+        bar.fitsSystemWindows(false);
+        bar.transparentStatusBar();
+        bar.statusBarDarkFont(true);
+        bar.flymeOSStatusBarFontColor(ColorRes.colorBlack);
+        bar.init();
     }
 
     @Override

@@ -22,11 +22,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.load.resource.bitmap.u;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -61,17 +61,16 @@ import com.selnotia.shop.search.SearchResultActivity;
 import com.selnotia.shop.price.CityLocator;
 import com.selnotia.shop.price.ShopCacheStore;
 import com.selnotia.shop.views.city.ShopCityPicker;
-import com.zaaach.citypicker.adapter.b_2;
-import com.zaaach.citypicker.i_2;
+import com.zaaach.citypicker.adapter.OnPickListener;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.LocatedCity;
 
-import e.d.a.c_2;
-import e.d.a.o.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.net.base.ResultObserver;
 import app.util.UserCache;
 import app.auth.AuthBase;
-import app.common.util.BarUtils;
+import app.util2.StatusBarUtils;
 import app.util2.ClickUtils;
 import app.util2.DensityUtils;
 import app.util2.ScreenUtils;
@@ -81,7 +80,7 @@ import app.api.ServiceRegistry;
 import app.share.wechat.ShareBuilder;
 import app.share.wechat.ShareListener;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -229,8 +228,8 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
      */
     private void onAdClick(long id, int type, String id2) {
         ShopService shopService = ServiceRegistry.getService(ShopService.class);
-        shopService.updateAdvAmount(id, 1).f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel<String>>(context, null) {
+        shopService.updateAdvAmount(id, 1).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<String> result) {
                         handleBannerTarget(type, id2);
@@ -274,8 +273,8 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
      */
     private void loadAllCities() {
         ShopService shopService2 = ServiceRegistry.getService(ShopService.class);
-        shopService2.allCities(1).f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<ShopProvince>>>(context, null) {
+        shopService2.allCities(1).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopProvince>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopProvince>> result) {
                         if (result != null && result.data != null) {
@@ -299,9 +298,9 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
         ShopService shopService = ServiceRegistry.getService(ShopService.class);
 
         shopService.advertisementList(params)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ScenicHomeImage>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ScenicHomeImage>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<ScenicHomeImage> result) {
                         // Also closes the dialog opened by loadFavoriteScenics(true), since this
@@ -321,10 +320,10 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                                 bannerTop.setAdapter(new BannerImageAdapter<ScenicHomeImage.CarouselDTO>(result.data.getCarousel()) {
                                     @Override
                                     public void onBindView(BannerImageHolder holder, ScenicHomeImage.CarouselDTO data, int position, int size) {
-                                        c_2
-                                                .v(holder.itemView)
-                                                .s(data.getImgUrl())
-                                                .A0(holder.imageView);
+                                        Glide
+                                                .with(holder.itemView)
+                                                .load(data.getImgUrl())
+                                                .into(holder.imageView);
                                     }
                                 }).setOnBannerListener((OnBannerListener<ScenicHomeImage.CarouselDTO>) (data, position) -> {
                                     onAdClick(data.getId(), data.getRelatedProductsType(), data.getRelatedProductsId());
@@ -351,20 +350,20 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                                 // Kept for onViewClicked, which reads its id and target when the
                                 // image is tapped.
                                 advertisementLeft = result.data.getAdvertisementLeft();
-                                c_2
-                                        .u(context)
-                                        .s(result.data.getAdvertisementLeft().getImgUrl())
-                                        .a(f_2.p0(new u(20)))
-                                        .A0(ivAdLeft);
+                                Glide
+                                        .with(context)
+                                        .load(result.data.getAdvertisementLeft().getImgUrl())
+                                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
+                                        .into(ivAdLeft);
                             }
 
                             if (result.data.getAdvertisementRight() != null) {
                                 advertisementRight = result.data.getAdvertisementRight();
-                                c_2
-                                        .u(context)
-                                        .s(result.data.getAdvertisementRight().getImgUrl())
-                                        .a(f_2.p0(new u(20)))
-                                        .A0(ivAdRight);
+                                Glide
+                                        .with(context)
+                                        .load(result.data.getAdvertisementRight().getImgUrl())
+                                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
+                                        .into(ivAdRight);
                             }
                         }
                     }
@@ -397,15 +396,15 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
         params.put("isLocal", isLocal);
         Log.i("66666+favor", isLocal + "");
         ScenicService service = ServiceRegistry.getService(ScenicService.class);
-        service.getFavoriteScenic(params).f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel<FavoriteScenicProduct>>(context, isFirst ? progressDialog : null) {
+        service.getFavoriteScenic(params).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<FavoriteScenicProduct>>(context, isFirst ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<FavoriteScenicProduct> result) {
                         cityChanged = false;
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-                        pulllayoutRefresh.z();
+                        pulllayoutRefresh.finishRefresh();
                         if (result.code == 0) {
                             if (result.data != null) {
                                 if (pageNum == 1) {
@@ -416,29 +415,29 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                                         scenicAdapter.setSortType("");
                                         scenicAdapter.setNewData(result.data.getList());
                                         rvTravel.scrollToPosition(0);
-                                        pulllayout.x(500, true, false);
+                                        pulllayout.finishLoadMore(500, true, false);
                                         Log.i("========", "getFavoriteScenic不为空");
                                         noFavoriteScenic = false;
                                         // Cleared before the tabs are rebuilt, so tab-0 handling
                                         // caused by the rebuild does not request favourites a
                                         // second time.
                                         canLoadMore = false;
-                                        tlTravel.z();
+                                        tlTravel.removeAllTabs();
                                         for (int i = 0; i < favoriteTabTitles.length; i++) {
-                                            TabLayout.f_2 tab = tlTravel.w();
-                                            tab.o(favoriteTabTitles[i]);
-                                            tlTravel.c(tab);
+                                            TabLayout.Tab tab = tlTravel.newTab();
+                                            tab.setText(favoriteTabTitles[i]);
+                                            tlTravel.addTab(tab);
                                         }
                                     } else {
                                         Log.i("========", "getFavoriteScenic为空");
                                         // Only two tabs remain, so every index from here on is
                                         // mapped through noFavoriteScenic.
                                         noFavoriteScenic = true;
-                                        tlTravel.z();
+                                        tlTravel.removeAllTabs();
                                         for (int i = 0; i < noFavoriteTabTitles.length; i++) {
-                                            TabLayout.f_2 tab = tlTravel.w();
-                                            tab.o(noFavoriteTabTitles[i]);
-                                            tlTravel.c(tab);
+                                            TabLayout.Tab tab = tlTravel.newTab();
+                                            tab.setText(noFavoriteTabTitles[i]);
+                                            tlTravel.addTab(tab);
                                         }
                                     }
                                     // Returns early, so the first page never reaches the call
@@ -451,26 +450,26 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                                     // adds nothing; a short page is still shown.
                                     scenicAdapter.addData(result.data.getList());
                                     if (result.data.getList().isEmpty()) {
-                                        pulllayout.x(1000, true, true);
-                                        pulllayout.b();
+                                        pulllayout.finishLoadMore(1000, true, true);
+                                        pulllayout.finishLoadMoreWithNoMoreData();
                                         return;
                                     } else if (result.data.getList().size() < 10) {
-                                        pulllayout.b();
+                                        pulllayout.finishLoadMoreWithNoMoreData();
                                         return;
                                     }
                                 }
                             } else {
                                 scenicAdapter.setEmptyView(LayoutRes.layout_include_empty_white, rvTravel);
                             }
-                            pulllayout.v();
+                            pulllayout.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        pulllayoutRefresh.z();
-                        pulllayout.v();
+                        pulllayoutRefresh.finishRefresh();
+                        pulllayout.finishLoadMore();
                     }
                 });
     }
@@ -494,8 +493,8 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
         }
         Log.i("66666+hot", isLocal + "");
         ScenicService service = ServiceRegistry.getService(ScenicService.class);
-        service.homeScenicList(homeTabDataReq).f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel<FavoriteScenicProduct>>(context, null) {
+        service.homeScenicList(homeTabDataReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<FavoriteScenicProduct>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<FavoriteScenicProduct> result) {
                         // Set so that returning to tab 0 fetches favourites again.
@@ -504,7 +503,7 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-                        pulllayoutRefresh.z();
+                        pulllayoutRefresh.finishRefresh();
                         if (result.code == 0) {
                             if (result.data != null) {
                                 if (pageNum == 1) {
@@ -512,31 +511,31 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                                     scenicAdapter.setSortType(order);
                                     scenicAdapter.setNewData(result.data.getList());
                                     rvTravel.scrollToPosition(0);
-                                    pulllayout.x(500, true, false);
+                                    pulllayout.finishLoadMore(500, true, false);
                                     return;
                                 } else {
                                     scenicAdapter.addData(result.data.getList());
                                     if (result.data.getList().isEmpty()) {
-                                        pulllayout.x(1000, true, true);
-                                        pulllayout.b();
+                                        pulllayout.finishLoadMore(1000, true, true);
+                                        pulllayout.finishLoadMoreWithNoMoreData();
                                         return;
                                     } else if (result.data.getList().size() < 10) {
-                                        pulllayout.b();
+                                        pulllayout.finishLoadMoreWithNoMoreData();
                                         return;
                                     }
                                 }
                             } else {
                                 scenicAdapter.setEmptyView(LayoutRes.layout_include_empty_white, rvTravel);
                             }
-                            pulllayout.v();
+                            pulllayout.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        pulllayoutRefresh.z();
-                        pulllayout.v();
+                        pulllayoutRefresh.finishRefresh();
+                        pulllayout.finishLoadMore();
                     }
                 });
     }
@@ -547,8 +546,8 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
     private void loadScenicThemes() {
         if (TextUtils.isEmpty(homeTabDataReq.cityId)) return;
         ScenicService service = ServiceRegistry.getService(ScenicService.class);
-        service.scenicThemeList(homeTabDataReq.cityId).f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<ScenicThemeBean>>>(context, null) {
+        service.scenicThemeList(homeTabDataReq.cityId).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ScenicThemeBean>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ScenicThemeBean>> result) {
                         if (result.data != null) {
@@ -569,7 +568,7 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
      */
     private void initAppBarListener() {
         // 监听AppBarLayout的垂直偏移量变化
-        appBarLayout.b((appBarLayout, verticalOffset) -> {
+        appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             if (verticalOffset >= 0) {  // 展开时（偏移量不小于0）
                 clRoot.setAlpha(0f);
                 toolBar.setVisibility(View.GONE);
@@ -632,13 +631,13 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
 
             @Override
             public void onBindView(BannerImageHolder holder, ScenicHomeImage.CapsuleDTO data, int position, int size) {
-                c_2
-                        .v(holder.itemView)
-                        .s(data.getImgUrl())
-                        .h0(true)
-                        .h(j_2.b)
-                        .a(f_2.p0(new u(20)))
-                        .A0(holder.imageView);
+                Glide
+                        .with(holder.itemView)
+                        .load(data.getImgUrl())
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
+                        .into(holder.imageView);
             }
         }).addBannerLifecycleObserver(this)//添加生命周期观察者
                 .setOnBannerListener((OnBannerListener<ScenicHomeImage.CapsuleDTO>) (data, position) -> {
@@ -678,21 +677,21 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
      * Both pick the request from the selected tab.
      */
     private void initRefresh() {
-        pulllayout.I(true);
-        pulllayout.e(false);
-        pulllayoutRefresh.I(false);
-        pulllayoutRefresh.e(true);
-        pulllayoutRefresh.L(refreshLayout -> {
+        pulllayout.setEnableLoadMore(true);
+        pulllayout.setEnableRefresh(false);
+        pulllayoutRefresh.setEnableLoadMore(false);
+        pulllayoutRefresh.setEnableRefresh(true);
+        pulllayoutRefresh.setOnRefreshListener(refreshLayout -> {
             // An empty cityId, or "0", means no usable location yet. Locating again replaces the
             // refresh.
             if (TextUtils.isEmpty(homeTabDataReq.cityId) || homeTabDataReq.cityId.equals("0")) {  //  未成功定位
-                pulllayoutRefresh.z();
+                pulllayoutRefresh.finishRefresh();
                 startLocation();
                 return;
             }
             int tabIndex = tlTravel.getSelectedTabPosition();
             pageNum = 1;
-            pulllayout.J(false);
+            pulllayout.setNoMoreData(false);
             // The index mapping depends on noFavoriteScenic; see favoriteTabTitles.
             switch (tabIndex) {
                 case 0: // 高佣精选
@@ -715,7 +714,7 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
             }
         });
 
-        pulllayout.K(refreshLayout -> {
+        pulllayout.setOnLoadMoreListener(refreshLayout -> {
                     Log.i("=========loadMore", "上拉加载");
                     // Repeated triggers within the fast-click window are dropped without a
                     // request.
@@ -724,7 +723,7 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                     }
                     if (TextUtils.isEmpty(homeTabDataReq.cityId) || homeTabDataReq.cityId.equals("0")) {  //  未成功定位
                         startLocation();
-                        pulllayout.v();
+                        pulllayout.finishLoadMore();
                         return;
                     }
                     // Incremented before the request is built, so the request reads the next page
@@ -793,18 +792,18 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
         tabTextView.setTextColor(getResources().getColor(ColorRes.colorBlack3));
         tlTravel.setBackgroundColor(getResources().getColor(ColorRes.colorWhite));
         tlTravel.setTabMode(TabLayout.MODE_SCROLLABLE);
-        tlTravel.H(getResources().getColor(ColorRes.colorGray6),
+        tlTravel.setTabTextColors(getResources().getColor(ColorRes.colorGray6),
                 getResources().getColor(ColorRes.colorBlack3));
-        tlTravel.b(new TabLayout.c_2() {
+        tlTravel.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.f_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
-                tabTextView.setText(tab.f());
-                tab.l(tabTextView);
+                tabTextView.setText(tab.getText());
+                tab.setCustomView(tabTextView);
                 // Every handled tab starts again from the first page.
                 pageNum = 1;
-                pulllayout.J(false);
-                if (tab.e() == 0) {
+                pulllayout.setNoMoreData(false);
+                if (tab.getPosition() == 0) {
                     // No request while cityChanged is true. The first favourites response handles
                     // tab 0 instead.
                     if (cityChanged) {
@@ -824,7 +823,7 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                         progressDialog.show();
                         loadScenicList("popularity");
                     }
-                } else if (tab.e() == 1) {
+                } else if (tab.getPosition() == 1) {
                     if (noFavoriteScenic) {
                         progressDialog.show();
                         loadScenicList("distance");
@@ -832,19 +831,19 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                     }
                     progressDialog.show();
                     loadScenicList("popularity");
-                } else if (tab.e() == 2) {
+                } else if (tab.getPosition() == 2) {
                     progressDialog.show();
                     loadScenicList("distance");
                 }
             }
 
             @Override
-            public void a(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.f_2 tab) {
-                tab.l(null);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                tab.setCustomView(null);
             }
         });
 
@@ -855,7 +854,7 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                 .HORIZONTAL, false));
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context,
                 DividerItemDecoration.HORIZONTAL);
-        dividerItemDecoration.c(ContextCompat.d(context, DrawableIds.shop_divider_hor_15));
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(context, DrawableIds.shop_divider_hor_15));
         rvTheme.addItemDecoration(dividerItemDecoration);
         themeAdapter = new ShopScenicThemeAdapter(LayoutRes.scenic_theme_item_layout,
                 ScreenUtils.getDensity(getActivity()));
@@ -880,7 +879,7 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
         // 初始化时设置padding
         clRoot.setPadding(
                 DensityUtils.dp2px(context, 25),
-                BarUtils.getStatusBarHeight(context),
+                StatusBarUtils.getStatusBarHeight(context),
                 DensityUtils.dp2px(context, 25),
                 DensityUtils.dp2px(context, 10)
         );
@@ -896,7 +895,7 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                         // 获取关键位置
                         float searchTop = ll_search_center.getTop();  // 大搜索框到父布局顶部的距离
                         int cardTop = cv_scenic_home.getTop();  // cardview到父布局顶部的距离
-                        int statusBarHeight = BarUtils.getStatusBarHeight(context);
+                        int statusBarHeight = StatusBarUtils.getStatusBarHeight(context);
                         // For example, a search box top of 120, a card top of 300 and a status bar
                         // of 60 give 360 px. The listener is removed right after, so later layout
                         // changes do not update the threshold.
@@ -931,15 +930,15 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
             // not be null.
             cityPicker = ShopCityPicker.from(this)
                     .enableAnimation(true)
-                    .setAnimationStyle(i_2.SampleAnim)
+                    .setAnimationStyle(com.zaaach.citypicker.R.style.SampleAnim)
                     .setLocatedCity(!hoursLocatedCity.getName().isEmpty() ? new LocatedCity(hoursLocatedCity.getName(), hoursLocatedCity.getProvince(), hoursLocatedCity.getCode()) : locatedCity)
                     .setHotCities(
                             hotCities != null && hotCities.size() > 0 ? DataBean.getHotCities(hotCities) : DataBean.getHotCities()
                     )
                     .setAllCitiesShop(allCities)
-                    .setOnPickListener(new b_2() {
+                    .setOnPickListener(new OnPickListener() {
                         @Override
-                        public void a(int position, City data) {
+                        public void onPick(int position, City data) {
                             tvArea.setText(data.getName());
                             tvAreaTop.setText(data.getName());
                             // Saved before changeCity, so startLocation sees this pick on the next
@@ -949,7 +948,7 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                         }
 
                         @Override
-                        public void b() {
+                        public void onLocate() {
                             // Without a located city name, a new location is started. Otherwise
                             // the located city is pushed into the picker after 500 ms.
                             City locatedCity = CityLocator.getLocatedCity();
@@ -1063,8 +1062,8 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
      */
     public void loadHotCities() {
         ShopService shopService4 = ServiceRegistry.getService(ShopService.class);
-        shopService4.hotCities().f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<ShopHotCity>>>(context, null) {
+        shopService4.hotCities().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopHotCity>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopHotCity>> result) {
                         if (result.data == null) {
@@ -1172,7 +1171,7 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
         }
         Log.i("44444", isLocal + "");
         pageNum = 1;
-        pulllayout.J(false);
+        pulllayout.setNoMoreData(false);
         loadFavoriteScenics(true);
     }
 

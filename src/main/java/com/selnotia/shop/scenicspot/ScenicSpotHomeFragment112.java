@@ -24,9 +24,9 @@ import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.OnClick;
 
-import com.bumptech.glide.load.resource.bitmap.u;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.android.material.appbar.AppBarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -57,9 +57,9 @@ import app.api.ServiceRegistry;
 import app.util2.ClickUtils;
 import app.util2.DensityUtils;
 import app.util2.ScreenUtils;
-import e.common.util.StatusBarUtils;
-import e.d.a.c_2;
-import e.d.a.o.f_2;
+import app.util2.StatusBarUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -232,9 +232,9 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
         requestMap.put("region", cityId);
         ServiceRegistry.getService(ShopService.class)
                 .advertisementList(requestMap)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<ScenicHomeImage>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ScenicHomeImage>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<ScenicHomeImage> model) {
                         // The ad request runs right after a first-page list load, so this closes
@@ -255,9 +255,9 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
                                 bannerTop.setAdapter(new BannerImageAdapter<ScenicHomeImage.CarouselDTO>(model.data.getCarousel()) {
                                             @Override
                                             public void onBindView(BannerImageHolder holder, ScenicHomeImage.CarouselDTO data, int position, int size) {
-                                                c_2.v(holder.itemView)
-                                                        .s(data.getImgUrl())
-                                                        .A0(holder.imageView);
+                                                Glide.with(holder.itemView)
+                                                        .load(data.getImgUrl())
+                                                        .into(holder.imageView);
                                             }
                                         })
                                         .setOnBannerListener((OnBannerListener<?>) (data, position) -> {
@@ -270,17 +270,17 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
 
                             if (model.data.getAdvertisementLeft() != null) {
                                 leftAdvertisement = model.data.getAdvertisementLeft();
-                                c_2.u(context)
-                                        .s(model.data.getAdvertisementLeft().getImgUrl())
-                                        .a(f_2.p0(new u(20)))
-                                        .A0(ivAdLeft);
+                                Glide.with(context)
+                                        .load(model.data.getAdvertisementLeft().getImgUrl())
+                                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
+                                        .into(ivAdLeft);
                             }
                             if (model.data.getAdvertisementRight() != null) {
                                 rightAdvertisement = model.data.getAdvertisementRight();
-                                c_2.u(context)
-                                        .s(model.data.getAdvertisementRight().getImgUrl())
-                                        .a(f_2.p0(new u(20)))
-                                        .A0(ivAdRight);
+                                Glide.with(context)
+                                        .load(model.data.getAdvertisementRight().getImgUrl())
+                                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
+                                        .into(ivAdRight);
                             }
                         }
                     }
@@ -297,7 +297,7 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
         // Paging restarts at page 1 before the request, so the response is treated as a fresh
         // list.
         pageNum = 1;
-        pulllayout.J(false);
+        pulllayout.setNoMoreData(false);
         String oderField = "";
         boolean showProgress = true;
         // The tab index maps to the order field as 0 → favorite, 1 → popularity, 2 → distance. The
@@ -331,8 +331,8 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
         scenicTabRequest.isLocal = isLocal;
         Log.i("66666+hot", isLocal + "");
 
-        ServiceRegistry.getService(ScenicService.class).homeScenicList(scenicTabRequest).f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b()).a(new ResultObserver<BaseModel<FavoriteScenicProduct>>(context, null) {
+        ServiceRegistry.getService(ScenicService.class).homeScenicList(scenicTabRequest).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ResultObserver<BaseModel<FavoriteScenicProduct>>(context, null) {
             @Override
             public void onSuccess(BaseModel<FavoriteScenicProduct> model) {
                 if (progressDialog != null && progressDialog.isShowing()) {
@@ -340,7 +340,7 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
                 }
                 // This same call is made on both the success and error paths, so the
                 // pull-to-refresh state is always ended.
-                pulllayoutRefresh.z();
+                pulllayoutRefresh.finishRefresh();
                 if (model.code == 0) {
                     if (model.data != null) {
                         // Only a first-page response replaces the list, scrolls to the top and
@@ -352,7 +352,7 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
                             allScenicAdapter.setSortType(orderField);
                             allScenicAdapter.setNewData(model.data.getList());
                             rvTravel.scrollToPosition(0);
-                            pulllayout.x(500, true, false);
+                            pulllayout.finishLoadMore(500, true, false);
                             loadAdvertisements();
                             return;
                         } else {
@@ -361,11 +361,11 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
                             // and skip the call at 333. Any other non-empty page falls through to
                             // it.
                             if (model.data.getList().isEmpty()) {
-                                pulllayout.x(1000, true, true);
-                                pulllayout.b();
+                                pulllayout.finishLoadMore(1000, true, true);
+                                pulllayout.finishLoadMoreWithNoMoreData();
                                 return;
                             } else if (model.data.getList().size() < 10) {
-                                pulllayout.b();
+                                pulllayout.finishLoadMoreWithNoMoreData();
                                 return;
                             }
                         }
@@ -374,15 +374,15 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
                         // touching the list.
                         allScenicAdapter.setEmptyView(R.layout.layout_include_empty_white, rvTravel);
                     }
-                    pulllayout.v();
+                    pulllayout.finishLoadMore();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                pulllayoutRefresh.z();
-                pulllayout.v();
+                pulllayoutRefresh.finishRefresh();
+                pulllayout.finishLoadMore();
             }
         });
     }
@@ -396,9 +396,9 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
         if (!TextUtils.isEmpty(cityId)) {
             ServiceRegistry.getService(ScenicService.class)
                     .scenicThemeList(cityId)
-                    .f(f.a.n.b.a_2.a())
-                    .k(f.a.t.a_2.b())
-                    .a(new ResultObserver<BaseModel<List<ScenicThemeBean>>>(context, null) {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new ResultObserver<BaseModel<List<ScenicThemeBean>>>(context, null) {
                         @Override
                         public void onSuccess(BaseModel<List<ScenicThemeBean>> model) {
                             if (model.data != null) {
@@ -417,7 +417,7 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
 
 
     private void setupAppBarListener() {
-        appBarLayout.b((appBarLayout, verticalOffset) -> {
+        appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             // A non-negative offset means the app bar is fully expanded. The header is then fully
             // transparent and the toolbar is hidden.
             if (verticalOffset >= 0) {
@@ -492,15 +492,15 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
     }
 
     private void setupRefreshLayouts() {
-        pulllayout.I(true);       // 使能上拉加载更多属性
-        pulllayout.e(false);     // 禁用刷新属性
-        pulllayoutRefresh.I(false);      // 禁用上拉加载更多属性
-        pulllayoutRefresh.e(true);       // 使能刷新功能
-        pulllayoutRefresh.L(refreshLayout -> {
+        pulllayout.setEnableLoadMore(true);       // 使能上拉加载更多属性
+        pulllayout.setEnableRefresh(false);     // 禁用刷新属性
+        pulllayoutRefresh.setEnableLoadMore(false);      // 禁用上拉加载更多属性
+        pulllayoutRefresh.setEnableRefresh(true);       // 使能刷新功能
+        pulllayoutRefresh.setOnRefreshListener(refreshLayout -> {
             String oderField = "";
             // Pull-to-refresh restarts at page 1 and loads without the progress dialog.
             pageNum = 1;
-            pulllayout.J(false);
+            pulllayout.setNoMoreData(false);
             if (tabIndex == 0) {
                 oderField = "favorite";  //0最热1人气2距离
             } else if (tabIndex == 1) {
@@ -513,7 +513,7 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
             loadScenicList(oderField, false);
         });
 
-        pulllayout.K(refreshLayout -> {
+        pulllayout.setOnLoadMoreListener(refreshLayout -> {
             // A fast repeat returns before pageNum is incremented, so no page is skipped.
             if (ClickUtils.isFastClick()) {
                 return;
@@ -540,7 +540,7 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
         allScenicAdapter = new ShopAllScenicAdapter(R.layout.shop_item_scenic_list, UserCache.getUser());
         rvTravel.setLayoutManager(new LinearLayoutManager(context));
         DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        decoration.c(ContextCompat.d(context, R.drawable.shop_divider_ver_10));
+        decoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.shop_divider_ver_10));
         rvTravel.addItemDecoration(decoration);
         rvTravel.setAdapter(allScenicAdapter);
         allScenicAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -555,7 +555,7 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
     private void setupThemeList() {
         rvTheme.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL);
-        decoration.c(ContextCompat.d(context, R.drawable.shop_divider_hor_15));
+        decoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.shop_divider_hor_15));
         rvTheme.addItemDecoration(decoration);
 
         themeAdapter = new ShopScenicThemeAdapter(R.layout.scenic_theme_item_layout, ScreenUtils.getDensity(getActivity()));
@@ -623,9 +623,9 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
     private void recordAdvertisementClick(long advertisementId, int relatedProductsType, String relatedProductsId) {
         ServiceRegistry.getService(ShopService.class)
                 .updateAdvAmount(advertisementId, 1)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<String>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<String> model) {
                         // 记录点击量后打开广告

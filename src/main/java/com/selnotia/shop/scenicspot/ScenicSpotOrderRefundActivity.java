@@ -27,7 +27,7 @@ import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,9 +83,9 @@ public class ScenicSpotOrderRefundActivity extends ImmersiveActivity implements 
     private void loadOrderDetail() {
         ServiceRegistry.getService(ScenicService.class)
                 .getOrderDetail(orderNo)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ScenicOrderDetail>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ScenicOrderDetail>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<ScenicOrderDetail> model) {
                         orderDetail = model.data;
@@ -114,9 +114,9 @@ public class ScenicSpotOrderRefundActivity extends ImmersiveActivity implements 
         applyRequest.quantity = orderDetail.getScenicNum();
         ServiceRegistry.getService(ScenicService.class)
                 .goOrderRefund(applyRequest)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<OrderRefund>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<OrderRefund>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<OrderRefund> model) {
                         // The screen closes only after the refund request succeeds.
@@ -150,11 +150,11 @@ public class ScenicSpotOrderRefundActivity extends ImmersiveActivity implements 
 
     @Override
     protected void initStatusBar() {
-        immersionBar.h(false);
-        immersionBar.M();
-        immersionBar.F(true);
-        immersionBar.i(ColorRes.colorBlack);
-        immersionBar.m();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.flymeOSStatusBarFontColor(ColorRes.colorBlack);
+        immersionBar.init();
     }
 
     @Override

@@ -76,11 +76,11 @@ public class ScenicSpotPayActivity extends ImmersiveActivity {
 
     @Override
     protected void initStatusBar() {
-        immersionBar.h(false);
-        immersionBar.M();
-        immersionBar.F(true);
-        immersionBar.i(ColorRes.colorBlack);
-        immersionBar.m();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.flymeOSStatusBarFontColor(ColorRes.colorBlack);
+        immersionBar.init();
     }
 
     @Override
@@ -163,9 +163,9 @@ public class ScenicSpotPayActivity extends ImmersiveActivity {
         Log.i("====", wxPayReq.toString());
 
         ServiceRegistry.getService(ScenicService.class).createWxOrderByScenic(wxPayReq)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.b())
-                .a(new ResultObserver<BaseModel<WxPay>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<WxPay>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<WxPay> baseModel) {
                         startWechatPay(baseModel);
@@ -182,9 +182,9 @@ public class ScenicSpotPayActivity extends ImmersiveActivity {
 
     private void loadOrderDetail(String orderNo) {
         ServiceRegistry.getService(ScenicService.class).getOrderDetail(orderNo)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.b())
-                .a(new ResultObserver<BaseModel<ScenicOrderDetail>>(this.context, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ScenicOrderDetail>>(this.context, null) {
                     @Override
                     public void onSuccess(BaseModel<ScenicOrderDetail> baseModel) {
                         ScenicOrderDetail detail = baseModel.data;

@@ -46,11 +46,11 @@ public class ScenicSpotPaySuccessActivity extends ImmersiveActivity {
 
     @Override
     protected void initStatusBar() {
-        immersionBar.h(false);
-        immersionBar.M();
-        immersionBar.F(true);
-        immersionBar.i(ColorRes.colorBlack);
-        immersionBar.m();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.flymeOSStatusBarFontColor(ColorRes.colorBlack);
+        immersionBar.init();
     }
 
     @Override
@@ -91,9 +91,9 @@ public class ScenicSpotPaySuccessActivity extends ImmersiveActivity {
 
     private void loadOrderDetail(String orderNo) {
         ServiceRegistry.getService(ScenicService.class).getOrderDetail(orderNo)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.b())
-                .a(new ResultObserver<BaseModel<ScenicOrderDetail>>(this.context, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ScenicOrderDetail>>(this.context, null) {
                     @Override
                     public void onSuccess(BaseModel<ScenicOrderDetail> baseModel) {
                         ScenicOrderDetail detail = baseModel.data;

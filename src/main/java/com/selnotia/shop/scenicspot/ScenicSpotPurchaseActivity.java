@@ -226,7 +226,7 @@ public class ScenicSpotPurchaseActivity extends ImmersiveActivity implements Pur
       dateSelectProxy = ClassFactory.newInstance(PurchaseDateSelectDetailProxy.class);
       dateSelectProxy.attachFromActivity(this, ViewIds.tv_more, ViewIds.purchase_date_select);
       dateSelectProxy.setPriceCalendars(priceCalendars);
-      dateSelectProxy.setDateSelectListener(this);
+      dateSelectProxy.setListener(this);
     }
     return dateSelectProxy;
   }
@@ -410,7 +410,7 @@ public class ScenicSpotPurchaseActivity extends ImmersiveActivity implements Pur
             } else {
               payPrice = calculatePayPrice();
               setTotalPrice(payPrice);
-              getExplainProxy().updateCouponAmount(couponAmount);
+              getExplainProxy().setCouponAmount(couponAmount);
             }
           }
         }
@@ -488,9 +488,9 @@ public class ScenicSpotPurchaseActivity extends ImmersiveActivity implements Pur
           }
         };
         ServiceRegistry.getService(ScenicService.class).createOrder(goodsId, orderParam)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.b())
-                .a(observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(observer);
     } else if (view.getId() == ViewIds.tv_vip_bar_right_text) {
       openVipPage();
     } else if (view.getId() == ViewIds.tv_purchase_discount_no_ticket) {
@@ -556,7 +556,7 @@ public class ScenicSpotPurchaseActivity extends ImmersiveActivity implements Pur
 
     // Passes 0 as the coupon amount because loadAvailableCoupons, called next, clears any chosen
     // coupon.
-    getExplainProxy().updatePriceDetail(orderParam, 0);
+    getExplainProxy().setOrderAndCoupon(orderParam, 0);
     loadAvailableCoupons(false);
   }
 
@@ -694,10 +694,10 @@ public class ScenicSpotPurchaseActivity extends ImmersiveActivity implements Pur
 
   private void showOrderConfirmDialog(String message, String orderNo) {
     MaterialDialog dialog = new MaterialDialog(this);
-    dialog.b(message);
-    dialog.a("取消","确定");
+    dialog.content(message);
+    dialog.btnText("取消","确定");
     dialog.show();
-    dialog.c(dialog::dismiss, () -> {
+    dialog.setOnBtnClickL(dialog::dismiss, () -> {
       dialog.dismiss();
       Bundle bundle = new Bundle();
       bundle.putString("orderNo", orderNo);
@@ -723,9 +723,9 @@ public class ScenicSpotPurchaseActivity extends ImmersiveActivity implements Pur
     };
 
     ServiceRegistry.getService(ScenicService.class).createWxOrderByScenic(wxPayReq)
-            .f(AndroidSchedulers.mainThread())
-            .k(Schedulers.b())
-            .a(observer);
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(observer);
   }
 
   private void invokeWechatPay(BaseModel<WxPay> model, String orderNo) {
@@ -770,7 +770,7 @@ public class ScenicSpotPurchaseActivity extends ImmersiveActivity implements Pur
       // shown total at 0.01 or above.
       price = 0.01;
     }
-    mTotalPrice.setText("¥" + NumberFormatUtils.format(price));
+    mTotalPrice.setText("¥" + NumberFormatUtils.formatNumber(price));
   }
 
   private void setupDatePriceCalendar(GoodsInfo goodsInfo) {
@@ -848,7 +848,7 @@ public class ScenicSpotPurchaseActivity extends ImmersiveActivity implements Pur
     orderParam.sourceFrom = goodsInfo.getSourceFrom();
     orderParam.ypkUnitPrice = goodsInfo.getYpkPrice();
     // Validity-period tickets have no chosen day, so today's date is sent as the play date.
-    orderParam.playDate = DateUtils.getCurrentDate();
+    orderParam.playDate = DateUtils.today();
     orderParam.scenicUnitPrice = goodsInfo.getNettPrice();
 
     reduceParam.memberId = Long.parseLong(UserCache.getUser().uid);
@@ -921,7 +921,7 @@ public class ScenicSpotPurchaseActivity extends ImmersiveActivity implements Pur
   }
 
   private List<GoodsInfo.PriceCalendar> filterFutureCalendars(List<GoodsInfo.PriceCalendar> priceCalendars) {
-    long todayTime = DateUtils.parseDate(DateUtils.getCurrentDate(), "yyyy-MM-dd").getTime();
+    long todayTime = DateUtils.parseDate(DateUtils.today(), "yyyy-MM-dd").getTime();
     List<GoodsInfo.PriceCalendar> futurePriceCalendars = new ArrayList<>();
     for (int i = 0; i < priceCalendars.size(); i++) {
       Date startTime = DateUtils.parseDate(priceCalendars.get(i).getDate(), "yyyy-MM-dd");
@@ -939,7 +939,7 @@ public class ScenicSpotPurchaseActivity extends ImmersiveActivity implements Pur
     layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
     mDateRecyclerView.setLayoutManager(layoutManager);
     DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL);
-    Drawable dateDivider = ContextCompat.d(context, DrawableIds.shop_divider_hor_4);
+    Drawable dateDivider = ContextCompat.getDrawable(context, DrawableIds.shop_divider_hor_4);
     dividerItemDecoration.setDrawable(dateDivider);
     mDateRecyclerView.addItemDecoration(dividerItemDecoration);
 
@@ -960,9 +960,9 @@ public class ScenicSpotPurchaseActivity extends ImmersiveActivity implements Pur
     vipReducePrice = (intentBundle.getDouble("vipReducePrice", 0));
 
     ServiceRegistry.getService(ScenicService.class).goodsInfo(new GoodsInfoReq(goodsId, Long.parseLong(UserCache.getUser().uid)))
-            .f(AndroidSchedulers.mainThread())
-            .k(Schedulers.b())
-            .a(new ResultObserver<BaseModel<GoodsInfo>>(context, progressDialog) {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(new ResultObserver<BaseModel<GoodsInfo>>(context, progressDialog) {
 
               @Override
               public void onSuccess(BaseModel<GoodsInfo> model) {
@@ -979,9 +979,9 @@ public class ScenicSpotPurchaseActivity extends ImmersiveActivity implements Pur
     // the coupon.
     param.couponMoney = (couponMoney);
     ServiceRegistry.getService(ScenicService.class).getReduceMoney(param)
-            .f(AndroidSchedulers.mainThread())
-            .k(Schedulers.b())
-            .a(new ResultObserver<BaseModel<ScenicReduceMoney>>(context, null) {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(new ResultObserver<BaseModel<ScenicReduceMoney>>(context, null) {
 
               @Override
               public void onSuccess(BaseModel<ScenicReduceMoney> model) {
@@ -993,14 +993,14 @@ public class ScenicSpotPurchaseActivity extends ImmersiveActivity implements Pur
 
                 reducedTotal = model.data.getTotalReducePrice();
                 tvReducePrice.setTextColor(Color.parseColor("#333333"));
-                tvReducePrice.setText("-¥" + NumberFormatUtils.format(model.data.getTotalReducePrice()));
+                tvReducePrice.setText("-¥" + NumberFormatUtils.formatNumber(model.data.getTotalReducePrice()));
 
                 // Pay price is orderMoney less the reduction and the coupon, e.g. 200 - 15 - 10 =
                 // 175. A non-zero code returns early and leaves the shown price as it was.
                 payPrice = DecimalUtils.subtract2(orderMoney, model.data.getTotalReducePrice());
                 payPrice = DecimalUtils.subtract2(payPrice, couponAmount);
                 setTotalPrice(payPrice);
-                getExplainProxy().updatePriceDetail(orderParam,couponAmount);
+                getExplainProxy().setOrderAndCoupon(orderParam,couponAmount);
               }
             });
   }
@@ -1045,9 +1045,9 @@ public class ScenicSpotPurchaseActivity extends ImmersiveActivity implements Pur
     };
 
     ServiceRegistry.getService(ShopService.class).travellerList(pageNum, pageSize, sortOrder, sortField)
-            .f(AndroidSchedulers.mainThread())
-            .k(Schedulers.b())
-            .a(observer);
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(observer);
   }
   /**
    * 获取优惠券列表
@@ -1086,13 +1086,13 @@ public class ScenicSpotPurchaseActivity extends ImmersiveActivity implements Pur
       }
     };
     ServiceRegistry.getService(ShopService.class).getAvailableCoupon(param)
-            .f(AndroidSchedulers.mainThread())
-            .k(Schedulers.b())
-            .a(observer);
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(observer);
     // Runs right after the request is sent, before any response, so every caller drops the chosen
     // coupon. onDateClick and refreshPrice therefore subtract a zero coupon, and the user must
     // pick a coupon again after a change of date or quantity.
     couponAmount = 0;
-    getExplainProxy().updateCouponAmount(couponAmount);
+    getExplainProxy().setCouponAmount(couponAmount);
   }
 }

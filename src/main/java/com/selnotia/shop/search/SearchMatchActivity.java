@@ -37,7 +37,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
-import app.core.util.InputUtils;
+import app.core.util.KeyboardUtils;
 import app.util2.ToastUtils;
 
 import java.io.Serializable;
@@ -132,7 +132,7 @@ public class SearchMatchActivity extends BaseActivity implements TextWatcher {
         mSearchRv.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         mSearchRv.setAdapter(searchAdapter);
         searchAdapter.setOnItemClickListener((adapter, view, position) -> {
-            InputUtils.hideKeyboard(context, view);
+            KeyboardUtils.hideSoftInput(context, view);
             SearchMatch match = (SearchMatch) searchAdapter.getItem(position);
             onMatchSelected(match);
         });
@@ -187,7 +187,7 @@ public class SearchMatchActivity extends BaseActivity implements TextWatcher {
         // Only the newest historyMaxSize entries are stored. With 8 saved and a new keyword, the
         // list holds 9 and the oldest is left out of the save.
         ShopCacheStore.saveHomeSearchData(historyList.size() > historyMaxSize ? historyList.subList(0, historyMaxSize) : historyList);
-        InputUtils.hideKeyboard(context, view);
+        KeyboardUtils.hideSoftInput(context, view);
         openSearchResult(keyword);
         refreshHistoryTags();
     }
@@ -240,9 +240,9 @@ public class SearchMatchActivity extends BaseActivity implements TextWatcher {
     private void requestSearchMatch(boolean showLoading) {
         LineService lineService = ServiceRegistry.getService(LineService.class);
         lineService.getSearchMatchList(keyWord)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<List<SearchMatch>>>(context, showLoading ? progressDialog : null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<SearchMatch>>>(context, showLoading ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<List<SearchMatch>> data) {
                         // keyWord is read when the reply arrives, not when it was requested. If

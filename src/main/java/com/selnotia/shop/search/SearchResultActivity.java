@@ -44,7 +44,7 @@ import reflect.ClassFactory;
 import app.net.base.ResultObserver;
 import app.util.UserCache;
 import app.util2.ClickUtils;
-import common.kit.util.KeyboardUtils;
+import app.core.util.KeyboardUtils;
 import app.api.ServiceRegistry;
 
 import java.io.Serializable;
@@ -116,7 +116,7 @@ public class SearchResultActivity extends BaseActivity {
     private void initConditionProxies() {
         // These locals shadow the fields. The callbacks capture the locals, and the fields are
         // only assigned after each proxy is set up.
-        LineSortProxy sortProxy = ClassFactory.create(LineSortProxy.class);
+        LineSortProxy sortProxy = ClassFactory.newInstance(LineSortProxy.class);
         sortProxy.attachActivity(this, ViewIds.tv_condition_sort, ViewIds.ll_condition_sort);
         sortProxy.setRequest(searchRequest);
         sortProxy.setCallback(new ClassFactory.CancelListener<String>() {
@@ -137,7 +137,7 @@ public class SearchResultActivity extends BaseActivity {
         sortProxy.reload();
         this.sortProxy = sortProxy;
 
-        LineTravelDaysProxy travelDaysProxy = ClassFactory.create(LineTravelDaysProxy.class);
+        LineTravelDaysProxy travelDaysProxy = ClassFactory.newInstance(LineTravelDaysProxy.class);
         travelDaysProxy.setActivity(this);
         travelDaysProxy.attachActivity(this, ViewIds.tv_condition_departure, ViewIds.ll_condition_departure);
         travelDaysProxy.setRequest(searchRequest);
@@ -177,7 +177,7 @@ public class SearchResultActivity extends BaseActivity {
 
         this.travelDaysProxy = travelDaysProxy;
 
-        LinePriceSectionProxy linePriceSectionProxy = ClassFactory.create(LinePriceSectionProxy.class);
+        LinePriceSectionProxy linePriceSectionProxy = ClassFactory.newInstance(LinePriceSectionProxy.class);
         linePriceSectionProxy.setActivity(this);
         linePriceSectionProxy.bindFromActivity(this, ViewIds.tv_condition_destination, ViewIds.ll_condition_destination);
         linePriceSectionProxy.setRequest(searchRequest);
@@ -239,9 +239,9 @@ public class SearchResultActivity extends BaseActivity {
         Log.i("---------------", searchRequest.toString());
         ServiceRegistry.getService(LineService.class)
                 .getLineSearchList(this.searchRequest)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<List<SearchLineDetail>>>(context, showProgress ? progressDialog : null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<SearchLineDetail>>>(context, showProgress ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<List<SearchLineDetail>> data) {
                         searchDetail.setVisibility(View.VISIBLE);
@@ -255,7 +255,7 @@ public class SearchResultActivity extends BaseActivity {
                                     rlLineDetail.setVisibility(View.VISIBLE);
                                     lineAdapter.setNewData(data.data);
                                     rlLineDetail.scrollToPosition(0);
-                                    pullRefresh.finishLoading(500,true,false);
+                                    pullRefresh.finishLoadMore(500,true,false);
                                     emptyView.setVisibility(View.GONE);
                                     rlLineDetail.setVisibility(View.VISIBLE);
                                 } else {
@@ -266,8 +266,8 @@ public class SearchResultActivity extends BaseActivity {
                                 lineAdapter.addData(data.data);
                                 // Example: 7 rows with pageSize 10 means this was the last page.
                                 if (data.data.isEmpty() || data.data.size() < pageSize) {
-                                    pullRefresh.finishLoading(1000,true,true);
-                                    pullRefresh.showNoMoreData();
+                                    pullRefresh.finishLoadMore(1000,true,true);
+                                    pullRefresh.finishLoadMoreWithNoMoreData();
                                 } else {
                                     pullRefresh.finishLoadMore();
                                 }
@@ -394,9 +394,9 @@ public class SearchResultActivity extends BaseActivity {
         Log.i("---------------", searchRequest.toString());
         ServiceRegistry.getService(ScenicService.class)
                 .getScenicSearchList(this.searchRequest)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<ScenicSpotSearch>>(context, showProgress ? progressDialog : null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ScenicSpotSearch>>(context, showProgress ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<ScenicSpotSearch> data) {
                         searchDetail.setVisibility(View.VISIBLE);
@@ -410,7 +410,7 @@ public class SearchResultActivity extends BaseActivity {
                                 if (data.data.getList().size() > 0) {
                                     scenicAdapter.setNewData(data.data.getList());
                                     rlDetail.scrollToPosition(0);
-                                    pullRefresh.finishLoading(500,true,false);
+                                    pullRefresh.finishLoadMore(500,true,false);
                                     emptyView.setVisibility(View.GONE);
                                     rlDetail.setVisibility(View.VISIBLE);
                                 } else {
@@ -420,8 +420,8 @@ public class SearchResultActivity extends BaseActivity {
                             } else {
                                 scenicAdapter.addData(data.data.getList());
                                 if (data.data.getList().isEmpty() || data.data.getList().size() < pageSize) {
-                                    pullRefresh.finishLoading(1000,true,true);
-                                    pullRefresh.showNoMoreData();
+                                    pullRefresh.finishLoadMore(1000,true,true);
+                                    pullRefresh.finishLoadMoreWithNoMoreData();
                                 } else {
                                     pullRefresh.finishLoadMore();
                                 }

@@ -124,9 +124,9 @@ public class ShopSearchActivity extends ImmersiveActivity {
     private void loadSearchResults(String txt) {
         ServiceRegistry.getService(ShopService.class)
                 .keywordSearch(txt)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<List<SearchBean>>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<SearchBean>>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<List<SearchBean>> model) {
                         if (null == model.data) {
@@ -140,11 +140,11 @@ public class ShopSearchActivity extends ImmersiveActivity {
 
     @Override
     protected void initStatusBar() {
-        immersionBar.h(false);
-        immersionBar.M();
-        immersionBar.F(true);
-        immersionBar.i(ColorRes.colorBlack);
-        immersionBar.m();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.flymeOSStatusBarFontColor(ColorRes.colorBlack);
+        immersionBar.init();
     }
 
     @Override

@@ -155,9 +155,9 @@ public class ShopSearchNewActivity extends BaseActivity implements TextWatcher, 
         map.put("longitude", longitude);
         ServiceRegistry.getService(ShopService.class)
                 .getHomeSearchList(map)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<List<HomeSearch>>>(context, isLoadMore? progressDialog:null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<HomeSearch>>>(context, isLoadMore? progressDialog:null) {
                     @Override
                     public void onSuccess(BaseModel<List<HomeSearch>> model) {
                         if(isSearch){
@@ -175,7 +175,7 @@ public class ShopSearchNewActivity extends BaseActivity implements TextWatcher, 
                             searchTitle.setVisibility(View.GONE);
                             mSearchRv.setVisibility(View.GONE);
                             searchDetail.setVisibility(View.VISIBLE);
-                            pullRefresh.z();
+                            pullRefresh.finishRefresh();
                             // Null or empty data shows the empty view.
                             if(null != model.data && model.data.size() > 0){
                                 emptyView.setVisibility(View.GONE);
@@ -184,17 +184,17 @@ public class ShopSearchNewActivity extends BaseActivity implements TextWatcher, 
                                 if(pageNumber == 1){
                                     homeSearchDetailAdapter.setNewData(model.data);
                                     rlDetail.scrollToPosition(0);
-                                    pullRefresh.x(500, true, false);
+                                    pullRefresh.finishLoadMore(500, true, false);
                                 } else {
                                     homeSearchDetailAdapter.addData(model.data);
                                 }
                                 if(model.data.isEmpty()){
-                                    pullRefresh.x(1000, true, true);
+                                    pullRefresh.finishLoadMore(1000, true, true);
                                 } else if(model.data.size() >= pageLimit){
-                                    pullRefresh.v();
+                                    pullRefresh.finishLoadMore();
                                     return;
                                 }
-                                pullRefresh.b();
+                                pullRefresh.finishLoadMoreWithNoMoreData();
 
                             }else{
                                 emptyView.setVisibility(View.VISIBLE);
@@ -230,7 +230,7 @@ public class ShopSearchNewActivity extends BaseActivity implements TextWatcher, 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         rvTab.setLayoutManager(layoutManager);
         DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL);
-        decoration.c(ContextCompat.d(context, DrawableIds.shop_divider_hor_8));
+        decoration.setDrawable(ContextCompat.getDrawable(context, DrawableIds.shop_divider_hor_8));
         rvTab.addItemDecoration(decoration);
         categoryAdapter = new ShopCategoryAdapter(this, categories);
         rvTab.setAdapter(categoryAdapter);
@@ -265,7 +265,7 @@ public class ShopSearchNewActivity extends BaseActivity implements TextWatcher, 
             public void onRefresh() {
                 // Pull-to-refresh restarts at page 1 with the current keyword and category.
                 pageNumber = 1;
-                pullRefresh.J(false);
+                pullRefresh.setNoMoreData(false);
                 loadHomeSearch(false, false, keyword);
             }
 
@@ -335,7 +335,7 @@ public class ShopSearchNewActivity extends BaseActivity implements TextWatcher, 
         }else if(position == 3){
             category = "inbound";
         }
-        pullRefresh.J(false);
+        pullRefresh.setNoMoreData(false);
         loadHomeSearch(false, true, keyword);
     }
 
@@ -410,7 +410,7 @@ public class ShopSearchNewActivity extends BaseActivity implements TextWatcher, 
         }
         ShopCacheStore.saveHomeSearchData(temp);
         refreshHistoryTags();
-        KeyboardUtils.hideKeyboard(context, view);
+        KeyboardUtils.hideSoftInput(context, view);
         loadHomeSearch(false, true, searchKey);
     }
 

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.common.activity.ImmersiveActivity;
 import com.selnotia.share.apis.ShareService;
@@ -43,8 +43,8 @@ import app.util2.DensityUtils;
 import app.util2.StoragePaths;
 import app.util2.StringUtils2;
 
-import e.d.a.c_2;
-import e.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Loads a poster by URL and fetches a QR code for it. It then draws both into one share image and
@@ -94,17 +94,17 @@ public class ShopShareActivity extends ImmersiveActivity {
             // The price string is shown as given; a missing extra appears as "null".
             tvShareMoney.setText("¥" + price + "元");
             tvShareContent.setText(description);
-            i_2<Bitmap> bitmapRequestBuilder = c_2.u(BaseApplication.getInstance()).j();
-            bitmapRequestBuilder.E0(imageUrl);
-            bitmapRequestBuilder.h0(true).h(j_2.b)
-                    .x0(new e.d.a.o.j.c_2<Bitmap>() {
+            RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(BaseApplication.getInstance()).asBitmap();
+            bitmapRequestBuilder.load(imageUrl);
+            bitmapRequestBuilder.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                         @Override
-                        public void g(@Nullable Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
                             Log.i("xxx", "onLoadCleared: ");
                         }
 
                         @Override
-                        public void b(@NonNull Bitmap resource, @Nullable e.d.a.o.k.b_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                             loadQrCode(resource);
                         }
                     });
@@ -138,9 +138,9 @@ public class ShopShareActivity extends ImmersiveActivity {
         }
         ((ServiceRegistry) null).getService(ShareService.class)
                 .getQrcode(path, extra, 52 * resource.getWidth() / 4 / 75)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<String>>(BaseApplication.getInstance(), progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(BaseApplication.getInstance(), progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<String> model) {
                         // A payload that does not decode to an image leaves qrBitmap null, and

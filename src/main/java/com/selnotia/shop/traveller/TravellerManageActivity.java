@@ -53,9 +53,9 @@ public class TravellerManageActivity extends BaseActivity {
     private void loadTravellers() {
         ShopService service = ServiceRegistry.getService(ShopService.class);
         service.travellerList(page, pageSize, sortOrder, sortField)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<ListModel<ShopTraveller>>>(context, null) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ListModel<ShopTraveller>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<ListModel<ShopTraveller>> bean) {
                         // Replaces the whole list on every success rather than appending.
@@ -74,7 +74,7 @@ public class TravellerManageActivity extends BaseActivity {
         adapter = new TravellerManageAdapter(LayoutRes.traveller_manage_item);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        decoration.c(ContextCompat.d(context, DrawableIds.shop_divider_ver_1));
+        decoration.setDrawable(ContextCompat.getDrawable(context, DrawableIds.shop_divider_ver_1));
         mRecyclerView.addItemDecoration(decoration);
         mRecyclerView.setAdapter(adapter);
     }

@@ -23,7 +23,7 @@ import com.selnotia.shop.LayoutRes;
 import com.selnotia.shop.ViewIds;
 import com.selnotia.views.recyclerview.decorations.GridDecoration;
 
-import common.app.util.KeyboardUtils;
+import app.core.util.KeyboardUtils;
 import app.util2.StringUtils2;
 import app.util2.ToastUtils;
 
@@ -56,20 +56,20 @@ public class BottomAreaSelector {
 
         displayMetrics = context.getResources().getDisplayMetrics();
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-        builder.j(LayoutRes.shop_dialog_product_detail_area, false);
-        dialog = builder.d();
+        builder.customView(LayoutRes.shop_dialog_product_detail_area, false);
+        dialog = builder.build();
 
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         // Full screen width, so the bottom-gravity sheet spans edge to edge.
         dialog.getWindow().getAttributes().width = displayMetrics.widthPixels;
 
-        dialog.h().findViewById(ViewIds.iv_close).setOnClickListener(new View.OnClickListener() {
+        dialog.getCustomView().findViewById(ViewIds.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        EditText et_search = (EditText) dialog.h().findViewById(ViewIds.et_search);
+        EditText et_search = (EditText) dialog.getCustomView().findViewById(ViewIds.et_search);
         et_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -77,7 +77,7 @@ public class BottomAreaSelector {
                 // default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     KeyboardUtils.hideSoftInput(v.getContext(), v);
-                    EditText et_search = (EditText) dialog.h().findViewById(ViewIds.et_search);
+                    EditText et_search = (EditText) dialog.getCustomView().findViewById(ViewIds.et_search);
                     String content = et_search.getText().toString(); // 搜索内容
                     onSearch(content);
 
@@ -90,7 +90,7 @@ public class BottomAreaSelector {
                 return false;
             }
         });
-        RecyclerView recyclerview = (RecyclerView) dialog.h().findViewById(ViewIds.recycle);
+        RecyclerView recyclerview = (RecyclerView) dialog.getCustomView().findViewById(ViewIds.recycle);
         recyclerview.setLayoutManager(new GridLayoutManager(context, 3));
         recyclerview.addItemDecoration(new GridDecoration(context, 3, 5f, 5f)); // 设置间隔
 
@@ -216,7 +216,7 @@ public class BottomAreaSelector {
      */
     public void show(List<? extends KeyValue> data, View v) {
         if (dialog != null) {
-            EditText et_search = (EditText) dialog.h().findViewById(ViewIds.et_search);
+            EditText et_search = (EditText) dialog.getCustomView().findViewById(ViewIds.et_search);
             et_search.setText(""); // 清空搜索框
         }
         setDatas((List<KeyValue>) data);

@@ -11,7 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.selnotia.shop.d_2;
 import com.selnotia.shop.e_2;
 
-import e.h.i.q_2;
+import app.util2.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,21 +39,21 @@ public class BottomKeFuDialog {
         if (mContext != null && mContext instanceof Activity) {
             displayMetrics = mContext.getResources().getDisplayMetrics();
             MaterialDialog.Builder builder = new MaterialDialog.Builder(mContext);
-            builder.j(e_2.shop_dialog_product_kefu, false);
-            dialog = builder.d();
+            builder.customView(e_2.shop_dialog_product_kefu, false);
+            dialog = builder.build();
             dialog.getWindow().setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
             lp.width = displayMetrics.widthPixels;
 
 
-            dialog.i().findViewById(d_2.tv_cancel).setOnClickListener(new View.OnClickListener() {
+            dialog.getCustomView().findViewById(d_2.tv_cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             });
 
-            dialog.i().findViewById(d_2.tv_kefu1).setOnClickListener(new View.OnClickListener() {
+            dialog.getCustomView().findViewById(d_2.tv_kefu1).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Each row dismisses first. It then forwards its number only when the list is
@@ -67,7 +67,7 @@ public class BottomKeFuDialog {
                 }
             });
 
-            dialog.i().findViewById(d_2.tv_kefu2).setOnClickListener(new View.OnClickListener() {
+            dialog.getCustomView().findViewById(d_2.tv_kefu2).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
@@ -77,7 +77,7 @@ public class BottomKeFuDialog {
                 }
             });
 
-            dialog.i().findViewById(d_2.tv_kefu3).setOnClickListener(new View.OnClickListener() {
+            dialog.getCustomView().findViewById(d_2.tv_kefu3).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
@@ -137,8 +137,8 @@ public class BottomKeFuDialog {
 
 
         for (String item : split) {
-            // Items for which q_2.a returns true are skipped.
-            if (!q_2.a(item)) {
+            // Empty items are skipped.
+            if (!StringUtils2.isEmpty(item)) {
                 phoneNums.add(item);
             }
         }
@@ -157,14 +157,14 @@ public class BottomKeFuDialog {
      */
     public void showPhoneNum() {
         if (phoneNums.size() > 0) {
-            dialog.i().findViewById(d_2.ll_kefu1).setVisibility(View.VISIBLE);
+            dialog.getCustomView().findViewById(d_2.ll_kefu1).setVisibility(View.VISIBLE);
         }
         if (phoneNums.size() > 1) {
-            dialog.i().findViewById(d_2.ll_kefu2).setVisibility(View.VISIBLE);
+            dialog.getCustomView().findViewById(d_2.ll_kefu2).setVisibility(View.VISIBLE);
         }
 
         if (phoneNums.size() > 2) {
-            dialog.i().findViewById(d_2.ll_kefu3).setVisibility(View.VISIBLE);
+            dialog.getCustomView().findViewById(d_2.ll_kefu3).setVisibility(View.VISIBLE);
         }
     }
 

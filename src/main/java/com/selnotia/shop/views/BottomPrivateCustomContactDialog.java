@@ -38,18 +38,18 @@ public class BottomPrivateCustomContactDialog {
 
         displayMetrics = context.getResources().getDisplayMetrics();
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-        builder.j(LayoutRes.shop_dialog_private_custom_contact, false);
-        dialog = builder.d();
+        builder.customView(LayoutRes.shop_dialog_private_custom_contact, false);
+        dialog = builder.build();
 
         dialog.getWindow().setGravity(Gravity.CENTER);
         // Screen width minus 80dp, which gives 40dp on each side. For example, 1080px at density 3
         // gives 1080 − 240 = 840px.
         dialog.getWindow().getAttributes().width = displayMetrics.widthPixels - DensityUtils.dpToPx(context, 80.0F);
 
-        ivClose = (ImageView) dialog.h().findViewById(ViewIds.iv_close);
-        etName = (EditText) dialog.h().findViewById(ViewIds.et_name);
-        etPhone = (EditText) dialog.h().findViewById(ViewIds.et_phone);
-        tvConfirm = (TextView) dialog.h().findViewById(ViewIds.tv_confirm);
+        ivClose = (ImageView) dialog.getCustomView().findViewById(ViewIds.iv_close);
+        etName = (EditText) dialog.getCustomView().findViewById(ViewIds.et_name);
+        etPhone = (EditText) dialog.getCustomView().findViewById(ViewIds.et_phone);
+        tvConfirm = (TextView) dialog.getCustomView().findViewById(ViewIds.tv_confirm);
 
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -56,7 +56,7 @@ public class BottomPrivateCustomHumanDialog {
         displayMetrics = context.getResources().getDisplayMetrics();
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
         builder.customView(LayoutRes.shop_dialog_private_custom_human, false);
-        dialog = builder.d();
+        dialog = builder.build();
         // Back press does not close this dialog, so it closes only through dismiss().
         dialog.setCancelable(false);
         dialog.getWindow().setGravity(Gravity.CENTER);
@@ -65,9 +65,9 @@ public class BottomPrivateCustomHumanDialog {
         dialog.getWindow().getAttributes().width = displayMetrics.widthPixels - DensityUtils.dp2px(context, 80);
         // 成人
 
-        adultAdd = dialog.h().findViewById(ViewIds.tv_add_grownup);
-        adultCount = dialog.h().findViewById(ViewIds.tv_count_grownup);
-        adultReduce = dialog.h().findViewById(ViewIds.tv_reduce_grownup);
+        adultAdd = dialog.getCustomView().findViewById(ViewIds.tv_add_grownup);
+        adultCount = dialog.getCustomView().findViewById(ViewIds.tv_count_grownup);
+        adultReduce = dialog.getCustomView().findViewById(ViewIds.tv_reduce_grownup);
         adultAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -88,9 +88,9 @@ public class BottomPrivateCustomHumanDialog {
             }
         });
         //老人
-        oldAdd = dialog.h().findViewById(ViewIds.tv_add_old);
-        oldCount = dialog.h().findViewById(ViewIds.tv_count_old);
-        oldReduce = dialog.h().findViewById(ViewIds.tv_reduce_old);
+        oldAdd = dialog.getCustomView().findViewById(ViewIds.tv_add_old);
+        oldCount = dialog.getCustomView().findViewById(ViewIds.tv_count_old);
+        oldReduce = dialog.getCustomView().findViewById(ViewIds.tv_reduce_old);
         oldAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,9 +111,9 @@ public class BottomPrivateCustomHumanDialog {
             }
         });
         //儿童
-        childAdd = dialog.h().findViewById(ViewIds.tv_add_child);
-        childCount = dialog.h().findViewById(ViewIds.tv_count_child);
-        childReduce = dialog.h().findViewById(ViewIds.tv_reduce_child);
+        childAdd = dialog.getCustomView().findViewById(ViewIds.tv_add_child);
+        childCount = dialog.getCustomView().findViewById(ViewIds.tv_count_child);
+        childReduce = dialog.getCustomView().findViewById(ViewIds.tv_reduce_child);
         childAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -134,9 +134,9 @@ public class BottomPrivateCustomHumanDialog {
             }
         });
         //婴儿
-        babyAdd = dialog.h().findViewById(ViewIds.tv_add_baby);
-        babyCount = dialog.h().findViewById(ViewIds.tv_count_baby);
-        babyReduce = dialog.h().findViewById(ViewIds.tv_reduce_baby);
+        babyAdd = dialog.getCustomView().findViewById(ViewIds.tv_add_baby);
+        babyCount = dialog.getCustomView().findViewById(ViewIds.tv_count_baby);
+        babyReduce = dialog.getCustomView().findViewById(ViewIds.tv_reduce_baby);
         babyAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -156,7 +156,7 @@ public class BottomPrivateCustomHumanDialog {
                 babyCount.setText(""+countBaby);
             }
         });
-        tvConfirm = dialog.h().findViewById(ViewIds.tv_confirm);
+        tvConfirm = dialog.getCustomView().findViewById(ViewIds.tv_confirm);
         // Confirm does not close the dialog; the listener must call dismiss().
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override

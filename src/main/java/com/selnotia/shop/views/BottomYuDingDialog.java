@@ -46,23 +46,23 @@ public class BottomYuDingDialog {
             this.mContext = mContext;
             displayMetrics = mContext.getResources().getDisplayMetrics();
             MaterialDialog.Builder builder = new MaterialDialog.Builder(mContext);
-            builder.j(e_2.shop_dialog_yuding, false);
-            dialog = builder.d();
+            builder.customView(e_2.shop_dialog_yuding, false);
+            dialog = builder.build();
             dialog.getWindow().setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
             lp.width = displayMetrics.widthPixels;
 
 
-            dialog.i().findViewById(d_2.iv_close).setOnClickListener(new View.OnClickListener() {
+            dialog.getCustomView().findViewById(d_2.iv_close).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             });
 
-            tvRule = dialog.i().findViewById(d_2.tv_introduce_tip_backrule_text);
-            tlRuleBefore = dialog.i().findViewById(d_2.tl_introduce_tip_backrule_before);
-            tlRuleAfter = dialog.i().findViewById(d_2.tl_introduce_tip_backrule_after);
+            tvRule = dialog.getCustomView().findViewById(d_2.tv_introduce_tip_backrule_text);
+            tlRuleBefore = dialog.getCustomView().findViewById(d_2.tl_introduce_tip_backrule_before);
+            tlRuleAfter = dialog.getCustomView().findViewById(d_2.tl_introduce_tip_backrule_after);
 
         }
     }

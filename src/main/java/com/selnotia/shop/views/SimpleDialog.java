@@ -34,12 +34,12 @@ public class SimpleDialog {
         displayMetrics = context.getResources().getDisplayMetrics();
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
         builder.customView(LayoutRes.shop_dialog, false);
-        dialog = builder.d();
+        dialog = builder.build();
         dialog.getWindow().setGravity(Gravity.CENTER);
         dialog.getWindow().getAttributes().width = displayMetrics.widthPixels - DensityUtils.dp2px(context, 80);
-        tvContent = dialog.h().findViewById(ViewIds.tv_content);
-        tvCancel = dialog.h().findViewById(ViewIds.tv_cancel);
-        tvConfirm = dialog.h().findViewById(ViewIds.tv_confirm);
+        tvContent = dialog.getCustomView().findViewById(ViewIds.tv_content);
+        tvCancel = dialog.getCustomView().findViewById(ViewIds.tv_cancel);
+        tvConfirm = dialog.getCustomView().findViewById(ViewIds.tv_confirm);
 
     }
 

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.flyco.dialog.widget.base.BaseDialog;
 import com.selnotia.shop.R2;
 
-import common.ui.base.drawable.DrawableHelper;
+import com.flyco.dialog.utils.CornerUtils;
 
 public class SpecialCouponCheckDialog extends BaseDialog<SpecialCouponCheckDialog> {
 
@@ -45,7 +45,7 @@ public class SpecialCouponCheckDialog extends BaseDialog<SpecialCouponCheckDialo
 
 
         // White background with 8 dp rounded corners.
-        view.setBackgroundDrawable(DrawableHelper.cornerDrawable( Color.parseColor("#ffffff"), dp2px(8)));
+        view.setBackgroundDrawable(CornerUtils.cornerDrawable( Color.parseColor("#ffffff"), dp2px(8)));
 
 
         return view;

@@ -19,7 +19,7 @@ import app.api.ServiceRegistry;
 import reflect.ClassFactory;
 import app.net.base.ResultObserver;
 import app.util2.DateUtils;
-import com.app.util.KeyboardUtils;
+import app.core.util.KeyboardUtils;
 import app.util2.ToastUtils;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.model.BaseModel;
@@ -32,10 +32,11 @@ import com.selnotia.shopsettled.model.ShutDownSettledUI;
 import com.selnotia.shopsettled.model.UpdateShopCouponReq;
 import com.selnotia.shopsettled.proxy.ShopSettledCouponDateProxy;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 申请店铺优惠券
@@ -213,9 +214,9 @@ public class ApplyShopCouponActivity extends BaseActivity implements ShopSettled
         Log.i("====updateShopCouponReq", item.toString());
 
         ServiceRegistry.getService(ShopSettledService.class).auditShopCoupon(item)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
 
                     @Override
                     public void onSuccess(BaseModel item) {
@@ -235,9 +236,9 @@ public class ApplyShopCouponActivity extends BaseActivity implements ShopSettled
     //加载优惠券的内容
     private void loadCouponDetail(long id) {
         ServiceRegistry.getService(ShopSettledService.class).getShopCouponDetail(id)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ShopCouponDetail>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopCouponDetail>>(context, progressDialog) {
 
                     @Override
                     public void onSuccess(BaseModel<ShopCouponDetail> item) {

@@ -25,7 +25,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -242,7 +242,7 @@ public class ApplyShopSettledActivity extends BaseActivity {
         for (String url : event.url) {
             // Remote URLs are wrapped as LocalMedia only so the picture library's preview can show
             // them.
-            selectList.add(new LocalMedia(url, 0L, 0, null));
+            selectList.add(LocalMedia.parseLocalMedia(url, 0, 0));
         }
         PictureSelectorHelper.getInstance().previewImages(this, event.position, selectList);
     }
@@ -453,7 +453,7 @@ public class ApplyShopSettledActivity extends BaseActivity {
         clDoorContent.setVisibility(View.VISIBLE);
         flDoorAdd.setVisibility(View.GONE);
         Glide.with(ivDoorPic).load(shop.getShopHeadUrl())
-                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new g_2(), new RoundedCornersTransform(DensityUtils.dpToPx(ivDoorPic.getContext(), 8.0F))))).into(ivDoorPic);
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dpToPx(ivDoorPic.getContext(), 8.0F))))).into(ivDoorPic);
 
         // Needs picsAdapter to exist, so initPicList must have run before fillShopInfo. The loaded
         // URLs are appended after the placeholder, which keeps the one-position offset.
@@ -527,7 +527,7 @@ public class ApplyShopSettledActivity extends BaseActivity {
                             // pickers are opened with a limit of 1.
                             shopHeadUrl = bean.data.get(0);
                             Glide.with(ivDoorPic).load(bean.data.get(0))
-                                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new g_2(),
+                                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
                                             new RoundedCornersTransform(DensityUtils.dpToPx(ivDoorPic.getContext(), 8.0F))))).into(ivDoorPic);
                             break;
                         // 营业执照
@@ -536,7 +536,7 @@ public class ApplyShopSettledActivity extends BaseActivity {
                             flLicense.setVisibility(View.GONE);
                             licenseUrl = bean.data.get(0);
                             Glide.with(ivLicensePic).load(bean.data.get(0))
-                                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new g_2(),
+                                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
                                             new RoundedCornersTransform(DensityUtils.dpToPx(ivLicensePic.getContext(), 8.0F))))).into(ivLicensePic);
                             break;
                     }

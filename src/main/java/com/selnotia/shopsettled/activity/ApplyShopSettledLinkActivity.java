@@ -25,7 +25,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -47,7 +47,7 @@ import com.selnotia.views.transform.RoundedCornersTransform;
 import com.selnotia.views.recyclerview.decorations.GridDecoration;
 
 import app.picture.select.PictureSelectorHelper;
-import com.app.picture.util.MediaPathUtils;
+import app.common.picture.path.MediaPathResolver;
 import app.util2.ToastUtils;
 import app.util2.DimensionUtils;
 import app.util2.DensityUtils;
@@ -545,7 +545,7 @@ public class ApplyShopSettledLinkActivity extends BaseActivity {
         clDoorContent.setVisibility(View.VISIBLE);
         flDoorAdd.setVisibility(View.GONE);
         Glide.with(ivDoorPic).load(shopInfo.getShopHeadUrl())
-                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new g_2(), new RoundedCornersTransform(DensityUtils.dp2px(ivDoorPic.getContext(), 8))))).into(ivDoorPic);
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dp2px(ivDoorPic.getContext(), 8))))).into(ivDoorPic);
 
         envImgUrls.addAll(shopInfo.getShopImgUrls());
         for (String url : shopInfo.getShopImgUrls()) {
@@ -586,7 +586,7 @@ public class ApplyShopSettledLinkActivity extends BaseActivity {
         // earlier pick would be sent again.
         uploadParts.clear();
         for (LocalMedia ss : result) {
-            File file = new File(MediaPathUtils.getPath(ss));
+            File file = new File(MediaPathResolver.getPath(ss));
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             // Every file goes under the same "files" form field. The server is expected to return
             // the URLs in result.data in the same order.
@@ -616,21 +616,21 @@ public class ApplyShopSettledLinkActivity extends BaseActivity {
                                 flBrandAdd.setVisibility(View.GONE);
                                 brandImgUrl = result.data.get(0);
                                 Glide.with(ApplyShopSettledLinkActivity.this).load(result.data.get(0))
-                                        .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new g_2(), new RoundedCornersTransform(DensityUtils.dp2px(ApplyShopSettledLinkActivity.this, 8))))).into(ivBrandPic);
+                                        .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dp2px(ApplyShopSettledLinkActivity.this, 8))))).into(ivBrandPic);
                             } else if (requestCode == 1912) {
                                 clLicenseContent.setVisibility(View.VISIBLE);
                                 flLicense.setVisibility(View.GONE);
                                 licenseImgUrl = result.data.get(0);
 
                                 Glide.with(ApplyShopSettledLinkActivity.this.ivLicensePic).load(result.data.get(0))
-                                        .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new g_2(), new RoundedCornersTransform(DensityUtils.dp2px(ApplyShopSettledLinkActivity.this.ivLicensePic.getContext(), 8))))).into(ApplyShopSettledLinkActivity.this.ivLicensePic);
+                                        .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dp2px(ApplyShopSettledLinkActivity.this.ivLicensePic.getContext(), 8))))).into(ApplyShopSettledLinkActivity.this.ivLicensePic);
                             } else if (requestCode == 1911) {
                                 clDoorContent.setVisibility(View.VISIBLE);
                                 flDoorAdd.setVisibility(View.GONE);
                                 doorImgUrl = result.data.get(0);
 
                                 Glide.with(ApplyShopSettledLinkActivity.this).load(result.data.get(0))
-                                        .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new g_2(), new RoundedCornersTransform(DensityUtils.dp2px(ApplyShopSettledLinkActivity.this, 8))))).into(ivDoorPic);
+                                        .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dp2px(ApplyShopSettledLinkActivity.this, 8))))).into(ivDoorPic);
                             }
                         }
                     }
@@ -651,7 +651,7 @@ public class ApplyShopSettledLinkActivity extends BaseActivity {
             return;
         }
         for (String url : event.url) {
-            localMedias.add(new LocalMedia(url, 0, 0, null));
+            localMedias.add(LocalMedia.parseLocalMedia(url, 0, 0));
         }
         PictureSelectorHelper.getInstance().previewImages(this, event.position, localMedias);
     }

@@ -1,5 +1,6 @@
 package com.selnotia.shopsettled.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -24,7 +25,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selnotia.base.activity.BaseActivity;
@@ -44,9 +45,9 @@ import com.selnotia.shopsettled.view.ShopModifyConfirmDialog;
 import com.selnotia.views.recyclerview.decorations.GridDecoration;
 import com.selnotia.views.transform.RoundedCornersTransform;
 
-import e.d.a.o.f_2;
+import com.bumptech.glide.request.RequestOptions;
 import app.picture.select.PictureSelectorHelper;
-import app.common.picture.util.PicturePathUtils;
+import app.common.picture.path.MediaPathResolver;
 import app.util2.ToastUtils;
 import app.util2.DimensionUtils;
 import app.util2.DensityUtils;
@@ -57,13 +58,16 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b0;
-import l.v;
-import l.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.bumptech.glide.Glide;
 
 /**
  * 商户入驻 景区
@@ -128,7 +132,7 @@ public class ApplyShopSettledScenicActivity extends BaseActivity {
     @BindView(5451)
     View perPriceLine;
 
-    private List<w.b_2> uploadParts = new ArrayList<>();
+    private List<MultipartBody.Part> uploadParts = new ArrayList<>();
 
     private List<String> shopImgUrls = new ArrayList<>();
     private List<String> previewUrls = new ArrayList<>();
@@ -152,7 +156,7 @@ public class ApplyShopSettledScenicActivity extends BaseActivity {
 
     @Override
     protected void initView2() {
-        e.a.a.a.d.a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         registerEventBus();
         setupPicRecycler();
         adjustGridItemWidth(flLicense);
@@ -211,7 +215,7 @@ public class ApplyShopSettledScenicActivity extends BaseActivity {
             previewUrls.clear();
             if (!TextUtils.isEmpty(doorPicUrl)) {
                 previewUrls.add(doorPicUrl);
-                EventBus.getDefault().l(new ShopImageShowEvent(previewUrls, 0));
+                EventBus.getDefault().post(new ShopImageShowEvent(previewUrls, 0));
             }
 
         } else if (v.getId() == ResourceIds.fl_shop_settled_business_license) {
@@ -368,7 +372,7 @@ public class ApplyShopSettledScenicActivity extends BaseActivity {
                 if (shopImgUrls != null && shopImgUrls.size() > 0) {
                     // Position is shifted by one to skip the placeholder when indexing
                     // shopImgUrls.
-                    EventBus.getDefault().l(new ShopImageShowEvent(shopImgUrls, position - 1));
+                    EventBus.getDefault().post(new ShopImageShowEvent(shopImgUrls, position - 1));
                 }
             }
         });
@@ -381,9 +385,9 @@ public class ApplyShopSettledScenicActivity extends BaseActivity {
         Log.i("===========modify", req.toString());
         ServiceRegistry.getService(ShopSettledService.class)
                 .saveOrUpdateShop(req)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<ShopInfo>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopInfo>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopInfo> model) {
                         Bundle bundle = new Bundle();
@@ -470,11 +474,11 @@ public class ApplyShopSettledScenicActivity extends BaseActivity {
         doorPicUrl = shop.getShopHeadUrl();
         clDoorContent.setVisibility(View.VISIBLE);
         flDoorAdd.setVisibility(View.GONE);
-        e.d.a.c_2.v(ivDoorPic)
-                .s(shop.getShopHeadUrl())
-                .a(f_2.p0(new MultiTransformation<>(new g_2(), new RoundedCornersTransform(DensityUtils.dpToPx(ivDoorPic
+        Glide.with(ivDoorPic)
+                .load(shop.getShopHeadUrl())
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dpToPx(ivDoorPic
                         .getContext(), 8)))))
-                .A0(ivDoorPic);
+                .into(ivDoorPic);
 
         // Appending after the placeholder keeps the index mapping. The adapter must already exist,
         // so setupPicRecycler has to have run first.
@@ -493,9 +497,9 @@ public class ApplyShopSettledScenicActivity extends BaseActivity {
         Log.i("===========", req.toString());
         ServiceRegistry.getService(ShopSettledService.class)
                 .shopSettled(req)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<ShopInfo>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopInfo>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopInfo> model) {
                         Bundle bundle = new Bundle();
@@ -530,17 +534,17 @@ public class ApplyShopSettledScenicActivity extends BaseActivity {
         // Parts are rebuilt on every upload, so earlier picks are never sent again.
         uploadParts.clear();
         for (LocalMedia media : mediaList) {
-            File file = new File(PicturePathUtils.getTruePath(media));
-            b0 body = b0.create(v.c("multipart/form-data"), file);
+            File file = new File(MediaPathResolver.getPath(media));
+            RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             // Every file goes under the same form field name, "files".
-            w.b_2 part = w.b_2.c("files", file.getName(), body);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("files", file.getName(), body);
             uploadParts.add(part);
         }
         ServiceRegistry.getService(ShopSettledService.class)
                 .multipartUploads(uploadParts)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<List<String>>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<String>>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<List<String>> model) {
                         // The UI changes only when the service reports code 0.
@@ -560,20 +564,20 @@ public class ApplyShopSettledScenicActivity extends BaseActivity {
                                 // Door and license picks request one image, so only the first
                                 // returned URL is used.
                                 doorPicUrl = model.data.get(0);
-                                e.d.a.c_2.v(ivDoorPic)
-                                        .s(model.data.get(0))
-                                        .a(f_2.p0(new MultiTransformation<>(new g_2(), new RoundedCornersTransform(DensityUtils.dpToPx(ivDoorPic
+                                Glide.with(ivDoorPic)
+                                        .load(model.data.get(0))
+                                        .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dpToPx(ivDoorPic
                                                 .getContext(), 8)))))
-                                        .A0(ivDoorPic);
+                                        .into(ivDoorPic);
                             } else if (resultCode == 1912) {
                                 clLicenseContent.setVisibility(View.VISIBLE);
                                 flLicense.setVisibility(View.GONE);
                                 licensePicUrl = model.data.get(0);
-                                e.d.a.c_2.v(ivLicensePic)
-                                        .s(model.data.get(0))
-                                        .a(f_2.p0(new MultiTransformation<>(new g_2(), new RoundedCornersTransform(DensityUtils.dpToPx(ivLicensePic
+                                Glide.with(ivLicensePic)
+                                        .load(model.data.get(0))
+                                        .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dpToPx(ivLicensePic
                                                 .getContext(), 8)))))
-                                        .A0(ivLicensePic);
+                                        .into(ivLicensePic);
                             }
                         }
 
@@ -592,7 +596,7 @@ public class ApplyShopSettledScenicActivity extends BaseActivity {
             return;
         for (String sin : event.url) {
             // Remote URLs are wrapped as LocalMedia so the picture preview can show them.
-            videos.add(new LocalMedia(sin, 0, 0, null));
+            videos.add(LocalMedia.parseLocalMedia(sin, 0, 0));
         }
         PictureSelectorHelper.getInstance().previewImages(this, event.position, videos);
     }

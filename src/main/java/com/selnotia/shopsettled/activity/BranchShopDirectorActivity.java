@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.model.BaseModel;
@@ -180,7 +180,7 @@ import io.reactivex.schedulers.Schedulers;
   private void showShopInfo(Shop shop){
 
     Glide.with(this).load(shop.getShopHeadUrl()).apply(RequestOptions.bitmapTransform
-        (new MultiTransformation<>(new g_2(), new RoundedCornersTransform(DensityUtils.dp2px(this, 8.0F))))).into(ivShopPic);
+        (new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dp2px(this, 8.0F))))).into(ivShopPic);
 
     tvShopName.setText(shop.getShopName());
 

@@ -24,10 +24,11 @@ import com.selnotia.views.pulllayout.SimplePullLayout;
 import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 分店管理页面，展示分店列表，可以创建新的分店
@@ -134,9 +135,9 @@ public class BranchShopManageActivity extends BaseActivity {
         map.put("limit",pageSize);
         ServiceRegistry.getService(ShopSettledService.class)
                 .getBranchShopList(map)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<BranchShopManage>>(context, isShowProgress ? progressDialog : null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<BranchShopManage>>(context, isShowProgress ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<BranchShopManage> model) {
 
@@ -163,11 +164,11 @@ public class BranchShopManageActivity extends BaseActivity {
                             if(model.data.getList().isEmpty()){
                                 mPullRefresh.finishLoadMore(1000,true,true);
                             }else if(model.data.getList().size()>=pageSize){
-                                mPullRefresh.loadMoreComplete();
+                                mPullRefresh.finishLoadMore();
                                 return;
                             }
                             // 不足一页，没有更多数据
-                            mPullRefresh.loadMoreEnd();
+                            mPullRefresh.finishLoadMoreWithNoMoreData();
                         }
 
 

@@ -27,10 +27,11 @@ import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Assigns a coupon to branch shops. Loads the coupon's shop list, lets the user tick shops, and
@@ -140,9 +141,9 @@ public class ConfigBranchShopActivity extends BaseActivity {
     private void submitConfig(ConfigBranchShopReq req) {
         ServiceRegistry.getService(ShopSettledService.class)
                 .configCouponToBranchShop(req)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel model) {
                         ToastUtils.showToast(ConfigBranchShopActivity.this, "配置成功");
@@ -154,9 +155,9 @@ public class ConfigBranchShopActivity extends BaseActivity {
     private void loadCouponShops(long couponId) {
         ServiceRegistry.getService(ShopSettledService.class)
                 .getCouponShopList( couponId )
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<BranchShopManage.ListDTO>>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<BranchShopManage.ListDTO>>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<List<BranchShopManage.ListDTO>> model) {
                         // Keeps the server list so that select-all and confirm act on the same

@@ -1,5 +1,6 @@
 package com.selnotia.shopsettled.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -17,12 +18,14 @@ import com.selnotia.shopsettled.model.ShutDownSettledUI;
 import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 
-import f.a.d_2;
-import f.a.t.a_2;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 优惠券申请入驻成功页面，倒计时结束后跳转到我的店铺
@@ -40,14 +43,14 @@ public class CouponSettledSuccessActivity extends BaseActivity {
 
     @Override
     protected void initListeners() {
-        EventBus.getDefault().l(new ShutDownSettledUI());
+        EventBus.getDefault().post(new ShutDownSettledUI());
         startCountdown();
 
     }
 
     @Override
     protected void initView2() {
-        e.a.a.a.d.a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         setTitleBar("申请入驻");
 
     }
@@ -63,12 +66,12 @@ public class CouponSettledSuccessActivity extends BaseActivity {
     private void startCountdown() {
         // The label shows countdownSeconds minus each emitted value. With values 0 through 3 it
         // reads 3, 2, 1, 0 before the shop info is fetched.
-        d_2.i(0, countdownSeconds + 1, 0, 1, TimeUnit.SECONDS)
-                .k(f.a.n.b.a_2.a())
-                .g((f.a.q.c_2<Long>) elapsedSeconds -> {
+        Flowable.intervalRange(0, countdownSeconds + 1, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext((Consumer<Long>) elapsedSeconds -> {
                     tvSettledSuccess.setText(countdownSeconds - elapsedSeconds+"秒后将自动跳转到您的店铺");
-                }).e( () -> fetchShopInfo())
-                .q();
+                }).doOnComplete(() -> fetchShopInfo())
+                .subscribe();
 
     }
 
@@ -79,9 +82,9 @@ public class CouponSettledSuccessActivity extends BaseActivity {
     private void fetchShopInfo() {
         ServiceRegistry.getService(ShopSettledService.class)
                 .getMyShopInfo()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ShopInfo>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopInfo>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopInfo> model) {
                         if(model.data != null){

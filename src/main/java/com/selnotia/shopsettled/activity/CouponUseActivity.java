@@ -1,5 +1,6 @@
 package com.selnotia.shopsettled.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -20,7 +21,8 @@ import com.selnotia.shopsettled.model.ShopCouponDetail;
 import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 优惠券使用页面
@@ -44,7 +46,7 @@ public class CouponUseActivity extends BaseActivity {
 
     @Override
     protected void initView2() {
-        e.a.a.a.d.a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         setTitleBar("优惠券");
     }
 
@@ -56,9 +58,9 @@ public class CouponUseActivity extends BaseActivity {
     private void loadCouponCode(long couponId){
         ServiceRegistry.getService(ShopSettledService.class)
                 .getMyCouponCode(couponId)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ShopCouponDetail>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopCouponDetail>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopCouponDetail> model) {
 

@@ -53,10 +53,11 @@ import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 import app.util2.DimensionUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 地址列表
@@ -190,9 +191,9 @@ public class LocationListActivity extends BaseActivity implements LocationSource
         // The result lands asynchronously in cityId, so a selection made before it returns carries
         // a null cityId.
         ServiceRegistry.getService(ShopService.class).allCities(0)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<ShopProvince>>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopProvince>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopProvince>> baseModel) {
                         if (baseModel != null && baseModel.data != null) {

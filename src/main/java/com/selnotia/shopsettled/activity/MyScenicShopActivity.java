@@ -1,5 +1,6 @@
 package com.selnotia.shopsettled.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +11,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.load.h_2;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.shop.model.ShopInfo;
@@ -22,12 +23,14 @@ import com.selnotia.shopsettled.ResourceIds;
 import com.selnotia.shopsettled.Layout2;
 import com.selnotia.views.transform.RoundedCornersTransform;
 
-import e.d.a.o.f_2;
+import com.bumptech.glide.request.RequestOptions;
 import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 import app.util2.DensityUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.bumptech.glide.Glide;
 
 /**
  * 我的景区 店铺
@@ -73,7 +76,7 @@ public class MyScenicShopActivity extends BaseActivity {
     @Override
     protected void initView2() {
         setTitleBar("我的店铺");
-        e.a.a.a.d.a_2.c().e(this);
+        ARouter.getInstance().inject(this);
 
 
     }
@@ -90,9 +93,9 @@ public class MyScenicShopActivity extends BaseActivity {
      */
     private void loadShopInfo() {
         ServiceRegistry.getService(ShopSettledService.class).getMyShopInfo()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ShopInfo>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopInfo>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopInfo> baseModel) {
                         // With no data nothing is bound, and shopInfo keeps its previous value.
@@ -119,8 +122,8 @@ public class MyScenicShopActivity extends BaseActivity {
      */
     private void showBrand(ShopInfo data) {
         // Corners are rounded by 8dp converted to pixels.
-        e.d.a.c_2.w(this).s(data.getShopBrand().getBrandImg())
-                .a(f_2.p0(new h_2<>(new g_2(), new RoundedCornersTransform(DensityUtils.dp2px(this, 8.0F))))).A0(ivShopPic);
+        Glide.with(this).load(data.getShopBrand().getBrandImg())
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dp2px(this, 8.0F))))).into(ivShopPic);
         tvShopName.setText(data.getShopBrand().getBrandName());
     }
 
@@ -128,8 +131,8 @@ public class MyScenicShopActivity extends BaseActivity {
      * 显示店铺信息
      */
     private void showShopInfo(ShopInfo data) {
-        e.d.a.c_2.w(this).s(data.getShop().getShopHeadUrl())
-                .a(f_2.p0(new h_2<>(new g_2(), new RoundedCornersTransform(DensityUtils.dp2px(this, 8.0F))))).A0(ivShopPic);
+        Glide.with(this).load(data.getShop().getShopHeadUrl())
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dp2px(this, 8.0F))))).into(ivShopPic);
         tvShopName.setText(data.getShop().getShopName());
         // Status 1 hides the label, and 0 and 2 show their own text and background. Any other
         // value shows the label with whatever text and background it already had.
@@ -164,21 +167,21 @@ public class MyScenicShopActivity extends BaseActivity {
             openActivityWithBundle(ApplyShopSettledScenicActivity.class, mBundle);
 
         } else if (v.getId() == ResourceIds.rl_cancellation) {//核销
-            mBundle.putInt("shopId", shopInfo.getShop().getId());
+            mBundle.putInt("shopId", shopInfo.getShop().getId().intValue());
             openActivityWithBundle(ShopCouponWriteOffActivity.class, mBundle);
 
         } else if (v.getId() == ResourceIds.rl_coupon) {//优惠券设置
             openActivity(ShopCouponSettingListActivity.class);
 
         } else if (v.getId() == ResourceIds.rl_people) {//店铺人员
-            mBundle.putInt("shopId", shopInfo.getShop().getId());
+            mBundle.putInt("shopId", shopInfo.getShop().getId().intValue());
             openActivityWithBundle(ShopMemberActivity.class, mBundle);
 
         } else if (v.getId() == ResourceIds.rl_shop_branch) {//分店管理
             openActivity(BranchShopManageActivity.class);
 
         } else if (v.getId() == ResourceIds.rl_invite_member) {//邀请成员
-            mBundle.putInt("shopId", shopInfo.getShop().getId());
+            mBundle.putInt("shopId", shopInfo.getShop().getId().intValue());
             openActivityWithBundle(ShopInviteMemberActivity.class, mBundle);
 
         }

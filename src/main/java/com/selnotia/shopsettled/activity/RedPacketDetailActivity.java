@@ -22,10 +22,11 @@ import com.selnotia.views.pulllayout.SimplePullLayout;
 import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 红包明细
@@ -99,9 +100,9 @@ public class RedPacketDetailActivity extends BaseActivity {
         map.put("page", page);
         map.put("limit", pageSize);
 
-        ServiceRegistry.create(ShopSettledService.class)
-                .getRedPacketDetail(map).f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel<RedPacketDetail>>(context, isInitData ? progressDialog : null) {
+        ServiceRegistry.getService(ShopSettledService.class)
+                .getRedPacketDetail(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<RedPacketDetail>>(context, isInitData ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<RedPacketDetail> redPacketDetailBaseModel) {
                         // This runs on every successful response, load-more included, so the
@@ -128,12 +129,12 @@ public class RedPacketDetailActivity extends BaseActivity {
                             if (redPacketDetailBaseModel.data.getList().isEmpty()) {
                                 mPullRefresh.finishLoadMore(1000, true, true); //完全加载完毕
 
-                                mPullRefresh.loadMoreEnd();
+                                mPullRefresh.finishLoadMoreWithNoMoreData();
                             } else {
                                 if (redPacketDetailBaseModel.data.getList().size() < pageSize) {
-                                    mPullRefresh.loadMoreEnd();
+                                    mPullRefresh.finishLoadMoreWithNoMoreData();
                                 } else {
-                                    mPullRefresh.loadMoreComplete();
+                                    mPullRefresh.finishLoadMore();
                                 }
                             }
                         }

@@ -21,7 +21,8 @@ import app.api.ServiceRegistry;
 import app.util2.ClipboardUtils;
 import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ShopCouponDetailActivity extends BaseActivity {
     @BindView(R2.id.et_shop_settled_coupon_title)
@@ -86,11 +87,11 @@ public class ShopCouponDetailActivity extends BaseActivity {
      * 获取门店优惠详情
      */
     private void loadCoupon(long id) {
-        ServiceRegistry.create(ShopSettledService.class)
+        ServiceRegistry.getService(ShopSettledService.class)
                 .getShopCouponDetail(id)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ShopCouponDetail>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopCouponDetail>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopCouponDetail> shopCouponDetailBaseModel) {
                         showCoupon(shopCouponDetailBaseModel.data);

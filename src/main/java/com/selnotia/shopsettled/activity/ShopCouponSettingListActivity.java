@@ -30,10 +30,11 @@ import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ShopCouponSettingListActivity extends BaseActivity {
     @BindView(R2.id.rv_shop_coupon_setting)
@@ -189,10 +190,10 @@ public class ShopCouponSettingListActivity extends BaseActivity {
         req.id = id;
         req.num = supplyNum;
 
-        ServiceRegistry.create(ShopSettledService.class).updateCouponNum(req)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+        ServiceRegistry.getService(ShopSettledService.class).updateCouponNum(req)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                         ToastUtils.showToast(ShopCouponSettingListActivity.this, "补充成功");
@@ -202,9 +203,9 @@ public class ShopCouponSettingListActivity extends BaseActivity {
     }
 
     private void updateCouponStatus(int action, long id) {
-        ServiceRegistry.create(ShopSettledService.class)
-                .putCouponUpOrDown(id).f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+        ServiceRegistry.getService(ShopSettledService.class)
+                .putCouponUpOrDown(id).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                         if (action == ACTION_UP) {
@@ -221,9 +222,9 @@ public class ShopCouponSettingListActivity extends BaseActivity {
         // Resetting to page 1 before the request makes the reload after deletion start from the
         // first page.
         page = 1;
-        ServiceRegistry.create(ShopSettledService.class)
-                .deleteShopCoupon(id).f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+        ServiceRegistry.getService(ShopSettledService.class)
+                .deleteShopCoupon(id).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                         ToastUtils.showToast(ShopCouponSettingListActivity.this, "删除成功");
@@ -240,9 +241,9 @@ public class ShopCouponSettingListActivity extends BaseActivity {
         map.put("page", page);
         map.put("limit", pageSize);
 
-        ServiceRegistry.create(ShopSettledService.class)
-                .getShopCouponList(map).f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel<ShopListCoupon>>(context, isInitData ? progressDialog : null) {
+        ServiceRegistry.getService(ShopSettledService.class)
+                .getShopCouponList(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopListCoupon>>(context, isInitData ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<ShopListCoupon> shopListCouponBaseModel) {
                         // This runs on every successful response so the refresh indicator always
@@ -269,12 +270,12 @@ public class ShopCouponSettingListActivity extends BaseActivity {
                             if (shopListCouponBaseModel.data.getList().isEmpty()) {
                                 mPullRefresh.finishLoadMore(1000, true, true); //完全加载完毕
 
-                                mPullRefresh.loadMoreEnd();
+                                mPullRefresh.finishLoadMoreWithNoMoreData();
                             } else {
                                 if (shopListCouponBaseModel.data.getList().size() < pageSize) {
-                                    mPullRefresh.loadMoreEnd();
+                                    mPullRefresh.finishLoadMoreWithNoMoreData();
                                 } else {
-                                    mPullRefresh.loadMoreComplete();
+                                    mPullRefresh.finishLoadMore();
                                 }
                             }
                         }

@@ -18,7 +18,8 @@ import com.selnotia.shopsettled.R2;
 import com.selnotia.shopsettled.apis.ShopSettledService;
 import com.selnotia.shopsettled.model.ShopCouponDetail;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the coupon passed in as serializable data and submits it for share audit. A successful
@@ -51,9 +52,9 @@ public class ShopCouponShareActivity extends BaseActivity {
         Log.i("====shopCouponDetail",coupon.toString());
         ServiceRegistry.getService(ShopSettledService.class)
                 .auditShareCoupon(coupon)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                         // The result is set before finish so the caller receives RESULT_OK.

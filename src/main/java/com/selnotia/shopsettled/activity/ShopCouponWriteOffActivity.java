@@ -28,10 +28,11 @@ import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists coupon write-off records page by page for the shop given as "shopId" in the intent bundle.
@@ -76,9 +77,9 @@ public class ShopCouponWriteOffActivity extends ImmersiveActivity {
 
         ServiceRegistry.getService(ShopSettledService.class)
                 .selectWriteOffCoupon(map)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<CouponWriteOffList>>(context, isVisibleDialog ? progressDialog : null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<CouponWriteOffList>>(context, isVisibleDialog ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<CouponWriteOffList> couponWriteOffListBaseModel) {
                         if (couponWriteOffListBaseModel.data != null) {
@@ -88,7 +89,7 @@ public class ShopCouponWriteOffActivity extends ImmersiveActivity {
                                 if (couponWriteOffListBaseModel.data.getList() != null && couponWriteOffListBaseModel.data.getList().size() > 0) {
                                     adapter.setNewData(couponWriteOffListBaseModel.data.getList());
                                     mRecyclerView.scrollToPosition(0);
-                                    mPullrefresh.finishPull(500, true, false);
+                                    mPullrefresh.finishLoadMore(500, true, false);
                                     llNoWriteOff.setVisibility(View.GONE);
                                     mPullrefresh.setVisibility(View.VISIBLE);
                                 } else {
@@ -105,12 +106,12 @@ public class ShopCouponWriteOffActivity extends ImmersiveActivity {
                                 // The 10 mirrors pageSize, so the two must change together.
                                 if (couponWriteOffListBaseModel.data.getList().isEmpty()) {
                                     //没有更多数据了
-                                    mPullrefresh.finishPull(1000, true, true);
+                                    mPullrefresh.finishLoadMore(1000, true, true);
                                 }else if (couponWriteOffListBaseModel.data.getList().size() >= 10){
                                     mPullrefresh.finishLoadMore();
                                     return;
                                 }
-                                mPullrefresh.loadMoreEnd();
+                                mPullrefresh.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }
@@ -168,9 +169,9 @@ public class ShopCouponWriteOffActivity extends ImmersiveActivity {
             shopId = bundle.getInt("shopId");
             ServiceRegistry.getService(ShopSettledService.class)
                     .selectWriteOffCouponCount(shopId)
-                    .f(f.a.n.b.a_2.a())
-                    .k(a_2.b())
-                    .a(new ResultObserver<BaseModel<CouponWriteOffCount>>(context, null) {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new ResultObserver<BaseModel<CouponWriteOffCount>>(context, null) {
                         @Override
                         public void onSuccess(BaseModel<CouponWriteOffCount> couponWriteOffCountBaseModel) {
                             // Totals are shown only when code is 0 and data is present. Otherwise

@@ -23,9 +23,10 @@ import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 import app.util2.DimensionUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 选择行业
@@ -47,9 +48,9 @@ public class ShopIndustrySelectActivity extends BaseActivity {
     private void loadIndustries() {
         ServiceRegistry.getService(ShopSettledService.class)
                 .getIndustryData()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<Industry>>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<Industry>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<Industry>> model) {
                         // model.data must hold at least one industry, since get(0) on an empty

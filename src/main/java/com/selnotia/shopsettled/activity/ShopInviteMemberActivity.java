@@ -1,5 +1,6 @@
 package com.selnotia.shopsettled.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,7 +24,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.shopsettled.Layout2;
@@ -36,8 +37,8 @@ import app.net.base.ResultObserver;
 import app.util.UserCache;
 import app.util2.ToastUtils;
 
-import e.d.a.o.j.c_2;
-import e.d.a.o.k.b_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -46,6 +47,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.bumptech.glide.Glide;
 
 /**
  * Screen that fetches a shop's invite QR code from the server, shows it, and lets the user save it
@@ -80,7 +84,7 @@ public class ShopInviteMemberActivity extends BaseActivity {
 
     @Override
     protected void initView2() {
-        e.a.a.a.d.a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         setTitleBar("邀客二维码");
         // Without a bundle there is no shop to request a code for, so no fetch runs and the save
         // button gets no listener.
@@ -111,20 +115,20 @@ public class ShopInviteMemberActivity extends BaseActivity {
      * @param qrCodeBytes
      */
     private void saveQrCode(byte[] qrCodeBytes){
-        e.d.a.c_2.u(BaseApplication.getInstance())
-                .j()
-                .F0(qrCodeBytes)
-                .h0(true)
-                .h(j_2.b)
-                .x0(new c_2<Bitmap>() {
+        Glide.with(BaseApplication.getInstance())
+                .asBitmap()
+                .load(qrCodeBytes)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void g(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                         Log.i("xxx", "onLoadCleared: ");
                     }
 
 
                     @Override
-                    public void b(@NonNull Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // Works on a new ARGB_8888 copy rather than on the bitmap handed to the
                         // callback.
                         Bitmap bt = copyBitmap(resource);
@@ -150,8 +154,8 @@ public class ShopInviteMemberActivity extends BaseActivity {
         map.put("id", shopId);
         map.put("type", 2);
         ServiceRegistry.getService(ShopSettledService.class).getQrcode(map)
-                .f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<String>>(context,progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(context,progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<String> result) {
                         if (result.code==0){

@@ -1,5 +1,6 @@
 package com.selnotia.shopsettled.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +21,8 @@ import com.selnotia.shopsettled.view.QuitShopDialog;
 import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 import app.util2.ToastUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen whose action depends on the "type" extra. "settle" checks whether the user already has a
@@ -47,7 +50,7 @@ public class ShopJudgeActivity extends BaseActivity {
 
     @Override
     protected void initView2() {
-        e.a.a.a.d.a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         setTitleBar("我的店铺");
         Bundle bundle = getIntentBundle();
         if (bundle == null) {
@@ -69,7 +72,7 @@ public class ShopJudgeActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     // Posts SwitchTabModel(1), then finishes this screen.
-                    org.greenrobot.eventbus.c_2.c().l(new SwitchTabModel(1));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new SwitchTabModel(1));
                     finish();
                 }
             });
@@ -84,8 +87,8 @@ public class ShopJudgeActivity extends BaseActivity {
      */
     private void checkShopStatus(boolean showLoaing) {
         ServiceRegistry.getService(ShopSettledService.class).checkMyShop()
-                .f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<ShopInfo>>(context, showLoaing ? progressDialog : null) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopInfo>>(context, showLoaing ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<ShopInfo> result) {
                         if(result.code == 0){
@@ -105,8 +108,8 @@ public class ShopJudgeActivity extends BaseActivity {
      */
     private void requestQuitShop() {
         ServiceRegistry.getService(ShopSettledService.class).quitShop()
-                .f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel result) {
                         if (result.code == 0) {

@@ -1,5 +1,6 @@
 package com.selnotia.shopsettled.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,6 +25,9 @@ import app.util2.ToastUtils;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the shop's manager and lets the user remove them. It expects a "shopId" extra in the
@@ -54,7 +58,7 @@ public class ShopManagerActivity extends BaseActivity {
 
     @Override
     protected void initView2() {
-        e.a.a.a.d.a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         setTitleBar("店长管理");
         Bundle bundle = getIntentBundle();
         if (bundle == null) {
@@ -78,8 +82,8 @@ public class ShopManagerActivity extends BaseActivity {
         map.put("role", 1);
         map.put("status", 1);
         ServiceRegistry.getService(ShopSettledService.class).selectMember(map)
-                .f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<List<ShopMemberModel>>>(context, showLoading?progressDialog:null) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopMemberModel>>>(context, showLoading?progressDialog:null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopMemberModel>> result) {
                         if (result.data != null && result.data.size() > 0) {
@@ -87,11 +91,11 @@ public class ShopManagerActivity extends BaseActivity {
                             tvManagerName.setText(member.getNickName());
                             tvShopName.setText(member.getShopName());
                             // context here is the observer's own context
-                            e.d.a.c_2.u(context)
-                                    .s(member.getHeadUrl())
-                                    .j(ShopSettledDrawableIds.icon_default)
-                                    .k(ShopSettledDrawableIds.icon_default)
-                                    .A0(ivManagerHeadUrl);
+                            Glide.with(context)
+                                    .load(member.getHeadUrl())
+                                    .error(ShopSettledDrawableIds.icon_default)
+                                    .fallback(ShopSettledDrawableIds.icon_default)
+                                    .into(ivManagerHeadUrl);
                             // The listener is set only after a member loads, and it captures that
                             // member's uid.
                             tvRelieveShopManager.setOnClickListener(new View.OnClickListener() {
@@ -126,8 +130,8 @@ public class ShopManagerActivity extends BaseActivity {
         map.put("uid", uid);
         map.put("role", 1);
         ServiceRegistry.getService(ShopSettledService.class).deleteShopMember(map)
-                .f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel result) {
                         if (result.code == 0) {

@@ -26,10 +26,11 @@ import app.net.base.ResultObserver;
 import app.util2.ToastUtils;
 import app.api.ServiceRegistry;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 员工管理
@@ -145,11 +146,11 @@ public class ShopMemberActivity extends BaseActivity {
         map.put("uid", id);
         map.put("role", 2);
         ServiceRegistry.getService(ShopSettledService.class)
-                .deleteShopMember(map).f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<String>>(context, progressDialog) {
+                .deleteShopMember(map).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
-                    public void onSuccess(BaseModel<String> result) {
+                    public void onSuccess(BaseModel result) {
                         if (result.code == 0) {
                             ToastUtils.showToast(ShopMemberActivity.this, "删除成功");
                             pageIndex = 1;
@@ -173,9 +174,9 @@ public class ShopMemberActivity extends BaseActivity {
         map.put("status", 1);
 
         ServiceRegistry.getService(ShopSettledService.class)
-                .selectMemberWithPage(map).f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ShopMemberList>>(context, isLoading ? progressDialog : null) {
+                .selectMemberWithPage(map).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopMemberList>>(context, isLoading ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<ShopMemberList> result) {
                         if (result.data != null) {

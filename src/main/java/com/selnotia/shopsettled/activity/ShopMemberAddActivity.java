@@ -27,10 +27,11 @@ import app.net.base.ResultObserver;
 import app.util2.ToastUtils;
 import app.api.ServiceRegistry;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists the pending staff applications (role 2, status 0) and shows a QR code to apply as staff.
@@ -84,9 +85,9 @@ public class ShopMemberAddActivity extends BaseActivity {
         map.put("type", 2); // 1：申请店长 2：申请员工
 
         ServiceRegistry.getService(ShopSettledService.class)
-                .getMinAppCode(map).f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<String>>(context, progressDialog) {
+                .getMinAppCode(map).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<String> result) {
                         // The data is a Base64-encoded image. A non-zero code leaves the image
@@ -136,9 +137,9 @@ public class ShopMemberAddActivity extends BaseActivity {
      */
     private void auditMember(Map map, String name) {
         ServiceRegistry.getService(ShopSettledService.class)
-                .auditStaff(map).f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<String>>(context, progressDialog) {
+                .auditStaff(map).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<String> result) {
                         if (result.code == 0) {
@@ -184,9 +185,9 @@ public class ShopMemberAddActivity extends BaseActivity {
         map.put("status", 0);
 
         ServiceRegistry.getService(ShopSettledService.class)
-                .selectMemberWithPage(map).f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ShopMemberList>>(context, isLoading ? progressDialog : null) {
+                .selectMemberWithPage(map).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopMemberList>>(context, isLoading ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<ShopMemberList> result) {
                         if (result.data != null) {

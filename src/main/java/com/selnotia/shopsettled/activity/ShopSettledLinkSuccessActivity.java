@@ -1,5 +1,6 @@
 package com.selnotia.shopsettled.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -10,10 +11,10 @@ import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.shopsettled.Layout2;
 import com.selnotia.shopsettled.R2;
 
-import f.a.d_2;
-import f.a.n.b.a_2;
-import f.a.o.b_2;
-import f.a.q.c_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,17 +28,17 @@ public class ShopSettledLinkSuccessActivity extends BaseActivity {
      * so i = 1 reads "2秒后将自动跳转到您的店铺".
      */
     private int countdownSeconds = 3;
-    private b_2 countdownTimer;
+    private Disposable countdownTimer;
     private boolean modify;
 
     private void startCountdown() {
         countdownTimer =
-                d_2.i(0L, countdownSeconds + 1, 0L, 1L, TimeUnit.SECONDS).k(a_2.a())
-                        .g((c_2<Long>)
+                Flowable.intervalRange(0L, countdownSeconds + 1, 0L, 1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext((Consumer<Long>)
                                 i ->
                                         tvSettledSuccess.setText(
                                                 countdownSeconds - i + "秒后将自动跳转到您的店铺"))
-                        .e(
+                        .doOnComplete(
                                 () -> {
                                     // With isModify true the page only closes. Otherwise it opens
                                     // MyShopActivity first and then closes.
@@ -46,7 +47,7 @@ public class ShopSettledLinkSuccessActivity extends BaseActivity {
                                     }
                                     finish();
                                 })
-                        .q();
+                        .subscribe();
     }
 
     @Override
@@ -58,7 +59,7 @@ public class ShopSettledLinkSuccessActivity extends BaseActivity {
 
     @Override
     protected void initView2() {
-        e.a.a.a.d.a_2.c().e(this);
+        ARouter.getInstance().inject(this);
         setTitleBar("申请入驻");
     }
 
@@ -72,6 +73,6 @@ public class ShopSettledLinkSuccessActivity extends BaseActivity {
         super.onDestroy();
         // The field is still null if the activity is destroyed before initListeners has run
         // startCountdown.
-        if (countdownTimer != null) countdownTimer.e();
+        if (countdownTimer != null) countdownTimer.dispose();
     }
 }

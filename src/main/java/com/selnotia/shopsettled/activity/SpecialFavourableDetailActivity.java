@@ -1,5 +1,6 @@
 package com.selnotia.shopsettled.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -54,7 +55,7 @@ import app.share.wechat.ShareListener;
 import app.util2.DimensionUtils;
 import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,7 +64,8 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/shopSettled/SpecialFavourableDetailActivity")
 public class SpecialFavourableDetailActivity extends BaseActivity {
@@ -123,9 +125,9 @@ public class SpecialFavourableDetailActivity extends BaseActivity {
     params.put("couponId", couponId);
     ServiceRegistry.getService(ShopSettledService.class)
         .getFree(params)
-        .f(f.a.n.b.a_2.a())
-        .k(a_2.b())
-        .a(
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(
             new ResultObserver<BaseModel>(context, progressDialog) {
               @Override
               public void onSpecialCode(BaseModel model) {
@@ -148,9 +150,9 @@ public class SpecialFavourableDetailActivity extends BaseActivity {
     params.put("latitude", latitude);
     ServiceRegistry.getService(ShopSettledService.class)
         .getSpecialFavourableDetail(params)
-        .f(f.a.n.b.a_2.a())
-        .k(a_2.b())
-        .a(
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(
             new ResultObserver<BaseModel<SpecialFavourableDetail>>(context, progressDialog) {
               @Override
               public void onSuccess(BaseModel<SpecialFavourableDetail> model) {
@@ -172,13 +174,13 @@ public class SpecialFavourableDetailActivity extends BaseActivity {
     params.put("shopName", detail.getShopName());
     ServiceRegistry.getService(ShopSettledService.class)
         .getSpeFavSharePoster(params)
-        .f(f.a.n.b.a_2.a())
-        .k(a_2.b())
-        .a(
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(
             new ResultObserver<BaseModel<SpeFavSharePoster>>(context, progressDialog) {
               @Override
               public void onSuccess(BaseModel<SpeFavSharePoster> model) {
-                c_2.c().o(new ShareWxMoment(model.data.shopShareImg));
+                EventBus.getDefault().postSticky(new ShareWxMoment(model.data.shopShareImg));
                 Bundle bundle = new Bundle();
                 bundle.putString("shareText", model.data.shopShareTitle);
                 openActivityWithBundle(ShareWxMomentActivity.class, bundle);
@@ -260,7 +262,7 @@ public class SpecialFavourableDetailActivity extends BaseActivity {
     banner.getAdapter().setOnBannerListener((data, position) -> {
           // The preview event is posted only when there is at least one image URL.
           if (detail.getUrls() != null && detail.getUrls().size() > 0)
-            c_2.c().l(new ShopImageShowEvent(detail.getUrls(), position));
+            EventBus.getDefault().post(new ShopImageShowEvent(detail.getUrls(), position));
     });
     banner.addOnPageChangeListener(new OnPageChangeListener() {
       @Override
@@ -383,7 +385,7 @@ public class SpecialFavourableDetailActivity extends BaseActivity {
           public void onView() {
             // Viewing coupons closes the dialog and routes to /mine/CouponActivity.
             chargeSuccessDialog.cancel();
-            e.a.a.a.d.a_2.c().a("/mine/CouponActivity").navigation();
+            ARouter.getInstance().build("/mine/CouponActivity").navigation();
           }
         });
     chargeSuccessDialog.show();
@@ -406,7 +408,7 @@ public class SpecialFavourableDetailActivity extends BaseActivity {
 
   @Override
   protected void initView2() {
-    e.a.a.a.d.a_2.c().e(this);
+    ARouter.getInstance().inject(this);
     setTitleBar("商家详情");
     // The banner adapter and couponAdapter must exist before loadDetail's response arrives,
     // because it writes into both.
@@ -449,7 +451,7 @@ public class SpecialFavourableDetailActivity extends BaseActivity {
     List<LocalMedia> mediaList = new ArrayList<>();
     if (event.url != null && !event.url.isEmpty()) {
       for (String url : event.url) {
-        LocalMedia media = new LocalMedia(url, 0L, 0, null);
+        LocalMedia media = LocalMedia.parseLocalMedia(url, 0, 0);
         mediaList.add(media);
       }
       PictureSelectorHelper.getInstance().previewImages(this, event.position, mediaList);

@@ -56,7 +56,7 @@ import app.util2.ScreenUtils;
 import app.util2.ToastUtils;
 import app.dialog.BottomDialog;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,6 +66,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows one special scenic offer and its coupons. It is opened through ARouter with "couponId",
@@ -131,9 +132,9 @@ public class SpecialScenicDetailActivity extends BaseActivity {
         map.put("type", 1);
         ServiceRegistry.getService(ShopSettledService.class)
                 .getFree(map)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSpecialCode(BaseModel baseModel) {
                         // A special result code shows the fail dialog, which leads on to
@@ -162,9 +163,9 @@ public class SpecialScenicDetailActivity extends BaseActivity {
         map.put("latitude", latitude);
         ServiceRegistry.getService(ShopSettledService.class)
                 .getSpecialScenicDetail(map)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<SpecialScenicDetail>>(context,progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<SpecialScenicDetail>>(context,progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<SpecialScenicDetail> result) {
                         // The detail is stored before binding so that later clicks see the same
@@ -434,7 +435,7 @@ public class SpecialScenicDetailActivity extends BaseActivity {
 
         } else {
             for (String u : event.url) {
-                medias.add(new LocalMedia(u, 0, 0, null));
+                medias.add(LocalMedia.parseLocalMedia(u, 0, 0));
             }
             // The preview opens at the clicked banner position, over all of the shop images.
             PictureSelectorHelper.getInstance().previewImages(this, event.position, medias);

@@ -7,16 +7,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.load.h_2;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.selnotia.shopsettled.DrawableResIds;
 import com.selnotia.shopsettled.ResourceIds;
 import com.selnotia.shopsettled.model.Industry;
 
-import e.d.a.c_2;
-import e.d.a.o.f_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 /**
  * 商家入驻选择行业的Adapter
@@ -37,11 +37,11 @@ public class ShopIndustrySelectAdapter extends BaseQuickAdapter<Industry, BaseVi
         // blue-grey text, and the background drawable. Both branches set all three, so a recycled
         // row never keeps another item's selection look.
         if (item.getSelect()) {
-            c_2.v(imageView).s(item.getCheckedUrl()).a(f_2.p0(new h_2<>(new g_2()))).A0(imageView);
+            Glide.with(imageView).load(item.getCheckedUrl()).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop()))).into(imageView);
             textView.setTextColor(Color.parseColor("#FFFFFF"));
             constraintLayout.setBackground(mContext.getResources().getDrawable(DrawableResIds.shop_industry_bg_selected));
         } else {
-            c_2.v(imageView).s(item.getUncheckedUrl()).a(f_2.p0(new h_2<>(new g_2()))).A0(imageView);
+            Glide.with(imageView).load(item.getUncheckedUrl()).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop()))).into(imageView);
             textView.setTextColor(Color.parseColor("#4E6495"));
             constraintLayout.setBackground(mContext.getResources().getDrawable(DrawableResIds.shop_industry_bg_unselect));
         }

@@ -6,15 +6,15 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.selnotia.shopsettled.ResourceIds;
 import com.selnotia.shopsettled.ShopSettledDrawableIds;
 import com.selnotia.shopsettled.model.ShopMemberModel;
+import com.bumptech.glide.Glide;
 
-import e.d.a.c_2;
 
 public class ShopMemberAdapter extends BaseQuickAdapter<ShopMemberModel, BaseViewHolder> {
     private Context context;
@@ -56,12 +56,12 @@ public class ShopMemberAdapter extends BaseQuickAdapter<ShopMemberModel, BaseVie
         ImageView imageView = helper.getView(ResourceIds.iv_head_photo);
         // The stored context is passed here rather than the item view. The same default-circle
         // drawable is given to both j and k.
-        c_2.u(context).s(item.getHeadUrl())
-                .h(j_2.a)
-                .i0(new i_2())
-                .j(ShopSettledDrawableIds.icon_default_circle)
-                .k(ShopSettledDrawableIds.icon_default_circle)
-                .A0(imageView);
+        Glide.with(context).load(item.getHeadUrl())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new CircleCrop())
+                .error(ShopSettledDrawableIds.icon_default_circle)
+                .fallback(ShopSettledDrawableIds.icon_default_circle)
+                .into(imageView);
     }
 
 }

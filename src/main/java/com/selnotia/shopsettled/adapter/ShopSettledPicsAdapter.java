@@ -4,8 +4,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.h_2;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
@@ -15,10 +15,10 @@ import com.selnotia.shopsettled.model.ShopSettledPic;
 import com.selnotia.views.transform.RoundedCornersTransform;
 
 import app.util2.DensityUtils;
-import e.d.a.c_2;
-import e.d.a.o.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 public class ShopSettledPicsAdapter extends BaseQuickAdapter<ShopSettledPic, BaseViewHolder> {
 
@@ -54,7 +54,7 @@ public class ShopSettledPicsAdapter extends BaseQuickAdapter<ShopSettledPic, Bas
             case 1:
                 ImageView ivShopSettledPic = helper.getView(ResourceIds.iv_shop_settled_pic);
                 // The corner radius is 8 dp, converted to pixels with the image view's context.
-                c_2.v(ivShopSettledPic).s(item.imagePath).a(f_2.p0(new h_2<>(new g_2(), new RoundedCornersTransform(DensityUtils.dp2px(ivShopSettledPic.getContext(), 8.0F))))).A0(ivShopSettledPic);
+                Glide.with(ivShopSettledPic).load(item.imagePath).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dp2px(ivShopSettledPic.getContext(), 8.0F))))).into(ivShopSettledPic);
                 helper.addOnClickListener(ResourceIds.cl_shop_settled_pic_content);
                 // The container, delete icon and image each register separately, so the child
                 // click listener can tell them apart by view id.

@@ -10,15 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.selnotia.shopsettled.R;
 import com.selnotia.shopsettled.model.SpecialFavourable;
 import com.selnotia.views.transform.RoundedCornersTransform;
 
-import ext.image.loader.ImageLoader;
-import ext.image.loader.options.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.util2.DensityUtils;
 
 import java.util.List;
@@ -40,9 +40,9 @@ public class SpecialFavourableAdapter extends BaseQuickAdapter<SpecialFavourable
     @Override
     protected void convert(@NonNull BaseViewHolder helper, SpecialFavourable item) {
         ImageView ivFavPoto = helper.getView(R.id.iv_spe_fav_photo);
-        ImageLoader.with(ivFavPoto)
+        Glide.with(ivFavPoto)
                 .load(item.getShopHeadUrl())
-                .apply(ImageOptions.transform(new MultiTransformation<>(new g_2(), new RoundedCornersTransform(DensityUtils.dp2px(ivFavPoto.getContext(), 8.0F)))))
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dp2px(ivFavPoto.getContext(), 8.0F)))))
                 .into(ivFavPoto);
         helper.setText(R.id.tv_spe_fav_name, item.getShopName());
         helper.setText(R.id.tv_spe_fav_location, item.getDistanceStr());

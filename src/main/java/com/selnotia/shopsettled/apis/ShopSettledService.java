@@ -28,7 +28,7 @@ import com.selnotia.shopsettled.model.UpdateShopCouponReq;
 import com.selnotia.shopsettled.model.UpdateShopInfoReq;
 import com.selnotia.vip.modle.WxPay;
 
-import f.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -51,129 +51,129 @@ public interface ShopSettledService {
     Interceptor[] interceptors = new Interceptor[]{new PreRequestInterceptor(), new TokenExpiredInterceptor()};
 
     @GET("myShop/checkMyShop")
-    g_2<BaseModel<ShopInfo>> checkMyShop();
+    Observable<BaseModel<ShopInfo>> checkMyShop();
 
     @Multipart
     @POST("sys/oss/uploadList")
-    g_2<BaseModel<List<String>>> multipartUploads(@Part List<MultipartBody.Part> file);
+    Observable<BaseModel<List<String>>> multipartUploads(@Part List<MultipartBody.Part> file);
 
     @GET("myShop/industryList")
-    g_2<BaseModel<List<Industry>>> getIndustryData();
+    Observable<BaseModel<List<Industry>>> getIndustryData();
 
     @POST("myShop/settled")
-    g_2<BaseModel<ShopInfo>> shopSettled(@Body UpdateShopInfoReq req);
+    Observable<BaseModel<ShopInfo>> shopSettled(@Body UpdateShopInfoReq req);
 
     @GET("myShop/getMyShop")
-    g_2<BaseModel<ShopInfo>> getMyShopInfo();
+    Observable<BaseModel<ShopInfo>> getMyShopInfo();
 
     @GET("myShop/shopList")
-    g_2<BaseModel<BranchShopManage>> getBranchShopList(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<BranchShopManage>> getBranchShopList(@QueryMap Map<String, Object> map);
 
     @GET("myShop/shopInfo/{id}")
-    g_2<BaseModel<Shop>> getBranchShopDetail(@Path("id") long shopId);
+    Observable<BaseModel<Shop>> getBranchShopDetail(@Path("id") long shopId);
 
     @GET("memberShop/auditStaff")
-    g_2<BaseModel<String>> auditStaff(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<String>> auditStaff(@QueryMap Map<String, Object> map);
 
     @GET("memberShop/quitShop")
-    g_2<BaseModel> quitShop();
+    Observable<BaseModel> quitShop();
 
     @GET("memberShop/deleteStaff")
-    g_2<BaseModel> deleteShopMember(@QueryMap Map<String, Object> map);
+    Observable<BaseModel> deleteShopMember(@QueryMap Map<String, Object> map);
 
     @GET("memberShop/selectMember")
-    g_2<BaseModel<List<ShopMemberModel>>> selectMember(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<List<ShopMemberModel>>> selectMember(@QueryMap Map<String, Object> map);
 
     @GET("memberShop/selectMemberWithPage")
-    g_2<BaseModel<ShopMemberList>> selectMemberWithPage(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<ShopMemberList>> selectMemberWithPage(@QueryMap Map<String, Object> map);
 
     @GET("memberShop/getMinAppCode")
-    g_2<BaseModel<String>> getMinAppCode(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<String>> getMinAppCode(@QueryMap Map<String, Object> map);
 
     @GET("myShop/couponShopList")
-    g_2<BaseModel<List<BranchShopManage.ListDTO>>> getCouponShopList(@Query("id") long couponId);
+    Observable<BaseModel<List<BranchShopManage.ListDTO>>> getCouponShopList(@Query("id") long couponId);
 
     @GET("myShop/getCouponDeploy")
-    g_2<BaseModel<ShopListCoupon>> getShopCouponList(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<ShopListCoupon>> getShopCouponList(@QueryMap Map<String, Object> map);
 
     @POST("myShop/grantCoupon")
-    g_2<BaseModel> configCouponToBranchShop(@Body ConfigBranchShopReq req);
+    Observable<BaseModel> configCouponToBranchShop(@Body ConfigBranchShopReq req);
 
     @GET("myShop/getOneShopCoupon")
-    g_2<BaseModel<ShopCouponDetail>> getShareCouponDetailByCode(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<ShopCouponDetail>> getShareCouponDetailByCode(@QueryMap Map<String, Object> map);
 
     @POST("myShop/confirmCoupon")
-    g_2<BaseModel> auditShareCoupon(@Body ShopCouponDetail req);
+    Observable<BaseModel> auditShareCoupon(@Body ShopCouponDetail req);
 
     @GET("myShopCoupon/getMyCouponCode")
-    g_2<BaseModel<ShopCouponDetail>> getMyCouponCode(@Query("id") long couponId);
+    Observable<BaseModel<ShopCouponDetail>> getMyCouponCode(@Query("id") long couponId);
 
     @GET("myShop/upperOrDownCoupon/{id}")
-    g_2<BaseModel> putCouponUpOrDown(@Path("id") long couponId);
+    Observable<BaseModel> putCouponUpOrDown(@Path("id") long couponId);
 
     @GET("myShop/deleteCoupon/{id}")
-    g_2<BaseModel> deleteShopCoupon(@Path("id") long couponId);
+    Observable<BaseModel> deleteShopCoupon(@Path("id") long couponId);
 
     @GET("myShop/getCouponDetail/{id}")
-    g_2<BaseModel<ShopCouponDetail>> getShopCouponDetail(@Path("id") long couponId);
+    Observable<BaseModel<ShopCouponDetail>> getShopCouponDetail(@Path("id") long couponId);
 
     @POST("myShopCoupon/updateCouponNum")
-    g_2<BaseModel> updateCouponNum(@Body SupplyCouponReq req);
+    Observable<BaseModel> updateCouponNum(@Body SupplyCouponReq req);
 
     @POST("myShop/saveOrUpdateShopCoupon")
-    g_2<BaseModel> auditShopCoupon(@Body UpdateShopCouponReq req);
+    Observable<BaseModel> auditShopCoupon(@Body UpdateShopCouponReq req);
 
     @POST("myShop/saveOrUpdateShop")
-    g_2<BaseModel<ShopInfo>> saveOrUpdateShop(@Body UpdateShopInfoReq req);
+    Observable<BaseModel<ShopInfo>> saveOrUpdateShop(@Body UpdateShopInfoReq req);
 
     @GET("wx/mp/getQrcode")
-    g_2<BaseModel<String>> getQrcode(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<String>> getQrcode(@QueryMap Map<String, Object> map);
 
     @GET("memberShop/selectWriteOffCoupon")
-    g_2<BaseModel<CouponWriteOffList>> selectWriteOffCoupon(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<CouponWriteOffList>> selectWriteOffCoupon(@QueryMap Map<String, Object> map);
 
     @GET("redPacket/getRedPacketDetail")
-    g_2<BaseModel<RedPacketDetail>> getRedPacketDetail(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<RedPacketDetail>> getRedPacketDetail(@QueryMap Map<String, Object> map);
 
     @GET("memberShop/selectWriteOffCouponCount")
-    g_2<BaseModel<CouponWriteOffCount>> selectWriteOffCouponCount(@Query("shopId") long shopId);
+    Observable<BaseModel<CouponWriteOffCount>> selectWriteOffCouponCount(@Query("shopId") long shopId);
 
     @GET("redPacket/getMyRedBalance")
-    g_2<BaseModel<Integer>> getMyRedBalance();
+    Observable<BaseModel<Integer>> getMyRedBalance();
 
     @GET("specialHall/tabList")
-    g_2<BaseModel<List<SpecialFavourableTab>>> getSpeTabList();
+    Observable<BaseModel<List<SpecialFavourableTab>>> getSpeTabList();
 
     @GET("specialHall/getList")
-    g_2<BaseModel<SpecialFavourableRes>> getSpecialFavourList(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<SpecialFavourableRes>> getSpecialFavourList(@QueryMap Map<String, Object> map);
 
     @GET("specialHall/getListCouponNew")
-    g_2<BaseModel<SpecialFavourableRes>> getSpecialFavourListNew(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<SpecialFavourableRes>> getSpecialFavourListNew(@QueryMap Map<String, Object> map);
 
     @GET("specialHall/getSpecialHallDetail")
-    g_2<BaseModel<SpecialFavourableDetail>> getSpecialFavourableDetail(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<SpecialFavourableDetail>> getSpecialFavourableDetail(@QueryMap Map<String, Object> map);
 
     @GET("specialHall/freeReceive")
-    g_2<BaseModel> getFree(@QueryMap Map<String, Object> map);
+    Observable<BaseModel> getFree(@QueryMap Map<String, Object> map);
 
     /*
     分享特惠主题卡片
      */
     @GET("specialHall/shopShare")
-    g_2<BaseModel<SpeFavSharePoster>> getSpeFavSharePoster(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<SpeFavSharePoster>> getSpeFavSharePoster(@QueryMap Map<String, Object> map);
 
     @GET("specialHall/getScenicCouponDetail")
-    g_2<BaseModel<SpecialScenicDetail>> getSpecialScenicDetail(@QueryMap Map<String, Object> map);
+    Observable<BaseModel<SpecialScenicDetail>> getSpecialScenicDetail(@QueryMap Map<String, Object> map);
 
     @GET("redPacket/redEnvelopeRecharge")
-    g_2<BaseModel<CardChargeRedPacket>> redEnvelopeRecharge(@Query("cardCode") String cardCode);
+    Observable<BaseModel<CardChargeRedPacket>> redEnvelopeRecharge(@Query("cardCode") String cardCode);
 
     @GET("redPacket/redEnvelopeconfirm")
-    g_2<BaseModel> redEnvelopeconfirm(@Query("cardCode") String cardCode);
+    Observable<BaseModel> redEnvelopeconfirm(@Query("cardCode") String cardCode);
 
     @POST("api/login")
     Call<BaseModel<LoginRes>> loginAsync(@Body UserReq user);
 
     @POST("redPoster/createRedPosterOrder")
-    g_2<BaseModel<WxPay>> createWxOrderByCash();
+    Observable<BaseModel<WxPay>> createWxOrderByCash();
 }

@@ -22,7 +22,7 @@ import com.selnotia.supplierlive.models.SaveMemberReportReq;
 import com.selnotia.supplierlive.models.TaskRes;
 import com.selnotia.supplierlive.models.UserReq;
 
-import lib.core.base.net.interceptor.BaseRequestInterceptor;
+import com.selnotia.supplierlive.apis.interceptors.PreRequestInterceptor;
 
 import io.reactivex.Observable;
 
@@ -60,7 +60,7 @@ public interface SupService {
      * TokenExpiredInterceptor reads and writes the token through interceptors[0], so the order of
      * this array matters.
      */
-    public static final Interceptor[] interceptors = new Interceptor[]{new BaseRequestInterceptor(), new TokenExpiredInterceptor()};
+    public static final Interceptor[] interceptors = new Interceptor[]{new PreRequestInterceptor(), new TokenExpiredInterceptor()};
 
 
     /**

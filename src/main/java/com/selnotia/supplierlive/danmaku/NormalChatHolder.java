@@ -20,8 +20,8 @@ import com.selnotia.supplierlive.StringRes;
 import com.selnotia.supplierlive.models.ForbidSendMsgReq;
 import com.selnotia.supplierlive.models.MyChatMsg;
 
-import lib.core.base.rx.BaseObserver;
-import lib.core.http.factory.ServiceFactory;
+import app.api.ServiceRegistry;
+import app.net.base.ResultObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -71,17 +71,17 @@ public class NormalChatHolder extends BaseChatViewHolder {
                             // The request runs on the IO scheduler and delivers on the main
                             // thread. Both callbacks are empty, so neither success nor failure is
                             // shown.
-                            ServiceFactory.create(SupService.class).forbidSendMsg(rq)
+                            ServiceRegistry.getService(SupService.class).forbidSendMsg(rq)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribeOn(Schedulers.io())
-                                    .subscribe(new BaseObserver<BaseModel<Object>>(null) {
+                                    .subscribe(new ResultObserver<BaseModel<Object>>(null, null) {
 
                                         @Override
                                         public void onSuccess(BaseModel<Object> bean) {
                                         }
 
                                         @Override
-                                        public void onFailure(Throwable e) {
+                                        public void handleError(Throwable e) {
                                         }
                                     });
                             // The dialog closes right away without waiting for the request to

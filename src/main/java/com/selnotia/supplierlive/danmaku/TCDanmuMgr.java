@@ -21,17 +21,17 @@ import android.util.TypedValue;
 import com.selnotia.supplierlive.ColorIds;
 import com.selnotia.supplierlive.IconIds;
 
-import e.d.a.Glide;
+import com.bumptech.glide.Glide;
 
-import j.a.a.a.DrawHandler;
-import j.a.a.a.IDanmakuView;
-import j.a.a.b.a.BaseDanmaku;
-import j.a.a.b.a.DanmakuTimer;
-import j.a.a.b.a.r.BaseCacheStuffer;
-import j.a.a.b.a.r.DanmakuContext;
-import j.a.a.b.a.r.Danmakus;
-import j.a.a.b.a.r.SpannedCacheStuffer;
-import j.a.a.b.b.BaseDanmakuParser;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.controller.IDanmakuView;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
 import java.util.HashMap;
 import java.util.concurrent.ExecutionException;
@@ -66,12 +66,12 @@ public class TCDanmuMgr {
         if (danmakuView == null) {
             return;
         }
-        BaseDanmaku danmaku = danmakuContext.n.b(1);
+        BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
         if (danmaku == null) {
             return;
         }
-        danmaku.B = 0;
-        danmaku.D = false;
+        danmaku.userId = 0;
+        danmaku.isGuest = false;
         Bitmap scaled = null;
         if (!TextUtils.isEmpty(headUrl)) {
             try {
@@ -85,16 +85,16 @@ public class TCDanmuMgr {
         if (scaled == null) {
             scaled = loadScaledBitmap(IconIds.ic_launcher);
         }
-        Drawable drawable = new AvatarDrawable(context, scaled, danmaku.D);
+        Drawable drawable = new AvatarDrawable(context, scaled, danmaku.isGuest);
         drawable.setBounds(0, 0, iconWidth, iconHeight);
-        danmaku.c = buildDanmakuText(drawable, nick, content);
-        danmaku.n = itemMargin;
-        danmaku.o = 0;
-        danmaku.z = false;
-        danmaku.B(danmakuView.getCurrentTime() + 500);
-        danmaku.l = textSize;
-        danmaku.g = 0xFFFFFFFF;
-        danmaku.j_4 = 0;
+        danmaku.text = buildDanmakuText(drawable, nick, content);
+        danmaku.padding = itemMargin;
+        danmaku.priority = 0;
+        danmaku.isLive = false;
+        danmaku.setTime(danmakuView.getCurrentTime() + 500);
+        danmaku.textSize = textSize;
+        danmaku.textColor = 0xFFFFFFFF;
+        danmaku.textShadowColor = 0;
         danmakuView.addDanmaku(danmaku);
     }
 
@@ -116,13 +116,13 @@ public class TCDanmuMgr {
 
     private BaseCacheStuffer.Proxy danmakuListener = new BaseCacheStuffer.Proxy() {
         @Override
-        public void b(BaseDanmaku danmaku) {
-            if (danmaku.c instanceof Spanned)
-                danmaku.c = "";
+        public void releaseResource(BaseDanmaku danmaku) {
+            if (danmaku.text instanceof Spanned)
+                danmaku.text = "";
         }
 
         @Override
-        public void a(BaseDanmaku danmaku, boolean fromBorderClick) {
+        public void prepareDrawing(BaseDanmaku danmaku, boolean fromBorderClick) {
         }
     };
 
@@ -154,15 +154,15 @@ public class TCDanmuMgr {
         overlappingEnablePair.put(1, true);
         overlappingEnablePair.put(5, true);
 
-        danmakuContext = DanmakuContext.a();
-        danmakuContext.m(0);
-        danmakuContext.q(false);
-        danmakuContext.v(1.5f);
-        danmakuContext.u(1.2f);
+        danmakuContext = DanmakuContext.create();
+        danmakuContext.setDanmakuStyle(0);
+        danmakuContext.setDuplicateMergingEnabled(false);
+        danmakuContext.setScrollSpeedFactor(1.5f);
+        danmakuContext.setScaleTextSize(1.2f);
 
-        danmakuContext.l(new BubbleRenderer(), danmakuListener);
-        danmakuContext.t(maxLinesPair);
-        danmakuContext.i(overlappingEnablePair);
+        danmakuContext.setCacheStuffer(new BubbleRenderer(), danmakuListener);
+        danmakuContext.setMaximumLines(maxLinesPair);
+        danmakuContext.preventOverlapping(overlappingEnablePair);
     }
 
     private void setupDanmakuView() {
@@ -259,32 +259,32 @@ public class TCDanmuMgr {
         final Paint bubblePaint = new Paint();
 
         @Override
-        public void j(BaseDanmaku danmaku, String lineText, Canvas canvas, float x, float y, Paint paint) {
+        public void drawStroke(BaseDanmaku danmaku, String lineText, Canvas canvas, float x, float y, Paint paint) {
 
         }
 
         @Override
-        public void i(BaseDanmaku danmaku, Canvas canvas, float left, float top) {
+        public void drawBackground(BaseDanmaku danmaku, Canvas canvas, float left, float top) {
             bubblePaint.setAntiAlias(true);
-            if (!danmaku.D && danmaku.B == 0) {
+            if (!danmaku.isGuest && danmaku.userId == 0) {
                 bubblePaint.setColor(0xFFFF5A93);
-            } else if (!danmaku.D && danmaku.B == 0) {
+            } else if (!danmaku.isGuest && danmaku.userId == 0) {
                 bubblePaint.setColor(0xFFFF815A);
             } else {
                 bubblePaint.setColor(0xB2000000);
             }
-            if (danmaku.D) {
+            if (danmaku.isGuest) {
                 bubblePaint.setColor(0);
             }
             RectF rect = new RectF(left + bubblePadding, top + bubblePadding,
-                    left + danmaku.p - bubblePadding + 6,
-                    top + danmaku.q - bubblePadding + 6);
+                    left + danmaku.paintWidth - bubblePadding + 6,
+                    top + danmaku.paintHeight - bubblePadding + 6);
             canvas.drawRoundRect(rect, cornerRadius, cornerRadius, bubblePaint);
         }
 
         @Override
-        public void e(BaseDanmaku danmaku, TextPaint paint, boolean fromWorkerThread) {
-            super.e(danmaku, paint, fromWorkerThread);
+        public void measure(BaseDanmaku danmaku, TextPaint paint, boolean fromWorkerThread) {
+            super.measure(danmaku, paint, fromWorkerThread);
         }
     }
 }

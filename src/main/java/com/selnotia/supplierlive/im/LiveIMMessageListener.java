@@ -7,7 +7,7 @@ import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.imsdk.v2.V2TIMUserInfo;
 
-import e.h.c.Gson;
+import com.google.gson.Gson;
 
 public class LiveIMMessageListener extends V2TIMSimpleMsgListener {
     LiveIMMessageCallBack callBack;

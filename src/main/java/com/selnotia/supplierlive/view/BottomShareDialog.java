@@ -15,9 +15,8 @@ import com.selnotia.supplierlive.PreDetailActivity;
 import com.selnotia.supplierlive.PullActivity;
 import com.selnotia.supplierlive.PushActivity;
 
-import share.sdk.core.action.ShareAction;
-import share.sdk.core.action.ShareCallback;
-import share.sdk.core.platform.SharePlatform;
+import app.auth.AuthBase;
+import app.share.wechat.ShareBuilder;
 
 import java.util.HashMap;
 
@@ -95,11 +94,11 @@ public class BottomShareDialog {
      * empty, so a missing shareText falls back to the title.
      */
     public void share(Context context,String platform){
-        ShareAction shareAction = new ShareAction();
+        ShareBuilder shareAction = new ShareBuilder();
         if(platform != null)
             shareAction.setPlatform(platform);
         shareAction.setTitle(shareTitle);
-        shareAction.setText(TextUtils.isEmpty(shareText) ? shareTitle : shareText);
+        shareAction.setSummary(TextUtils.isEmpty(shareText) ? shareTitle : shareText);
         if(platform == "WechatMoments"){
             // live screens share their captured bitmap instead of the image url
             if(context instanceof PushActivity || context instanceof PullActivity || context instanceof PreDetailActivity){
@@ -111,23 +110,23 @@ public class BottomShareDialog {
             shareAction.setImageUrl(shareImageUrl, false);
         }
         shareAction.setContext(context);
-        shareAction.setUrl(shareUrl);
-        shareAction.setExtra(shareExtra);
+        shareAction.setLinkUrl(shareUrl);
+        shareAction.setDescription(shareExtra);
         // Only completion reaches the listener. A cancel is ignored, and with no listener set a
         // completed share is not reported.
-        shareAction.setCallback(new ShareCallback() {
+        shareAction.setListener(new app.share.wechat.ShareListener() {
             @Override
-            public void onComplete(SharePlatform platform, int i, HashMap<String, Object> hashMap) {
+            public void onShareResult(AuthBase platform, int i, HashMap<String, Object> hashMap) {
                 if(shareListener != null)
                     shareListener.onShareSuccess();
             }
 
             @Override
-            public void onCancel(SharePlatform platform, int i) {
+            public void onShareError(AuthBase platform, int i) {
 
             }
         });
-        shareAction.show();
+        shareAction.share();
     }
 
 

@@ -2,18 +2,18 @@ package com.selnotia.update.apis;
 
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.common.model.UpdateAppBean;
-import com.selnotia.network.http.apis.interceptors.TokenExpiredInterceptor;
+import com.selnotia.update.apis.interceptors.TokenExpiredInterceptor;
 
 import app.net.auth.TokenInterceptor;
 
-import f.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import l.u;
+import okhttp3.Interceptor;
 
-import o.s.f_2;
-import o.s.t;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
 public interface UpdateAppService {
     String BASE_URL = "https://api.service.example/app-api/";
@@ -22,9 +22,9 @@ public interface UpdateAppService {
      * TokenInterceptor comes before TokenExpiredInterceptor here; new entries should keep that
      * order.
      */
-    u[] interceptors = {new TokenInterceptor(), new TokenExpiredInterceptor()
+    Interceptor[] interceptors = {new TokenInterceptor(), new TokenExpiredInterceptor()
     };
 
-    @f_2("sys/upgradeNotice/noticeInfoNew")
-    g_2<BaseModel<UpdateAppBean>> checkAppUpdate(@t Map<String, Object> maps);
+    @GET("sys/upgradeNotice/noticeInfoNew")
+    Observable<BaseModel<UpdateAppBean>> checkAppUpdate(@QueryMap Map<String, Object> maps);
 }

@@ -5,16 +5,16 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.selnotia.views.image.RoundedCornersTransform;
+import com.selnotia.views.transform.RoundedCornersTransform;
 import com.selnotia.vip.ViewIds;
 import com.selnotia.vip.modle.MaterialCardType;
 
 import app.util2.DensityUtils;
-import lib.image.core.ImageLoader;
-import lib.image.core.request.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 兑换实物卡
@@ -30,9 +30,9 @@ public class ExchangeMaterialCardAdapter extends BaseQuickAdapter<MaterialCardTy
 
         // Corners are rounded by 6dp converted to pixels, applied after g_2 in the same
         // MultiTransformation.
-        ImageLoader.with(picIV)
+        Glide.with(picIV)
                 .load(item.getUrl())
-                .apply(ImageOptions.bitmapTransform(new MultiTransformation<>(new g_2(), new RoundedCornersTransform(DensityUtils.dp2px(picIV.getContext(),6)))))
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dp2px(picIV.getContext(),6)))))
                 .into(picIV);
 
         // The select mark is shown only for the selected card and collapsed otherwise, so a

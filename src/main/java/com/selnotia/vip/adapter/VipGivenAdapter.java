@@ -4,14 +4,14 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.selnotia.vip.ResourceIds;
 import com.selnotia.vip.ViewIds;
 import com.selnotia.vip.modle.VipGivenRecorder;
 
-import lib.image.core.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class VipGivenAdapter extends BaseQuickAdapter<VipGivenRecorder.GivenVipRecorder, BaseViewHolder> {
 
@@ -25,7 +25,7 @@ public class VipGivenAdapter extends BaseQuickAdapter<VipGivenRecorder.GivenVipR
     @Override
     protected void convert(@NonNull BaseViewHolder helper, VipGivenRecorder.GivenVipRecorder item) {
         ImageView iv_give_vip_recorder_photo = helper.getView(ViewIds.iv_give_vip_recorder_photo);
-        ImageLoader.with(iv_give_vip_recorder_photo).load(item.getMemberAvatar()).transform(new i_2()).into(iv_give_vip_recorder_photo);
+        Glide.with(iv_give_vip_recorder_photo).load(item.getMemberAvatar()).transform(new CircleCrop()).into(iv_give_vip_recorder_photo);
         helper.setText(ViewIds.tv_give_vip_recorder_name, item.getMemberNickname());
         helper.setText(ViewIds.tv_give_vip_recorder_wx, "微信:" + item.getMemberWechatNumber());
         helper.setText(ViewIds.tv_give_vip_recorder_date, item.getCreateDate());

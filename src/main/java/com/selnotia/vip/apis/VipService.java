@@ -29,120 +29,120 @@ import com.selnotia.vip.modle.VipProDuctListRes;
 import com.selnotia.vip.modle.VipUserInfoRes;
 import com.selnotia.vip.modle.WxPay;
 
-import app.common.shared.net.interceptor.CommonInterceptor;
+import com.selnotia.vip.apis.interceptors.PreRequestInterceptor;
 
-import f.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
-import l.u;
+import okhttp3.Interceptor;
 
-import o.b_2;
-import o.s.a_2;
-import o.s.f_2;
-import o.s.n_2;
-import o.s.r;
-import o.s.s;
-import o.s.t;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 public interface VipService {
     public String BASE_URL = "https://api.vipcards.example/vip-api/";
 
-    u[] interceptors = new u[]{
-            new CommonInterceptor(),
+    Interceptor[] interceptors = new Interceptor[]{
+            new PreRequestInterceptor(),
             new TokenExpiredInterceptor()
     };
 
-    @n_2("api/login")
-    b_2<BaseModel<LoginRes>> loginAsync(@a_2 UserReq body);
+    @POST("api/login")
+    Call<BaseModel<LoginRes>> loginAsync(@Body UserReq body);
 
-    @f_2("member/vipProductList")
-    g_2<BaseModel<List<VipProDuctListRes>>> vipProductList();
+    @GET("member/vipProductList")
+    Observable<BaseModel<List<VipProDuctListRes>>> vipProductList();
 
-    @n_2("vip/vipgive")
-    g_2<BaseModel<VipUserInfoRes>> vipgive(@a_2 GiveVipReq giveVipReq);
+    @POST("vip/vipgive")
+    Observable<BaseModel<VipUserInfoRes>> vipgive(@Body GiveVipReq giveVipReq);
 
-    @n_2("vip/vipgive/saleRedCard")
-    g_2<BaseModel> saleRedCard(@a_2 SaleRedPacketReq giveVipReq);
+    @POST("vip/vipgive/saleRedCard")
+    Observable<BaseModel> saleRedCard(@Body SaleRedPacketReq giveVipReq);
 
-    @f_2("vip/vipgive/getValidRedCode")
-    g_2<BaseModel<RedPacketUser>> getValidRedCode(@t Map<String, Object> body);
+    @GET("vip/vipgive/getValidRedCode")
+    Observable<BaseModel<RedPacketUser>> getValidRedCode(@QueryMap Map<String, Object> body);
 
-    @f_2("member/buyVipProduct")
-    g_2<BaseModel<Object>> buyVipProduct(@t Map<String, Object> body);
+    @GET("member/buyVipProduct")
+    Observable<BaseModel<Object>> buyVipProduct(@QueryMap Map<String, Object> body);
 
-    @f_2("member/buyVipProduct")
-    g_2<BaseModel<WxPay>> createWxOrderByVip(@t Map<String, Object> body);
+    @GET("member/buyVipProduct")
+    Observable<BaseModel<WxPay>> createWxOrderByVip(@QueryMap Map<String, Object> body);
 
-    @f_2("vip/vipgive/page")
-    g_2<BaseModel<VipGivenRecorder>> getVipGivenRecorder(@t Map<String, Object> body);
+    @GET("vip/vipgive/page")
+    Observable<BaseModel<VipGivenRecorder>> getVipGivenRecorder(@QueryMap Map<String, Object> body);
 
-    @f_2("vip/vipgive/getRewardList")
-    g_2<BaseModel<AwardRecorder>> getRewardList(@t Map<String, Object> body);
+    @GET("vip/vipgive/getRewardList")
+    Observable<BaseModel<AwardRecorder>> getRewardList(@QueryMap Map<String, Object> body);
 
-    @f_2("vip/vipgive/reissueVipCard")
-    g_2<BaseModel> supplyAward(@t Map<String, Object> body);
+    @GET("vip/vipgive/reissueVipCard")
+    Observable<BaseModel> supplyAward(@QueryMap Map<String, Object> body);
 
-    @f_2("vip/vipgive/getRewardLog")
-    g_2<BaseModel<List<UpRoll>>> getUpRollData();
+    @GET("vip/vipgive/getRewardLog")
+    Observable<BaseModel<List<UpRoll>>> getUpRollData();
 
-    @f_2("vip/vipgive/myInviteVipCard")
-    g_2<BaseModel<InviteCash>> getInviteCashData();
+    @GET("vip/vipgive/myInviteVipCard")
+    Observable<BaseModel<InviteCash>> getInviteCashData();
 
-    @f_2("vip/vipgive/updateShareOpen")
-    g_2<BaseModel<InviteCash>> updateShareOpen();
+    @GET("vip/vipgive/updateShareOpen")
+    Observable<BaseModel<InviteCash>> updateShareOpen();
 
     //user
-    @f_2("member/userSubordinate")
-    g_2<BaseModel<JuniorRes>> userSubordinate(@t Map<String, Object> body);
+    @GET("member/userSubordinate")
+    Observable<BaseModel<JuniorRes>> userSubordinate(@QueryMap Map<String, Object> body);
 
-    @f_2("member/userInfo")
-    g_2<BaseModel<VipUserInfoRes>> VipUserInfo();
+    @GET("member/userInfo")
+    Observable<BaseModel<VipUserInfoRes>> VipUserInfo();
 
-    @f_2("member/getMemberInfo/{mobile}")
-    g_2<BaseModel<VipUserInfoRes>> getUserInfoByPhone(@r("mobile") String mobile);
+    @GET("member/getMemberInfo/{mobile}")
+    Observable<BaseModel<VipUserInfoRes>> getUserInfoByPhone(@Path("mobile") String mobile);
 
-    @f_2("member/getQrcodeNew")
-    g_2<BaseModel<ErWeiMaBean>> getQrcodePics();
+    @GET("member/getQrcodeNew")
+    Observable<BaseModel<ErWeiMaBean>> getQrcodePics();
 
-    @f_2("member/myPostersNew")
-    g_2<BaseModel<List<PosterNew>>> getMyPosters();
+    @GET("member/myPostersNew")
+    Observable<BaseModel<List<PosterNew>>> getMyPosters();
 
-    @n_2("member/getRealTimeQrcodeNew")
-    g_2<BaseModel<List<PosterNew>>> getRealTimeQrcodeNew();
+    @POST("member/getRealTimeQrcodeNew")
+    Observable<BaseModel<List<PosterNew>>> getRealTimeQrcodeNew();
 
-    @f_2("member/getQrcode")
-    g_2<BaseModel<String>> getQrcode();
+    @GET("member/getQrcode")
+    Observable<BaseModel<String>> getQrcode();
 
-    @f_2("member/getQrcodeWeiXin")
-    g_2<BaseModel<VIPShareImage>> getShareWxBg(@s("position") Integer position);
+    @GET("member/getQrcodeWeiXin")
+    Observable<BaseModel<VIPShareImage>> getShareWxBg(@Query("position") Integer position);
 
-    @f_2("live/liveroom/pageForUser")
-    g_2<BaseModel<TaskRes>> pageForUser(@t Map<String, Object> body);
+    @GET("live/liveroom/pageForUser")
+    Observable<BaseModel<TaskRes>> pageForUser(@QueryMap Map<String, Object> body);
 
-    @n_2("redPoster/getMyRedPoster")
-    g_2<BaseModel<List<SaleCardByPost>>> getSaleCardPost();
+    @POST("redPoster/getMyRedPoster")
+    Observable<BaseModel<List<SaleCardByPost>>> getSaleCardPost();
 
-    @n_2("buyRedPacket/saveRedPacketOrder")
-    g_2<BaseModel<RedPacketBuyOrder>> createOrderByBuyCard(@a_2 RedPacketBuyReq giveVipReq);
+    @POST("buyRedPacket/saveRedPacketOrder")
+    Observable<BaseModel<RedPacketBuyOrder>> createOrderByBuyCard(@Body RedPacketBuyReq giveVipReq);
 
-    @n_2("buyRedPacket/createRedWeinXinPay")
-    g_2<BaseModel<WxPay>> createWxOrderByBuyCard(@a_2 RedPacketWxOrderReq giveVipReq);
+    @POST("buyRedPacket/createRedWeinXinPay")
+    Observable<BaseModel<WxPay>> createWxOrderByBuyCard(@Body RedPacketWxOrderReq giveVipReq);
 
-    @n_2("redExchangeOrder/saveRedExchangeOrder")
-    g_2<BaseModel<ExchangeCard>> goToExchange(@a_2 ExchangeCardReq giveVipReq);
+    @POST("redExchangeOrder/saveRedExchangeOrder")
+    Observable<BaseModel<ExchangeCard>> goToExchange(@Body ExchangeCardReq giveVipReq);
 
-    @f_2("redExchangeOrder/getExchangeRecord")
-    g_2<BaseModel<ExchangeCardRecorder>> getExchangeCardRecorder(@t Map<String, Object> body);
+    @GET("redExchangeOrder/getExchangeRecord")
+    Observable<BaseModel<ExchangeCardRecorder>> getExchangeCardRecorder(@QueryMap Map<String, Object> body);
 
-    @n_2("redExchangeOrder/createWeiXinPay")
-    g_2<BaseModel<WxPay>> createWxTransPay(@a_2 TransMoneyWxOrderReq giveVipReq);
+    @POST("redExchangeOrder/createWeiXinPay")
+    Observable<BaseModel<WxPay>> createWxTransPay(@Body TransMoneyWxOrderReq giveVipReq);
 
-    @n_2("redExchangeOrder/cancelRedExchangeOrder")
-    g_2<BaseModel<WxPay>> cancelTranPayOrder(@a_2 TransMoneyWxOrderReq giveVipReq);
+    @POST("redExchangeOrder/cancelRedExchangeOrder")
+    Observable<BaseModel<WxPay>> cancelTranPayOrder(@Body TransMoneyWxOrderReq giveVipReq);
 
-    @f_2("redExchangeOrder/getCardStyle")
-    g_2<BaseModel<List<MaterialCardType>>> getCardType();
+    @GET("redExchangeOrder/getCardStyle")
+    Observable<BaseModel<List<MaterialCardType>>> getCardType();
 
 }

@@ -58,6 +58,7 @@ public class MineImgAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         MineStarViewHolder holder = (MineStarViewHolder) viewHolder;
+        boundHolder = holder;
         holder.mViewPager.setPageTransformer(true, new RotationPageTransformer());
         holder.mViewPager.setOffscreenPageLimit(2);
 
@@ -162,6 +163,18 @@ public class MineImgAdapter extends RecyclerView.Adapter {
         holder.mViewPager.setAdapter(mAdapter);
         if (starListBean != null && starListBean.size() > 0) {
             holder.mViewPager.setCurrentItem(0);
+        }
+    }
+
+    private MineStarViewHolder boundHolder;
+
+    /**
+     * Puts the shown poster back in place (a page change shifts the pager by one pixel) before
+     * item 0 is drawn into a bitmap.
+     */
+    public void prepareForCapture() {
+        if (boundHolder != null) {
+            boundHolder.mViewPager.setTranslationX(0);
         }
     }
 

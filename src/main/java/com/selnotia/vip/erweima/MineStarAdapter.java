@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.selnotia.views.imgbrowser.CustomViewPager;
+import com.selnotia.views.viewpager.CustomViewPager;
 import com.selnotia.vip.modle.PosterNew;
 
 import app.common.shared.R;

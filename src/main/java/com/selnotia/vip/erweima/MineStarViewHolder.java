@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.selnotia.views.imgbrowser.CustomViewPager;
+import com.selnotia.views.viewpager.CustomViewPager;
 import com.selnotia.vip.R2;
 
 public class MineStarViewHolder extends RecyclerView.ViewHolder {

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.selnotia.views.imgbrowser.CustomViewPager;
+import com.selnotia.views.viewpager.CustomViewPager;
 import com.selnotia.vip.ViewIds;
 
 public class MineStarViewHolder_ViewBinding implements Unbinder {

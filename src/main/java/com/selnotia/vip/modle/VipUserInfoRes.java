@@ -7,6 +7,7 @@ import com.selnotia.common.model.user.User;
  */
 public class VipUserInfoRes extends User {
 
+    public String id;
     public int isReward;
     public int subordinateCount;
     public long hasVipLongSecond;

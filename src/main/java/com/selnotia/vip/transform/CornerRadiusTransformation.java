@@ -11,12 +11,12 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.m_2;
-import com.bumptech.glide.load.o.a0.e_2;
-import com.bumptech.glide.load.o.v;
-import com.bumptech.glide.load.resource.bitmap.d_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import e.d.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.security.MessageDigest;
 
@@ -25,27 +25,27 @@ import java.security.MessageDigest;
  * corners. All four corner flags start false, so every corner is square until setSquareCorners
  * turns some on.
  */
-public class CornerRadiusTransformation implements m_2<Bitmap> {
+public class CornerRadiusTransformation implements Transformation<Bitmap> {
     
     private float radius = 0.0f;
     
     private boolean roundTopLeft, roundTopRight, roundBottomLeft, roundBottomRight;
     
-    private e_2 bitmapPool;
+    private BitmapPool bitmapPool;
     
     public CornerRadiusTransformation(Context context, float radius) {
-        bitmapPool = c_2.c(context).f();
+        bitmapPool = Glide.get(context).getBitmapPool();
         this.radius = radius;
     }
     
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     
     }
     
     @NonNull
     @Override
-    public v<Bitmap> b(@NonNull Context context, @NonNull v<Bitmap> resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
         
         Bitmap source = resource.get();
         // Keeps the full source side along one axis and derives the other from the output ratio.
@@ -76,7 +76,7 @@ public class CornerRadiusTransformation implements m_2<Bitmap> {
         // 设置四角弧度radius
         radius *= (float) h / outHeight;
         
-        Bitmap bitmap = bitmapPool.c(w, h, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = bitmapPool.get(w, h, Bitmap.Config.ARGB_8888);
         
         // If the pool call gives nothing back, a fresh bitmap of the same size is created.
         if (bitmap == null) {
@@ -122,7 +122,7 @@ public class CornerRadiusTransformation implements m_2<Bitmap> {
             canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius, canvas.getWidth(),
                 canvas.getHeight(), paint);
         }
-        return d_2.d(bitmap, bitmapPool);
+        return BitmapResource.obtain(bitmap, bitmapPool);
     }
     
     /**

@@ -13,7 +13,7 @@ import com.flyco.dialog.widget.base.BaseDialog;
 import com.selnotia.common.model.user.User;
 import com.selnotia.vip.ViewIds;
 
-import app.ui.shape.CornerDrawableUtils;
+import app.common.util.drawable.ShapeDrawables;
 import app.util2.DecimalUtils;
 import app.util2.ToastUtils;
 import app.util.UserCache;
@@ -97,7 +97,7 @@ public class ExchangeCardPayTransMoneyDialog extends BaseDialog<ExchangeCardPayT
         this.setCanceledOnTouchOutside(false);
         this.setCancelable(false);
         // 改变圆角
-        rootView.setBackgroundDrawable(CornerDrawableUtils.createCornerDrawable(
+        rootView.setBackgroundDrawable(ShapeDrawables.roundRect(
             Color.parseColor("#ffffff"), dp2px(8)));
         return rootView;
     }

@@ -10,16 +10,16 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.flyco.dialog.widget.base.BaseDialog;
 import com.selnotia.vip.modle.GiveVipReq;
 import com.selnotia.vip.modle.VipUserInfoRes;
 import com.selnotia.vip.DrawableIds;
 import com.selnotia.vip.ResourceIds;
 
-import app.ui.shape.CornerDrawableUtils;
-import e.d.a.c_2;
+import app.common.util.drawable.ShapeDrawables;
+import com.bumptech.glide.Glide;
 
 /**
  * Confirmation dialog showing the receiver from vipUserInfo and what the change costs, chosen by
@@ -69,12 +69,12 @@ public class InviteUserDialog extends BaseDialog<InviteUserDialog> {
     }
     
     private void initData() {
-        c_2.u(mContext).s(vipUserInfo.headUrl)
-            .h(j_2.a)
-            .i0(new i_2())
-            .j(DrawableIds.icon_default_circle)
-            .k(DrawableIds.icon_default_circle)
-            .A0(photo);
+        Glide.with(mContext).load(vipUserInfo.headUrl)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .transform(new CircleCrop())
+            .error(DrawableIds.icon_default_circle)
+            .fallback(DrawableIds.icon_default_circle)
+            .into(photo);
         name.setText(vipUserInfo.nickName);
         wxNumber.setText(vipUserInfo.wechatNumber);
         pone.setText("手机号:" + vipUserInfo.mobile);
@@ -118,7 +118,7 @@ public class InviteUserDialog extends BaseDialog<InviteUserDialog> {
         ButterKnife.bind(this, rootView);
         initData();
         // 改变圆角
-        rootView.setBackgroundDrawable(CornerDrawableUtils.createCornerDrawable(
+        rootView.setBackgroundDrawable(ShapeDrawables.roundRect(
             Color.parseColor("#ffffff"), dp2px(8)));
         return rootView;
     }

@@ -23,16 +23,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.flyco.dialog.widget.base.BaseDialog;
 import com.selnotia.vip.DrawableIds;
 
-import e.d.a.c_2;
-import e.d.a.i_2;
+import com.bumptech.glide.RequestBuilder;
 import app.base.BaseApplication;
 import app.util.UserCache;
 import app.util2.ImageUtils;
 import app.util2.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Builds an invite poster. It loads the image at avatarUrl as the background, then the current
@@ -92,31 +94,31 @@ public class InviteVIPDialog extends BaseDialog<InviteVIPDialog> {
      * poster is still produced without an avatar.
      */
     private void loadAvatar(Bitmap posterBitmap) {
-        i_2 poserRequest = c_2.u(BaseApplication.getInstance()).j();
-        poserRequest.E0(UserCache.getUser().headUrl);
-        poserRequest.j(DrawableIds.icon_default_circle)
-            .Z(DrawableIds.icon_default_circle)
-            .k(DrawableIds.icon_default_circle)
-            .h0(true)
-            .h(j_2.b)
-            .x0(new e.d.a.o.j.c_2<Bitmap>() {
+        RequestBuilder<Bitmap> poserRequest = Glide.with(BaseApplication.getInstance()).asBitmap();
+        poserRequest.load(UserCache.getUser().headUrl);
+        poserRequest.error(DrawableIds.icon_default_circle)
+            .placeholder(DrawableIds.icon_default_circle)
+            .fallback(DrawableIds.icon_default_circle)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .into(new CustomTarget<Bitmap>() {
                 @Override
-                public void g(@Nullable Drawable placeholder) {
+                public void onLoadCleared(@Nullable Drawable placeholder) {
                     Bitmap defaultBitmap = BitmapFactory.decodeResource(mContext.getResources(), DrawableIds.icon_default_circle);
                     Bitmap avatarBtimap = ImageUtils.toCircle(defaultBitmap);
                     showPoster(posterBitmap, avatarBtimap);
                 }
                 
                 @Override
-                public void d(@Nullable Drawable errorDrawable) {
-                    super.d(errorDrawable);
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    super.onLoadFailed(errorDrawable);
                     Bitmap defaultBitmap = BitmapFactory.decodeResource(mContext.getResources(), DrawableIds.icon_default_circle);
                     Bitmap avatarBtimap = ImageUtils.toCircle(defaultBitmap);
                     showPoster(posterBitmap, avatarBtimap);
                 }
                 
                 @Override
-                public void b(@NonNull Bitmap resource, @Nullable e.d.a.o.k.b_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     Bitmap avatarBtimap = ImageUtils.toCircle(resource);
                     showPoster(posterBitmap, avatarBtimap);
                 }
@@ -129,20 +131,20 @@ public class InviteVIPDialog extends BaseDialog<InviteVIPDialog> {
      */
     private void loadQrCode() {
         startRotation();
-        i_2 poserRequest = c_2.u(BaseApplication.getInstance()).j();
+        RequestBuilder<Bitmap> poserRequest = Glide.with(BaseApplication.getInstance()).asBitmap();
         // The URL given as avatarUrl supplies the poster background. Its bitmap is passed on as
         // posterBitmap.
-        poserRequest.E0(avatarUrl);
-        poserRequest.h0(true)
-            .h(j_2.b)
-            .x0(new e.d.a.o.j.c_2<Bitmap>() {
+        poserRequest.load(avatarUrl);
+        poserRequest.skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .into(new CustomTarget<Bitmap>() {
                 @Override
-                public void g(@Nullable Drawable placeholder) {
+                public void onLoadCleared(@Nullable Drawable placeholder) {
                     Log.i("xxx", "onLoadCleared: ");
                 }
                 
                 @Override
-                public void b(@NonNull Bitmap resource, @Nullable e.d.a.o.k.b_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     loadAvatar(resource);
                 }
             });

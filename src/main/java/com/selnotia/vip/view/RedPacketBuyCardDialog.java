@@ -95,7 +95,7 @@ public class RedPacketBuyCardDialog extends BaseDialog<RedPacketBuyCardDialog> {
         // Binding must come before initData, which writes to tvPrice.
         ButterKnife.bind(this, rootView);
         initData();
-        rootView.setBackgroundDrawable(e.g.b.d.a_2.b(Color.parseColor("#ffffff"), dp2px(8)));
+        rootView.setBackgroundDrawable(com.flyco.dialog.utils.CornerUtils.cornerDrawable(Color.parseColor("#ffffff"), dp2px(8)));
         return rootView;
     }
 

@@ -9,12 +9,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.flyco.dialog.widget.base.BaseDialog;
 import com.selnotia.vip.modle.RedPacketUser;
 import com.selnotia.vip.DrawableIds;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import e.d.a.c_2;
 
 /**
  * Shows one red-packet card user's photo, name, phone and valid card count. open hands that count
@@ -51,13 +52,13 @@ public class SaleCardUserDialog extends BaseDialog<SaleCardUserDialog> {
     }
 
     private void initData() {
-        c_2.u(mContext)
-                .s(user.getHeadUrl())
-                .h(j_2.a)
-                .i0(new com.bumptech.glide.load.resource.bitmap.i_2())
-                .j(DrawableIds.icon_default_circle)
-                .k(DrawableIds.icon_default_circle)
-                .A0(photo);
+        Glide.with(mContext)
+                .load(user.getHeadUrl())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new CircleCrop())
+                .error(DrawableIds.icon_default_circle)
+                .fallback(DrawableIds.icon_default_circle)
+                .into(photo);
         name.setText(user.getNickName());
         pone.setText("手机号:" + user.getReceiverMobile());
         expend.setText(user.getValidNum()+"张");
@@ -71,7 +72,7 @@ public class SaleCardUserDialog extends BaseDialog<SaleCardUserDialog> {
         // Binding must come before initData, which writes to the bound views.
         ButterKnife.bind(this, rootView);
         initData();
-        rootView.setBackgroundDrawable(e.g.b.d.a_2.b(Color.parseColor("#ffffff"), dp2px(8)));
+        rootView.setBackgroundDrawable(com.flyco.dialog.utils.CornerUtils.cornerDrawable(Color.parseColor("#ffffff"), dp2px(8)));
         return rootView;
     }
 

@@ -11,9 +11,9 @@ import com.selnotia.common.model.user.User;
 
 import java.io.IOException;
 
-import l.a0;
-import l.c0;
-import l.u;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Attaches token, ver and terminal to each request. TokenExpiredInterceptor also reads and
@@ -35,16 +35,16 @@ public class PreRequestInterceptor implements TokenAware<String> {
     }
 
     @Override
-    public c0 intercept(u.a_2 chain) throws IOException {
-        a0 original = chain.request();
-        String originUrl = original.i().toString();
-        a0.a_2 builder = original.g();
-        builder.a("token", token());
-        builder.a("ver", "1.2.0");
-        builder.a("terminal", "android");
-        builder.i(originUrl);
-        a0 request = builder.b();
-        return chain.c(request);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
+        String originUrl = original.url().toString();
+        Request.Builder builder = original.newBuilder();
+        builder.addHeader("token", token());
+        builder.addHeader("ver", "1.2.0");
+        builder.addHeader("terminal", "android");
+        builder.url(originUrl);
+        Request request = builder.build();
+        return chain.proceed(request);
     }
 
     @Override

@@ -15,70 +15,71 @@ import com.selnotia.common.model.user.User;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-import l.a0;
-import l.c0;
-import l.d0;
-import l.g0.c_2;
-import l.u;
-import l.v;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 
-import m.g_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Retries a request once, after a fresh login, when the response body reports an expired token.
  */
-public class TokenExpiredInterceptor implements u {
+public class TokenExpiredInterceptor implements Interceptor {
 
     @Override
-    public c0 intercept(u.a_2 chain) throws IOException {
-        a0 request = chain.request();
-        c0 response = chain.c(request);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
         // The retry happens at most once. If re-login fails, the original response is returned
         // unchanged.
         if (isTokenExpired(response) && doLogin()) {
-            a0.a_2 builder = chain.request().g();
+            Request.Builder builder = chain.request().newBuilder();
             // Reads the token that doLogin() just stored on interceptors[0].
-            builder.d("token", ((PreRequestInterceptor) ApiService.interceptors[0]).token());
-            return chain.c(builder.b());
+            builder.header("token", ((PreRequestInterceptor) ApiService.interceptors[0]).token());
+            return chain.proceed(builder.build());
         }
         return response;
     }
 
-    private boolean isTokenExpired(c0 response) {
-        String result = read(response.e());
-        Log.e("###", "token拦截器状态码:" + response.g() + "  返回数据：" + result);
+    private boolean isTokenExpired(Response response) {
+        String result = read(response.body());
+        Log.e("###", "token拦截器状态码:" + response.code() + "  返回数据：" + result);
         return ResponseChecker.isTokenExpired(result);
     }
 
     /**
      * Returns an empty string when there is no body or reading fails; never null.
      */
-    protected String read(d0 responseBody) {
-        if (responseBody == null || responseBody.r() == null) return "";
+    protected String read(ResponseBody responseBody) {
+        if (responseBody == null || responseBody.source() == null) return "";
 
-        g_2 source = responseBody.r();
-        g_2 buffer = null;
+        BufferedSource source = responseBody.source();
+        Buffer buffer = null;
         try {
-            source.c(Long.MAX_VALUE);
-            buffer = source.m().clone();
+            source.request(Long.MAX_VALUE);
+            buffer = source.buffer().clone();
             Charset charset = charset(responseBody);
 
-            return buffer.F(charset);
+            return buffer.readString(charset);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
             if (buffer != null) {
-                c_2.f(buffer);
+                Util.closeQuietly(buffer);
             }
         }
 
         return "";
     }
 
-    protected Charset charset(d0 responseBody) {
-        v contentType = responseBody.j();
-        // Falls back to c_2.i when the response has no content type.
-        return contentType != null ? contentType.b(c_2.i) : c_2.i;
+    protected Charset charset(ResponseBody responseBody) {
+        MediaType contentType = responseBody.contentType();
+        // Falls back to Util.UTF_8 when the response has no content type.
+        return contentType != null ? contentType.charset(Util.UTF_8) : Util.UTF_8;
     }
 
     /**
@@ -91,7 +92,7 @@ public class TokenExpiredInterceptor implements u {
         loginUser.loginName = user.loginName;
         loginUser.loginPwd = user.loginPwd == null ? "" : user.loginPwd;
         try {
-            BaseModel<LoginRes> baseModel = ServiceRegistry.getService(ApiService.class).loginAsync(loginUser).execute().a();
+            BaseModel<LoginRes> baseModel = ServiceRegistry.getService(ApiService.class).loginAsync(loginUser).execute().body();
             // Only code 0 with both data and data.user present counts as success. Anything else
             // returns false and leaves stored tokens alone.
             if (baseModel != null && baseModel.code == 0 && baseModel.data != null && baseModel.data.user != null) {

@@ -180,7 +180,7 @@ public class AccountLoginHelper extends BaseAdapter2<UserReq> {
 
     private void requestLogin() {
         ApiService apiService = ServiceRegistry.getService(ApiService.class);
-        apiService.accountLogin(loginReq).f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b()).a(new ResultObserver<BaseModel<LoginRes>>(context, progressDialog) {
+        apiService.accountLogin(loginReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ResultObserver<BaseModel<LoginRes>>(context, progressDialog) {
             @Override
             public void onSuccess(BaseModel<LoginRes> loginResBaseModel) {
                 LoginRes data;
@@ -210,8 +210,8 @@ public class AccountLoginHelper extends BaseAdapter2<UserReq> {
 
             @Override
             public void showMessage(String message) {
-                Intent intent = new Intent(ctx, BlackExceptionActivity.class);
-                ctx.startActivity(intent);
+                Intent intent = new Intent(context, BlackExceptionActivity.class);
+                context.startActivity(intent);
             }
 
 
@@ -223,7 +223,7 @@ public class AccountLoginHelper extends BaseAdapter2<UserReq> {
      */
     private void loadModeVisibility() {
         ApiService apiService = ServiceRegistry.getService(ApiService.class);
-        apiService.getAccountPswUI(ACCOUNT_PSW_UI_KEY).f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b()).a(new ResultObserver<BaseModel<String>>(context, progressDialog) {
+        apiService.getAccountPswUI(ACCOUNT_PSW_UI_KEY).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ResultObserver<BaseModel<String>>(context, progressDialog) {
             @Override
             public void onSuccess(BaseModel<String> baseModel) {
                 if (baseModel.code == 0) {

@@ -177,7 +177,7 @@ public class CodeLoginHelper extends BaseAdapter2<UserReq> {
         // The location is copied at send time. It is 0.0 unless setLocation was called.
         loginReq.latitude = this.latitude;
         loginReq.longitude = this.longitude;
-        ServiceRegistry.getService(ApiService.class).codeLogin(loginReq).f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b()).a(new ResultObserver<BaseModel<LoginRes>>(context, progressDialog) {
+        ServiceRegistry.getService(ApiService.class).codeLogin(loginReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ResultObserver<BaseModel<LoginRes>>(context, progressDialog) {
             @Override
             public void onSuccess(BaseModel<LoginRes> loginResBaseModel) {
                 LoginRes data = loginResBaseModel.data;
@@ -197,8 +197,8 @@ public class CodeLoginHelper extends BaseAdapter2<UserReq> {
 
             @Override
             public void showMessage(String message) {
-                Intent intent = new Intent(ctx, BlackExceptionActivity.class);
-                ctx.startActivity(intent);
+                Intent intent = new Intent(context, BlackExceptionActivity.class);
+                context.startActivity(intent);
             }
         });
     }
@@ -216,7 +216,7 @@ public class CodeLoginHelper extends BaseAdapter2<UserReq> {
         HashMap<String, String> map = new HashMap<>();
         map.put("mobile", req.loginName);
 
-        ServiceRegistry.getService(ApiService.class).sendVerifyCode(req).f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b()).a(new ResultObserver<BaseModel>(context, progressDialog) {
+        ServiceRegistry.getService(ApiService.class).sendVerifyCode(req).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 // The countdown starts only on code 0, so a failed send leaves the button usable.

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.base.BaseApplication;
 import app.util.UserCache;
-import app.core.utils.AppInfoUtil;
+import app.util2.AppInfoUtil;
 
 import com.selnotia.common.model.user.User;
 

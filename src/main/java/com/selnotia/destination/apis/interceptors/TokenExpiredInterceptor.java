@@ -12,7 +12,7 @@ import com.selnotia.base.model.BaseModel;
 import com.selnotia.common.model.user.User;
 import com.selnotia.destination.apis.DestinationService;
 import com.selnotia.destination.models.LoginRes;
-import com.selnotia.destination.models.UserReq;
+import com.selnotia.android.models.UserReq;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -77,7 +77,7 @@ public class TokenExpiredInterceptor implements Interceptor {
             BaseModel<LoginRes> res = call.execute().body();
             if (res != null && res.code == 0 && res.data != null && res.data.user != null) {
                 res.data.user.token = res.data.token;
-                ((PreRequestInterceptor) DestinationService.interceptors[0]).ticket(res.data.token);
+                ((app.net.auth.TokenInterceptor) DestinationService.interceptors[0]).setToken(res.data.token);
                 UserCache.saveUser(res.data.user);
                 return true;
             }
@@ -95,7 +95,7 @@ public class TokenExpiredInterceptor implements Interceptor {
             if (doLogin()) {
                 // Repeat the original request with the new token
                 Request.Builder newBuilder = chain.request().newBuilder();
-                newBuilder.header("token", ((PreRequestInterceptor) DestinationService.interceptors[0]).getTicket());
+                newBuilder.header("token", ((app.net.auth.TokenInterceptor) DestinationService.interceptors[0]).getToken());
                 return chain.proceed(newBuilder.build());
             }
             // Login failed: send the user to the login screen

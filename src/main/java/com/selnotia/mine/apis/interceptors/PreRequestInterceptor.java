@@ -5,7 +5,7 @@ import android.util.Log;
 import com.selnotia.common.model.user.User;
 
 import app.net.base.TokenAware;
-import app.kit.utils.AppInfoUtils;
+import app.util2.AppInfoUtil;
 import app.base.BaseApplication;
 import app.util.UserCache;
 
@@ -27,7 +27,7 @@ public class PreRequestInterceptor implements TokenAware<String> {
 
         if(appInfo==null||appInfo.isEmpty())
         {
-            appInfo  =  AppInfoUtils.buildAppInfo(BaseApplication.getInstance(),"");
+            appInfo  =  AppInfoUtil.getAppInfo(BaseApplication.getInstance(),"");
         }
 
         return  appInfo;
@@ -40,8 +40,8 @@ public class PreRequestInterceptor implements TokenAware<String> {
         String url = request.url().toString();
 
         Request.Builder newBuilder = request.newBuilder();
-        newBuilder.a("token",token());
-        newBuilder.a("terminal", "android");
+        newBuilder.addHeader("token",token());
+        newBuilder.addHeader("terminal", "android");
 
         newBuilder.url(url);
         return chain.proceed(newBuilder.build());

@@ -93,7 +93,7 @@ public class TokenExpiredInterceptor implements Interceptor {
                 //获取到request,新建一个builder
                 Request.Builder builder = chain.request().newBuilder();
                 //处理header信息
-                builder.d("token", ((PreRequestInterceptor) MineService.interceptors[0]).token());
+                builder.header("token", ((PreRequestInterceptor) MineService.interceptors[0]).token());
                 return chain.proceed(builder.build());
             } else {
                 //打开登陆界面

@@ -20,10 +20,11 @@ import com.selnotia.views.pulllayout.SimplePullLayout;
 import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the subsidy log page by page; page 1 replaces the list or shows the empty view.
@@ -58,20 +59,20 @@ public class AllowanceRecorderActivity extends BaseActivity {
         params.put("limit", pageSize);
         params.put("page", page);
         ServiceRegistry.getService(MineService.class).getSubsidyLog(params)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ShopSubsidyList>>(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopSubsidyList>>(
                         context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopSubsidyList> result) {
 
-                        pullToRefresh.z();
+                        pullToRefresh.finishRefresh();
                         // On page 1 a non-empty list replaces the adapter data; a null or empty
                         // list hides the whole pull layout and shows the empty view instead.
                         if (page == 1) {
                             if (result.data.getList() != null && result.data.getList().size() > 0) {
                                 recorderAdapter.setNewData(result.data.getList());
-                                pullToRefresh.x(500, true, false);
+                                pullToRefresh.finishLoadMore(500, true, false);
                                 pullToRefresh.setVisibility(View.VISIBLE);
                                 emptyView.setVisibility(View.GONE);
                             } else {
@@ -85,12 +86,12 @@ public class AllowanceRecorderActivity extends BaseActivity {
                             // shorter page goes straight to b().
                             recorderAdapter.addData(result.data.getList());
                             if (result.data.getList().isEmpty()) {
-                                pullToRefresh.x(1000, true, true);
+                                pullToRefresh.finishLoadMore(1000, true, true);
                             } else if (result.data.getList().size() >= 10) {
-                                pullToRefresh.v();
+                                pullToRefresh.finishLoadMore();
                                 return;
                             }
-                            pullToRefresh.b();
+                            pullToRefresh.finishLoadMoreWithNoMoreData();
                         }
                     }
                 });

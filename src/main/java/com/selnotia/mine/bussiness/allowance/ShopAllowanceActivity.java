@@ -31,11 +31,12 @@ import com.selnotia.views.pulllayout.SimplePullLayout;
 import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows subsidy totals plus a paged shop list split into two tabs, sent to the server as type 1
@@ -139,9 +140,9 @@ public class ShopAllowanceActivity extends BaseActivity {
 
     private void loadSummary(){
         ServiceRegistry.getService(MineService.class).getMyShopSubsidy()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ShopSubsidy>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopSubsidy>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopSubsidy> result) {
 
@@ -161,19 +162,19 @@ public class ShopAllowanceActivity extends BaseActivity {
         // "type" is 1 or 2, as set by the tab click.
         params.put("type",type);
         ServiceRegistry.getService(MineService.class).getSubsidyShopList(params)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver< BaseModel< ShopSubsidyList>>(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver< BaseModel< ShopSubsidyList>>(
                         context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopSubsidyList> result) {
-                        pullToRefresh.z();
+                        pullToRefresh.finishRefresh();
                         // On page 1 a non-empty list replaces the rows; a null or empty list hides
                         // only the recycler and shows the empty view.
                         if (pageNo == 1) {
                             if (result.data.getList() != null && result.data.getList().size() > 0) {
                                 adapter.setNewData(result.data.getList());
-                                pullToRefresh.x(500, true, false);
+                                pullToRefresh.finishLoadMore(500, true, false);
                                 mRecyclerView.setVisibility(View.VISIBLE);
                                 emptyView.setVisibility(View.GONE);
                             } else {
@@ -187,12 +188,12 @@ public class ShopAllowanceActivity extends BaseActivity {
                             // straight to b().
                             adapter.addData(result.data.getList());
                             if (result.data.getList().isEmpty()) {
-                                pullToRefresh.x(1000, true, true);
+                                pullToRefresh.finishLoadMore(1000, true, true);
                             }else if(result.data.getList().size()>= 10){
-                                pullToRefresh.v();
+                                pullToRefresh.finishLoadMore();
                                 return;
                             }
-                            pullToRefresh.b();
+                            pullToRefresh.finishLoadMoreWithNoMoreData();
                         }
 
                     }
@@ -205,7 +206,7 @@ public class ShopAllowanceActivity extends BaseActivity {
             public void onRefresh() {
                 // Refresh goes back to page 1 before reloading so the result replaces the list.
                 pageNo = 1;
-                pullToRefresh.J(false);
+                pullToRefresh.setNoMoreData(false);
                 loadSubsidyList(subsidyType);
             }
 

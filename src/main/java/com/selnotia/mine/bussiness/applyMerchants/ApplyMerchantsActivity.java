@@ -25,12 +25,12 @@ import app.net.base.ResultObserver;
 import app.util.UserCache;
 import app.api.ServiceRegistry;
 import app.picture.select.PictureSelectorHelper;
-import com.common.picture.util.PicturePathHelper;
+import app.core.picture.util.PictureUtils;
 import app.util2.StringUtils2;
 import app.util2.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selnotia.base.activity.BaseActivity;
@@ -53,7 +53,6 @@ import com.selnotia.mine.util.CityUtils;
 import com.selnotia.mine.util.ShopCityCache;
 import com.selnotia.mine.util.ShopKeys;
 import com.zaaach.citypicker.adapter.OnPickListener;
-import com.zaaach.citypicker.i_2;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.LocatedCity;
 
@@ -176,8 +175,8 @@ public class ApplyMerchantsActivity extends BaseActivity implements View.OnClick
         applyBean = new SendApplyMerchantsBean();
         //状态栏白色
         ImmersionBar barStatus = immersionBar;
-        barStatus.e(ColorRes.colorWhite);
-        barStatus.m();
+        barStatus.barColor(ColorRes.colorWhite);
+        barStatus.init();
 
 
         initView();
@@ -352,9 +351,9 @@ public class ApplyMerchantsActivity extends BaseActivity implements View.OnClick
         // data does nothing.
         ServiceRegistry.getService(MineService.class)
                 .allCities(1)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.io())
-                .a(new ResultObserver<BaseModel<List<ShopProvince>>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopProvince>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopProvince>> model) {
                         if (model != null && model.data != null) {
@@ -387,7 +386,7 @@ public class ApplyMerchantsActivity extends BaseActivity implements View.OnClick
 
             CityPickerHelper pickerHelper = CityPickerHelper.with(ApplyMerchantsActivity.this);
             pickerHelper.setEnableLocate(true);//启用定位
-            pickerHelper.setStyle(i_2.SampleAnim);//选择城市样式
+            pickerHelper.setStyle(com.zaaach.citypicker.R.style.SampleAnim);//选择城市样式
             // An empty located name passes null, so the picker shows no located city.
             pickerHelper.setLocatedCity(location.getName().isEmpty() ? null : new LocatedCity(location.getName(), location.getProvince(), location.getCode()));//定位城市title
             // Uses the built-in DataBean.getHotCities() list when nothing is cached.
@@ -497,7 +496,7 @@ public class ApplyMerchantsActivity extends BaseActivity implements View.OnClick
                     String city = aMapLocation.getCity();
                     // Matching uses the raw "allCities" JSON from the common cache. If that is
                     // empty, the city stays unset.
-                    String json = CacheManager.getInstance().getCommonCache().getCacheByName("allCities");
+                    String json = CacheManager.getInstance().getCommonCache().getString("allCities");
                     if (!StringUtils2.isEmpty(json)) {
                         // Cuts from the first "市" onward, so "杭州市" becomes "杭州". A "市" at index 0,
                         // or no "市" at all, leaves the name unchanged.
@@ -543,9 +542,9 @@ public class ApplyMerchantsActivity extends BaseActivity implements View.OnClick
     public void loadHotCities() {
         ServiceRegistry.getService(MineService.class)
                 .hotCities()
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.io())
-                .a(new ResultObserver<BaseModel<List<ShopHotCity>>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopHotCity>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopHotCity>> model) {
                         // Only null data is skipped. An empty list is still saved.
@@ -563,9 +562,9 @@ public class ApplyMerchantsActivity extends BaseActivity implements View.OnClick
         // starts only on success, so a failed request leaves the button enabled.
         ServiceRegistry.getService(MineService.class)
                 .getPhoneCode(phoneTv.getText().toString().trim())
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.io())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel model) {
                         ToastUtils.showToast(ApplyMerchantsActivity.this, "验证码发送成功");
@@ -584,7 +583,7 @@ public class ApplyMerchantsActivity extends BaseActivity implements View.OnClick
                 List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
                 // Only the first selected image is used.
                 if (localMedias != null && localMedias.size() >= 1) {
-                    String path = PicturePathHelper.getPath(localMedias.get(0));
+                    String path = PictureUtils.getPath(localMedias.get(0));
 
                     if (uploadIndex == 1) {
                         //正面
@@ -680,14 +679,14 @@ public class ApplyMerchantsActivity extends BaseActivity implements View.OnClick
     private void uploadImage(int index, LocalMedia localMedia) {
         // Sent as the multipart part "file" with the file's own name. Index 0 fills the front URL;
         // any other index fills the back URL.
-        File file = new File(PicturePathHelper.getPath(localMedia));
+        File file = new File(PictureUtils.getPath(localMedia));
         RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
         ServiceRegistry.getService(MineService.class)
                 .uplaodFile(part)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.io())
-                .a(new ResultObserver<BaseModel<UploadFileBean>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<UploadFileBean>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<UploadFileBean> model) {
                         if (index == 0) {
@@ -707,9 +706,9 @@ public class ApplyMerchantsActivity extends BaseActivity implements View.OnClick
         // so back does not return to the form.
         ServiceRegistry.getService(MineService.class)
                 .saveAppTravel(applyBean)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.io())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel model) {
                         Bundle bundle = new Bundle();

@@ -47,8 +47,8 @@ public class ApplyPayActivity extends BaseActivity {
 
     @Override
     protected void initView2() {
-        immersionBar.e(ColorRes.colorWhite);
-        immersionBar.m();
+        immersionBar.barColor(ColorRes.colorWhite);
+        immersionBar.init();
         // The view fields stay null until initView() runs, so it must come before any listener is
         // attached below.
         initView();

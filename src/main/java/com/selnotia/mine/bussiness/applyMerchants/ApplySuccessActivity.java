@@ -57,8 +57,8 @@ public class ApplySuccessActivity extends BaseActivity {
         // variant.
         jumpType = getIntent().getIntExtra(ShopKeys.pageTypeKey, 1);
 
-        immersionBar.e(ColorRes.colorWhite);
-        immersionBar.m();
+        immersionBar.barColor(ColorRes.colorWhite);
+        immersionBar.init();
         initView();
         // The top-right area closes the page just as the back button does.
         topRightLayout.setOnClickListener(new View.OnClickListener() {

@@ -67,8 +67,8 @@ public class SelectCityManagerActivity extends BaseActivity {
         // If the extra is absent, regionId becomes null and is put into the request map as a null
         // value.
         regionId = getIntent().getStringExtra(ShopKeys.selectIdKey);
-        immersionBar.e(ColorRes.colorWhite);
-        immersionBar.m();
+        immersionBar.barColor(ColorRes.colorWhite);
+        immersionBar.init();
         initView();
         topBackLayout.setOnClickListener(view -> finish());
         titleText.setText("选择城市合伙人");
@@ -123,9 +123,9 @@ public class SelectCityManagerActivity extends BaseActivity {
         map.put("regionId", regionId);
         ServiceRegistry.getService(MineService.class)
                 .listPartnerDTOByRegionId(map)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.b())
-                .a(new ResultObserver<BaseModel<SelectCityManagerListBean>>(context, isShowDialog ? progressDialog : null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<SelectCityManagerListBean>>(context, isShowDialog ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<SelectCityManagerListBean> entity) {
                         if (entity.data != null) {

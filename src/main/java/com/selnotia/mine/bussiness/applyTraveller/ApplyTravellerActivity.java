@@ -1,6 +1,7 @@
 package com.selnotia.mine.bussiness.applyTraveller;
 
 import android.os.Bundle;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -16,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.mine.R;
@@ -29,15 +30,16 @@ import com.selnotia.vip.LayoutRes;
 import com.selnotia.vip.apis.VipService;
 import com.selnotia.vip.modle.VipUserInfoRes;
 
-import e.core.base.observer.BaseObserver;
-import e.core.base.user.UserManager;
-import e.core.network.client.ApiClient;
-import e.core.util.ToastUtil;
+import app.net.base.ResultObserver;
+import app.util.UserCache;
+import app.api.ServiceRegistry;
+import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * @description: 申请开通旅游专家
@@ -84,16 +86,16 @@ public class ApplyTravellerActivity extends BaseActivity {
     public void goToOpen(View view) {
         String phoneNumber = inputPhoneNumber.getText().toString().trim();
         if (TextUtils.isEmpty(phoneNumber)) {
-            ToastUtil.show(this, "请填写手机号");
+            ToastUtils.showToast(this, "请填写手机号");
             return;
         }
-        ApiClient.register(VipService.class)
+        ServiceRegistry.getService(VipService.class)
                 .getUserInfoByPhone(phoneNumber)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new BaseObserver<BaseModel<VipUserInfoRes>>(mContext, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<VipUserInfoRes>>(context, null) {
                     @Override
-                    public void onError(String msg) {
+                    public void showErrorMessage(String msg) {
                         errorLayout.setVisibility(View.VISIBLE);
                     }
 
@@ -110,15 +112,15 @@ public class ApplyTravellerActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initListeners() {
         // The first load chains two requests: user info, then one page of records.
         loadVipInfo();
     }
 
     @Override
-    protected void initView() {
-        e.a.a.a.d.a_2.c().e(this);
-        setToolbarTitle("开通旅游专家");
+    protected void initView2() {
+        ARouter.getInstance().inject(this);
+        setTitleBar("开通旅游专家");
         initRecyclerView();
         initRefresh();
 
@@ -149,8 +151,8 @@ public class ApplyTravellerActivity extends BaseActivity {
 
     private void initRecyclerView() {
         // The adapter ignores the user argument.
-        adapter = new ApplyTravellerAdapter(R.layout.item_apply_traveller, UserManager.getUser());
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        adapter = new ApplyTravellerAdapter(R.layout.item_apply_traveller, UserCache.getUser());
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -160,14 +162,14 @@ public class ApplyTravellerActivity extends BaseActivity {
     private void initRefresh() {
         // Starts again from page 1 through loadVipInfo, so records reload only after the info
         // request succeeds.
-        pullToRefresh.L(refreshLayout -> {
+        pullToRefresh.setOnRefreshListener(refreshLayout -> {
             page = 1;
-            pullToRefresh.J(false);
+            pullToRefresh.setNoMoreData(false);
             loadVipInfo();
         });
 
         // Asks for the next page directly, without reloading user info.
-        pullToRefresh.K(refreshLayout -> {
+        pullToRefresh.setOnLoadMoreListener(refreshLayout -> {
             page++;
             loadRecorder();
         });
@@ -182,15 +184,15 @@ public class ApplyTravellerActivity extends BaseActivity {
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
-        ApiClient.register(MineService.class)
+        ServiceRegistry.getService(MineService.class)
                 .travellerOpen(req)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new BaseObserver<BaseModel<VipUserInfoRes>>(mContext, loadingDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<VipUserInfoRes>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<VipUserInfoRes> res) {
                         if (0 == res.code) {
-                            ToastUtil.show(ApplyTravellerActivity.this, "赠送成功");
+                            ToastUtils.showToast(ApplyTravellerActivity.this, "赠送成功");
                             // Clearing the field also hides the error text through the text
                             // watcher.
                             inputPhoneNumber.setText("");
@@ -201,10 +203,10 @@ public class ApplyTravellerActivity extends BaseActivity {
     }
 
     private void showGiveDialog(VipUserInfoRes res) {
-        View customView = View.inflate(mContext, LayoutRes.dialog_give_vip_user, null);
+        View customView = View.inflate(context, LayoutRes.dialog_give_vip_user, null);
         // Every lookup builds a new dialog and an empty request. submitOpen receives whatever
         // request the dialog passes to its listener.
-        dialog = new ApplyTravellerDialog(mContext, customView, res, new ApplyTravellerReq());
+        dialog = new ApplyTravellerDialog(context, customView, res, new ApplyTravellerReq());
         dialog.setListener(this::submitOpen);
         dialog.show();
     }
@@ -212,12 +214,12 @@ public class ApplyTravellerActivity extends BaseActivity {
     private void loadVipInfo() {
         // This observer gets no loading dialog. The one shown here is closed only in
         // loadRecorder's success, so it stays up across both requests.
-        loadingDialog.show();
-        ApiClient.register(VipService.class)
+        progressDialog.show();
+        ServiceRegistry.getService(VipService.class)
                 .VipUserInfo()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new BaseObserver<BaseModel<VipUserInfoRes>>(mContext, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<VipUserInfoRes>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<VipUserInfoRes> res) {
                         // The info body is not used. Success only triggers the record load.
@@ -231,19 +233,19 @@ public class ApplyTravellerActivity extends BaseActivity {
         map.put("page", page);
         map.put("limit", pageSize);
 
-        ApiClient.register(MineService.class)
+        ServiceRegistry.getService(MineService.class)
                 .getVipGivenRecorder(map)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new BaseObserver<BaseModel<ApplyTravellerRecorder>>(mContext, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ApplyTravellerRecorder>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<ApplyTravellerRecorder> res) {
                         // Closes the dialog from loadVipInfo. On later pages it is usually not
                         // showing, so the check skips the cancel.
-                        if (loadingDialog.isShowing()) {
-                            loadingDialog.cancel();
+                        if (progressDialog.isShowing()) {
+                            progressDialog.cancel();
                         }
-                        pullToRefresh.z();
+                        pullToRefresh.finishRefresh();
                         if (0 == res.code && null != res.data) {
                             // Page 1 replaces the list and its header. Later pages append.
                             if (page == 1) {
@@ -257,7 +259,7 @@ public class ApplyTravellerActivity extends BaseActivity {
                                     adapter.addHeaderView(view);
                                     adapter.setNewData(res.data.getList());
                                     mRecyclerView.scrollToPosition(0);
-                                    pullToRefresh.x(500, true, false);
+                                    pullToRefresh.finishLoadMore(500, true, false);
                                     cv_give_vip_open_recorder.setVisibility(View.VISIBLE);
                                 } else {
                                     // An empty first page hides the whole record card rather than
@@ -270,12 +272,12 @@ public class ApplyTravellerActivity extends BaseActivity {
                                 // v(). An empty page, or one of 1 to 9 items such as 7, ends with
                                 // b().
                                 if (res.data.getList().isEmpty()) {
-                                    pullToRefresh.x(1000, true, true);
+                                    pullToRefresh.finishLoadMore(1000, true, true);
                                 } else if (res.data.getList().size() >= 10) {
-                                    pullToRefresh.v();
+                                    pullToRefresh.finishLoadMore();
                                     return;
                                 }
-                                pullToRefresh.b();
+                                pullToRefresh.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }

@@ -10,7 +10,7 @@ import com.selnotia.common.model.user.User;
 import com.selnotia.mine.model.ApplyTravellerRecorder;
 import com.selnotia.vip.IdRes;
 
-import e.d.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * @fileName: ApplyTravellerAdapter
@@ -30,9 +30,9 @@ public class ApplyTravellerAdapter extends BaseQuickAdapter<ApplyTravellerRecord
         ImageView iv_give_vip_recorder_bg = helper.getView(IdRes.iv_give_vip_recorder_photo);
         // The head image is loaded again on every bind, so a recycled row never keeps the previous
         // receiver's photo.
-        c_2.v(iv_give_vip_recorder_bg)
-                .t(item.getReceiverHeadUrl())
-                .g0(new com.bumptech.glide.load.resource.bitmap.i_2()).y0(iv_give_vip_recorder_bg);
+        Glide.with(iv_give_vip_recorder_bg)
+                .load(item.getReceiverHeadUrl())
+                .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).into(iv_give_vip_recorder_bg);
 
         helper.setText(IdRes.tv_give_vip_recorder_name, item.getReceiverNickname())
                 .setText(IdRes.tv_give_vip_recorder_wx, "微信:" + item.getReceiverWechat())

@@ -38,19 +38,21 @@ import app.net.base.ResultObserver;
 import app.util.UserCache;
 import app.api.ServiceRegistry;
 import app.picture.select.PictureSelectorHelper;
-import app.core.picture.file.PictureFileUtils;
+import app.core.picture.util.PictureUtils;
 import app.util2.ToastUtils;
 
-import e.c.a.i.d_2;
-import e.c.a.i.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b0;
-import l.v;
-import l.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 @Route(path = "/mine/BankCardBindActivity")
 public class BankCardBindActivity extends ImmersiveActivity implements View.OnClickListener {
@@ -205,9 +207,9 @@ public class BankCardBindActivity extends ImmersiveActivity implements View.OnCl
     private void loadProvinces() {
         ServiceRegistry.getService(MineService.class)
                 .getRegion()
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<List<ProvinceBean>>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ProvinceBean>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ProvinceBean>> tabs) {
                         if (tabs.data == null) return;
@@ -245,9 +247,9 @@ public class BankCardBindActivity extends ImmersiveActivity implements View.OnCl
         if (provinces.size() == 0) {
             loadProvinces();
         }
-        e.c.a.g.a_2 cityPicker = new e.c.a.g.a_2(this, new e_2() {
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder cityPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1, options2 and options3 are indices into the province, city and district
                 // lists.
                 if (provinces != null && provinces.size() > 0) {
@@ -276,35 +278,35 @@ public class BankCardBindActivity extends ImmersiveActivity implements View.OnCl
                 }
             }
         });
-        cityPicker.k(new d_2() {
+        cityPicker.setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
             @Override
-            public void a(int options1, int options2, int options3) {
+            public void onOptionsSelectChanged(int options1, int options2, int options3) {
                 String str = "options1: " + options1 + "\noptions2: " + options2 + "\noptions3: " + options3;
             }
         });
-        cityPicker.o("确定");
-        cityPicker.g("取消");
-        cityPicker.t("选择城市");
-        cityPicker.m(16);
-        cityPicker.s(18);
-        cityPicker.r(-3355444);
-        cityPicker.n(-16776961);
-        cityPicker.f(0xff0000ff);
-        cityPicker.p(-16777216);
-        cityPicker.q(-1);
-        cityPicker.e(-1);
-        cityPicker.h(16);
-        cityPicker.j("", "", "");
-        cityPicker.b(false);
-        cityPicker.i(false, false, false);
-        cityPicker.l(true);
-        cityPicker.c(false);
-        cityPicker.d(true);
-        com.bigkoo.pickerview.view.a_2 pvOptions = cityPicker.a();
+        cityPicker.setSubmitText("确定");
+        cityPicker.setCancelText("取消");
+        cityPicker.setTitleText("选择城市");
+        cityPicker.setSubCalSize(16);
+        cityPicker.setTitleSize(18);
+        cityPicker.setTitleColor(-3355444);
+        cityPicker.setSubmitColor(-16776961);
+        cityPicker.setCancelColor(0xff0000ff);
+        cityPicker.setTextColorCenter(-16777216);
+        cityPicker.setTitleBgColor(-1);
+        cityPicker.setBgColor(-1);
+        cityPicker.setContentTextSize(16);
+        cityPicker.setLabels("", "", "");
+        cityPicker.isCenterLabel(false);
+        cityPicker.setCyclic(false, false, false);
+        cityPicker.setOutSideCancelable(true);
+        cityPicker.isDialog(false);
+        cityPicker.isRestoreItem(true);
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = cityPicker.build();
         // The picker is shown only when all three levels have data.
         if (provinces.size() > 0 && citiesByProvince.size() > 0 && districtsByProvince.size() > 0) {
-            pvOptions.z(provinces, citiesByProvince, districtsByProvince);
-            pvOptions.u();
+            pvOptions.setPicker(provinces, citiesByProvince, districtsByProvince);
+            pvOptions.show();
         } else {
             ToastUtils.showToast(this, "暂无数据");
         }
@@ -381,9 +383,9 @@ public class BankCardBindActivity extends ImmersiveActivity implements View.OnCl
         userReq.loginName = mPhoneEd.getText().toString().trim();
         ServiceRegistry.getService(MineService.class)
                 .getBankCardPhoneCode(userReq)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                         ToastUtils.showToast(BankCardBindActivity.this, "验证码发送成功");
@@ -456,9 +458,9 @@ public class BankCardBindActivity extends ImmersiveActivity implements View.OnCl
     private void saveBankCard() {
         ServiceRegistry.getService(MineService.class)
                 .saveAppNetIn(bindBean)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                         // Only code 0 counts as saved. Any other code shows the server message and
@@ -481,16 +483,16 @@ public class BankCardBindActivity extends ImmersiveActivity implements View.OnCl
      * type 0 is the front photo and 1 the back. The file is read from the media's local path.
      */
     private void uploadIdCard(int type, LocalMedia media) {
-        String path = PictureFileUtils.getPath(media);
+        String path = PictureUtils.getPath(media);
         File fileImage = new File(path);
-        b0 requestBody = b0.create(v.c("multipart/form-data"), fileImage);
-        w.b_2 imgPart = w.b_2.c("file", fileImage.getName(), requestBody);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), fileImage);
+        MultipartBody.Part imgPart = MultipartBody.Part.createFormData("file", fileImage.getName(), requestBody);
         ServiceRegistry
                 .getService(MineService.class)
                 .uplaodFile(imgPart)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<UploadFileBean>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<UploadFileBean>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<UploadFileBean> baseModel) {
                         if (type == 0) {
@@ -519,7 +521,7 @@ public class BankCardBindActivity extends ImmersiveActivity implements View.OnCl
                     // Only the first selected image is used, and it replaces any earlier choice
                     // for that side. It is previewed now but uploaded only on submit.
                     if (localMediaList != null && localMediaList.size() >= 1) {
-                        String path = PictureFileUtils.getPath(localMediaList.get(0));
+                        String path = PictureUtils.getPath(localMediaList.get(0));
                         if (uploadTarget == 1) {
                             idCardFrontMedia = localMediaList.get(0);
                             ImageLoadUtils.loadImage(this, new File(path), mUploadImg1);

@@ -30,6 +30,8 @@ import com.selnotia.mine.utils.loadImageUtils.ImageLoadUtils;
 import app.net.base.ResultObserver;
 import app.util2.ToastUtils;
 import app.api.ServiceRegistry;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class MyCityManagerActivity extends BaseActivity {
 
@@ -66,14 +68,14 @@ public class MyCityManagerActivity extends BaseActivity {
     private void loadCityManager() {
         ServiceRegistry.getService(MineService.class)
                 .cityManager()
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<MyCityManagerBean>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<MyCityManagerBean>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<MyCityManagerBean> model) {
                         MyCityManagerBean bean = model.data;
                         if (null != bean) {
-                            ImageLoadUtils.loadHeadImage(MyCityManagerActivity.this, bean.getHeadUrl(), iconImage);
+                            ImageLoadUtils.loadCircleImage(MyCityManagerActivity.this, bean.getHeadUrl(), iconImage);
                             nameText.setText(bean.getCompanyName());
                             addTimeText.setText(bean.getRegistTime());
                             phoneText.setText(bean.getLinkPhone());
@@ -100,8 +102,8 @@ public class MyCityManagerActivity extends BaseActivity {
 
     @Override
     protected void initView2() {
-        immersionBar.e(ColorRes.colorWhite);
-        immersionBar.m();
+        immersionBar.barColor(ColorRes.colorWhite);
+        immersionBar.init();
         // Must run before any listener or setText call, because every view field is null until
         // bound here.
         initView();

@@ -40,6 +40,8 @@ import app.api.ServiceRegistry;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists the user's collected items under two tabs, paged with pull-to-refresh and load-more.
@@ -68,7 +70,7 @@ public class CollectionActivity extends ImmersiveActivity {
 
     @Override
     protected void initView2() {
-        e.a.a.a.d.a_2.c().e(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         setTitleBar("我的收藏");
         mCollection.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CollectionAdapter(MineLayouts.mine_item_collection, UserCache.getUser());
@@ -102,15 +104,15 @@ public class CollectionActivity extends ImmersiveActivity {
             // scenic detail with productId; any other category opens the line detail with the same
             // spot id wrapped in a Bundle under "id".
             if (adapter.getItem(position).getCategory().equals("scenic")) {
-                postcard = e.a.a.a.d.a_2.c()
-                        .a("/shop/ScenicDetailActivity")
+                postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                        .build("/shop/ScenicDetailActivity")
                         .withLong("productId", adapter.getItem(position).getSpotId());
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putLong("id", adapter.getItem(position).getSpotId());
-                postcard = e.a.a.a.d.a_2
-                        .c()
-                        .a("/shop/line/LineProductDetailActivity")
+                postcard = com.alibaba.android.arouter.launcher.ARouter
+                        .getInstance()
+                        .build("/shop/line/LineProductDetailActivity")
                         .withBundle("bundle", bundle);
             }
             // Every detail screen is opened with NEW_TASK.
@@ -146,9 +148,9 @@ public class CollectionActivity extends ImmersiveActivity {
 
         ServiceRegistry.getService(MineService.class)
                 .collectionList(query)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<List<CollectionListBean>>>(context, showDialog ? progressDialog : null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<CollectionListBean>>>(context, showDialog ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<List<CollectionListBean>> model) {
                         // Dismissed on every success, including calls made without a dialog.
@@ -163,7 +165,7 @@ public class CollectionActivity extends ImmersiveActivity {
                                 if (page == 1) {
                                     adapter.setCity(city);
                                     adapter.setNewData(model.data);
-                                    pullToRefresh.finishLoad(500, true, false);
+                                    pullToRefresh.finishLoadMore(500, true, false);
                                 } else {
                                     adapter.addData(model.data);
                                 }
@@ -171,11 +173,11 @@ public class CollectionActivity extends ImmersiveActivity {
                                 // although pageSize is 20: a page of 15 stops load-more, while a
                                 // page of 12 does not.
                                 if (model.data.isEmpty()) {
-                                    pullToRefresh.finishLoad(1000, true, true);
-                                    pullToRefresh.setNoMoreData();
+                                    pullToRefresh.finishLoadMore(1000, true, true);
+                                    pullToRefresh.setNoMoreData(true);
                                     return;
                                 } else if (model.data.size() < 10) {
-                                    pullToRefresh.setNoMoreData();
+                                    pullToRefresh.setNoMoreData(true);
                                     return;
                                 }
                             } else {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.kaelli.niceratingbar.NiceRatingBar;
@@ -18,8 +18,8 @@ import com.selnotia.shop.ViewIds;
 import com.selnotia.views.transform.RoundedCornersTransform;
 import com.zaaach.citypicker.model.City;
 
-import e.d.a.c_2;
-import e.d.a.o.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.util2.DecimalUtils;
 import app.util2.DensityUtils;
 import app.util2.NumberFormatUtils;
@@ -46,8 +46,8 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionListBean, Base
     protected void convert(@NonNull BaseViewHolder holder, CollectionListBean item) {
         ImageView iv_introduceImage = holder.getView(ViewIds.iv_introduce);
         // Loads the item image with a combined transformation that includes 6 dp rounded corners.
-        c_2.v(iv_introduceImage).s(item.getUrl()).a(f_2.p0(new MultiTransformation<>(new g_2(),
-                new RoundedCornersTransform(DensityUtils.dp2px(iv_introduceImage.getContext(), 6))))).A0(iv_introduceImage);
+        Glide.with(iv_introduceImage).load(item.getUrl()).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
+                new RoundedCornersTransform(DensityUtils.dp2px(iv_introduceImage.getContext(), 6))))).into(iv_introduceImage);
 
         TextView textView = holder.getView(ViewIds.tv_description);
 

@@ -120,27 +120,27 @@ public class BusinessCollegeActivity extends BaseActivity {
                 .subscribe(new ResultObserver<BaseModel<BusinessCollege>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<BusinessCollege> dataModel) {
-                        pullToRefresh.z();
+                        pullToRefresh.finishRefresh();
                         if (dataModel.data != null) {
                             // Page 1 replaces the list and returns early. The call at the end of
                             // this method runs only for a full later page.
                             if (pageNumber == 1) {
                                 adapter.setNewData(dataModel.data.getList());
-                                pullToRefresh.x(500, true, false);
+                                pullToRefresh.finishLoadMore(500, true, false);
                                 return;
                             } else {
                                 adapter.addData(dataModel.data.getList());
                                 // An empty later page and a short later page both return before
                                 // the final call.
                                 if (dataModel.data.getList().isEmpty()) {
-                                    pullToRefresh.x(1000, true, true);
-                                    pullToRefresh.b();
+                                    pullToRefresh.finishLoadMore(1000, true, true);
+                                    pullToRefresh.finishLoadMoreWithNoMoreData();
                                     return;
                                 }
                                 // The literal 10 matches pageSize. A page with fewer items than
                                 // that is treated as the last one.
                                 if (dataModel.data.getList().size() < 10) {
-                                    pullToRefresh.b();
+                                    pullToRefresh.finishLoadMoreWithNoMoreData();
                                     return;
                                 }
                             }
@@ -149,7 +149,7 @@ public class BusinessCollegeActivity extends BaseActivity {
                             // view.
                             adapter.setEmptyView(LayoutRes.layout_include_empty_white, rvCollege);
                         }
-                        pullToRefresh.v();
+                        pullToRefresh.finishLoadMore();
                     }
                 });
     }
@@ -164,11 +164,11 @@ public class BusinessCollegeActivity extends BaseActivity {
      * Refresh restarts at page 1. Load-more advances before requesting.
      */
     private void setupRefresh() {
-        pullToRefresh.L(refreshLayout -> {
+        pullToRefresh.setOnRefreshListener(refreshLayout -> {
             pageNumber = 1;
             loadVideoList(selectedTab);
         });
-        pullToRefresh.K(refreshLayout -> {
+        pullToRefresh.setOnLoadMoreListener(refreshLayout -> {
             pageNumber++;
             loadVideoList(selectedTab);
         });
@@ -230,7 +230,7 @@ public class BusinessCollegeActivity extends BaseActivity {
                 tabTitleView.setText(tab.getText());
                 tab.setCustomView(tabTitleView);
                 pageNumber = 1;
-                pullToRefresh.J(false);
+                pullToRefresh.setNoMoreData(false);
                 selectedTab = tab.getPosition();
                 loadVideoList(selectedTab);
             }

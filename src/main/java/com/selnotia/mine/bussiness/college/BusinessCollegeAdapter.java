@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -33,7 +33,7 @@ public class BusinessCollegeAdapter extends BaseQuickAdapter<BusinessCollege.Lis
         Glide.with(imageView)
                 .load(s.getImgUrl())
                 .error(DrawableIds2.error_pic)
-                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new g_2(), new RoundedCornersTransform(DensityUtils.dp2px(imageView.getContext(), 6f)))))
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dp2px(imageView.getContext(), 6f)))))
                 .into(imageView);
         baseViewHolder.setText(MineViewIds.tv_description, s.getVideoName());
         // The counts are turned into strings first. The int overload of setText expects a string

@@ -26,7 +26,7 @@ import app.auth.AuthBase;
 import app.net.base.ResultObserver;
 import app.share.wechat.ShareBuilder;
 import app.share.wechat.ShareListener;
-import app.core.util.StatusBarUtils;
+import app.util2.StatusBarUtils;
 import app.util2.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -159,9 +159,9 @@ public class CouponActivity extends ImmersiveActivity {
     private void exchangeCoupon(String couponCode) {
         ServiceRegistry.getService(MineService.class)
                 .exchangeCouponCode(couponCode)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.b())
-                .a(new ResultObserver<BaseModel<String>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<String> baseModel) {
                         // Only code 0 reloads; any other code leaves the list as it is. Reloading
@@ -207,9 +207,9 @@ public class CouponActivity extends ImmersiveActivity {
         parame.put("couponType", couponType);
         ServiceRegistry.getService(MineService.class)
                 .getCouponList(parame)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.b())
-                .a(new ResultObserver<BaseModel<Coupon>>(context, isLoading ? progressDialog : null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<Coupon>>(context, isLoading ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<Coupon> response) {
                         if (response.data != null) {
@@ -219,7 +219,7 @@ public class CouponActivity extends ImmersiveActivity {
                                 if (response.data.getList() != null && response.data.getList().size() > 0) {
                                     couponAdapter.setNewData(response.data.getList());
                                     mRecyclerView.scrollToPosition(0);
-                                    mPullrefresh.finishPull(500, true, false);
+                                    mPullrefresh.finishLoadMore(500, true, false);
                                     emptyView.setVisibility(View.GONE);
                                     mPullrefresh.setVisibility(View.VISIBLE);
                                 } else {
@@ -232,14 +232,14 @@ public class CouponActivity extends ImmersiveActivity {
                                 // An empty page ends it too, after a 1000 ms finishPull.
                                 couponAdapter.addData(response.data.getList());
                                 if (response.data.getList().isEmpty()) {
-                                    mPullrefresh.finishPull(1000, true, true);
+                                    mPullrefresh.finishLoadMore(1000, true, true);
                                 } else {
                                     if (response.data.getList().size() >= 10) {
                                         mPullrefresh.finishLoadMore();
                                         return;
                                     }
                                 }
-                                mPullrefresh.loadMoreEnd();
+                                mPullrefresh.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }
@@ -284,7 +284,7 @@ public class CouponActivity extends ImmersiveActivity {
                 // ticket purchase. Other scopes or types do nothing.
                 if (2 == bean.getScope()) {
                     if (bean.getScopeType() == 0) {
-                        EventBus.getDefault().l(new SwitchTabModel(0));
+                        EventBus.getDefault().post(new SwitchTabModel(0));
                         new Handler().postDelayed(() -> {
                             finish();
                         }, 100);
@@ -301,7 +301,7 @@ public class CouponActivity extends ImmersiveActivity {
                         openActivityWithBundle(ScenicSpotPurchaseActivity.class, bundle);
                     }
                 } else if (1 == bean.getScope()) {
-                    EventBus.getDefault().l(new SwitchTabModel(0));
+                    EventBus.getDefault().post(new SwitchTabModel(0));
                     new Handler().postDelayed(() -> {
                         finish();
                     }, 100);

@@ -89,9 +89,9 @@ public class CouponAvailableActivity extends BaseActivity {
         parame.put("orderMoney", orderMoney);
         ServiceRegistry.getService(ShopService.class)
                 .getAvailableCoupon(parame)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.b())
-                .a(new ResultObserver<BaseModel<List<CouponBean>>>(context, isLoading ? progressDialog : null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<CouponBean>>>(context, isLoading ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<List<CouponBean>> response) {
                         // Only code 0 with a non-empty list replaces the data. Otherwise the
@@ -142,7 +142,7 @@ public class CouponAvailableActivity extends BaseActivity {
                 // ticket branch here.
                 if (2 == bean.getScope()) {
                     if (bean.getScopeType() == 0) {
-                        EventBus.getDefault().l(new SwitchTabModel(0));
+                        EventBus.getDefault().post(new SwitchTabModel(0));
                         new Handler().postDelayed(() -> {
                             finish();
                         }, 100);
@@ -155,7 +155,7 @@ public class CouponAvailableActivity extends BaseActivity {
                         openActivityWithBundle(ScenicDetailActivity.class, bundle);
                     }
                 } else if (1 == bean.getScope()) {
-                    EventBus.getDefault().l(new SwitchTabModel(0));
+                    EventBus.getDefault().post(new SwitchTabModel(0));
                     new Handler().postDelayed(() -> {
                         finish();
                     }, 100);

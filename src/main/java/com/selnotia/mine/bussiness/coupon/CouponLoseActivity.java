@@ -24,11 +24,12 @@ import com.selnotia.views.pulllayout.SimplePullLayout;
 import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 失效券中心 Activity
@@ -125,9 +126,9 @@ public class CouponLoseActivity extends ImmersiveActivity {
 
         ServiceRegistry.getService(MineService.class)
                 .getCouponList(params)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<Coupon>>(context, isClearData ? progressDialog : null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<Coupon>>(context, isClearData ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<Coupon> result) {
                         if (result.data != null) {
@@ -137,16 +138,16 @@ public class CouponLoseActivity extends ImmersiveActivity {
                             if (pageIndex == 1) {
                                 couponAdapter.setNewData(result.data.getList());
                                 mRecyclerView.scrollToPosition(0);
-                                mPullrefresh.finishPull(500, true, false);
+                                mPullrefresh.finishLoadMore(500, true, false);
                             } else {
                                 couponAdapter.addData(result.data.getList());
                                 // An empty later page ends load-more and marks the list as having
                                 // no more data.
                                 if (result.data.getList().isEmpty()) {
-                                    mPullrefresh.finishPull(1000, true, true);
-                                    mPullrefresh.finishNoMoreData();
+                                    mPullrefresh.finishLoadMore(1000, true, true);
+                                    mPullrefresh.finishLoadMoreWithNoMoreData();
                                 } else if (result.data.getList().size() < 10) {
-                                    mPullrefresh.finishNoMoreData();
+                                    mPullrefresh.finishLoadMoreWithNoMoreData();
                                 } else {
                                     mPullrefresh.finishLoadMore();
                                 }

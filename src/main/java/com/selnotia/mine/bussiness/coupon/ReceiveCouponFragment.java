@@ -24,12 +24,13 @@ import com.selnotia.views.pulllayout.SimplePullLayout;
 import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ReceiveCouponFragment extends BaseFragment {
 
@@ -142,9 +143,9 @@ public class ReceiveCouponFragment extends BaseFragment {
 
         ServiceRegistry.getService(MineService.class)
                 .memberFlowList(params)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<BillListBean>>(context, isClearData ? progressDialog : null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<BillListBean>>(context, isClearData ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<BillListBean> result) {
                         if (result.data != null) {

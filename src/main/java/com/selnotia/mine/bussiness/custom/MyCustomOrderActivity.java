@@ -22,11 +22,13 @@ import com.selnotia.views.pulllayout.SimplePullLayout;
 import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists the user's customization orders in a pull-to-refresh list. Each request asks for 20
@@ -68,9 +70,9 @@ public class MyCustomOrderActivity extends BaseActivity {
         params.put("page", "" + page);
         ServiceRegistry.getService(MineService.class)
                 .getCustomizationOrderList(params)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver <BaseModel <CustomOrderListBean>>(context, pull ? progressDialog : null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver <BaseModel <CustomOrderListBean>>(context, pull ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<CustomOrderListBean> bean) {
                         // A response without data leaves the list, the page counter and the
@@ -103,8 +105,8 @@ public class MyCustomOrderActivity extends BaseActivity {
 
     @Override
     protected void initView2() {
-        immersionBar.e(ColorRes.colorWhite);
-        immersionBar.m();
+        immersionBar.barColor(ColorRes.colorWhite);
+        immersionBar.init();
         initView();
 
         topBackLayout.setOnClickListener(view -> finish());
@@ -117,11 +119,11 @@ public class MyCustomOrderActivity extends BaseActivity {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                e.a.a.a.d.a_2.c().a("/shop/ShopPrivateCustomDetailActivity").navigation();
+                ARouter.getInstance().build("/shop/ShopPrivateCustomDetailActivity").navigation();
             }
         });
 
-        pullLayout.setOnPullListener(new com.selnotia.views.pulllayout.OnPullListener(){
+        pullLayout.setOnPullListener(new com.selnotia.views.pulllayout.PullListener(){
             @Override
             public void onRefresh() {
                 // Refresh resets the page counter before loading.

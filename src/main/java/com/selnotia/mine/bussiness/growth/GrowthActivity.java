@@ -28,9 +28,9 @@ public class GrowthActivity extends ImmersiveActivity {
         // Marks the fragment visible before it is added.
         fragment.setUserVisibleHint(true);
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fm.a();
-        fragmentTransaction.q(R.id.fl_growth_content, fragment);
-        fragmentTransaction.h();
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        fragmentTransaction.replace(R.id.fl_growth_content, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override

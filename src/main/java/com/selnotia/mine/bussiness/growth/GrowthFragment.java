@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selnotia.base.fragment.BaseFragment;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.common.model.user.User;
@@ -24,14 +24,15 @@ import com.selnotia.mine.R2;
 import com.selnotia.mine.apis.MineService;
 import com.selnotia.mine.model.GrowthRecorder;
 
-import e.core.base.observer.BaseObserver;
-import e.core.base.user.UserManager;
-import e.core.network.client.ApiClient;
-import e.core.util.ScreenUtil;
+import app.net.base.ResultObserver;
+import app.util.UserCache;
+import app.api.ServiceRegistry;
+import app.util2.ScreenUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the user type, growth progress and growth records. Member info loads first, and records
@@ -94,24 +95,24 @@ public class GrowthFragment extends BaseFragment {
 
 
     private void initRecyclerView() {
-        adapter = new GrowthRecorderAdapter(R.layout.growth_item_recorder, UserManager.getUser());
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        adapter = new GrowthRecorderAdapter(R.layout.growth_item_recorder, UserCache.getUser());
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         mRecyclerView.setAdapter(adapter);
         // The header is added once, at setup. Later loads replace the data, not the header.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.growth_recorder_header, mRecyclerView, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.growth_recorder_header, mRecyclerView, false);
         adapter.addHeaderView(view);
 
     }
 
     private void initRefresh() {
-        pullToRefresh.I(false);
+        pullToRefresh.setEnableLoadMore(false);
         // Refresh reloads member info, which in turn reloads the records.
-        pullToRefresh.L(refreshLayout -> {
-            pullToRefresh.J(false);
+        pullToRefresh.setOnRefreshListener(refreshLayout -> {
+            pullToRefresh.setNoMoreData(false);
 
             loadMemberInfo();
         });
-        pullToRefresh.K(refreshLayout -> {
+        pullToRefresh.setOnLoadMoreListener(refreshLayout -> {
 
         });
 
@@ -123,9 +124,9 @@ public class GrowthFragment extends BaseFragment {
         // ClassCastException. The status-bar-height top margin keeps the content below the status
         // bar.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) cl_root.getLayoutParams();
-        layoutParams.topMargin = ScreenUtil.getStatusBarHeight(mContext);
+        layoutParams.topMargin = ScreenUtils.getStatusBarHeight(context);
         cl_root.setLayoutParams(layoutParams);
-        setToolbarTitle("超级特权");
+        setTitleBar("超级特权");
         Bundle arguments = getArguments();
         boolean isShowLeft = arguments.getBoolean("back", false);
         if (isShowLeft) {
@@ -137,12 +138,12 @@ public class GrowthFragment extends BaseFragment {
 
     public void loadMemberInfo() {
         // Closed only after the records request succeeds, so it spans both requests.
-        mLoadingDialog.show();
-        ApiClient.register(MineService.class)
+        progressDialog.show();
+        ServiceRegistry.getService(MineService.class)
                 .getMemberInfo()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new BaseObserver<BaseModel<User>>(mContext, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<User>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<User> res) {
                         bindUserInfo(res.data);
@@ -180,18 +181,18 @@ public class GrowthFragment extends BaseFragment {
     }
 
     private void loadGrowthRecords() {
-        ApiClient.register(MineService.class)
+        ServiceRegistry.getService(MineService.class)
                 .getGrowthRecorder()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new BaseObserver<BaseModel<List<GrowthRecorder>>>(mContext, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<GrowthRecorder>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<GrowthRecorder>> res) {
                         // Closes the dialog opened in loadMemberInfo.
-                        if (mLoadingDialog.isShowing()) {
-                            mLoadingDialog.cancel();
+                        if (progressDialog.isShowing()) {
+                            progressDialog.cancel();
                         }
-                        pullToRefresh.z();
+                        pullToRefresh.finishRefresh();
                         if (0 == res.code && null != res.data) {
                             // An empty list hides the section. Earlier rows stay in the adapter,
                             // hidden.

@@ -23,9 +23,10 @@ import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Paged list of invite reward records. Rows not marked as rewarded offer a resend button, which
@@ -51,33 +52,33 @@ public class AwardRecorderActivity extends BaseActivity {
         map.put("page", pageNum);
         ServiceRegistry.getService(VipService.class)
                 .getRewardList(map)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver <BaseModel <AwardRecorder>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver <BaseModel <AwardRecorder>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel <AwardRecorder> bean) {
                         // Refresh is stopped on every successful response, including one without
                         // data.
-                        mPullToRefresh.stopRefresh();
+                        mPullToRefresh.finishRefresh();
                         if (bean.data != null) {
                             // Page 1 replaces the adapter's data and scrolls back to the top;
                             // later pages append.
                             if (pageNum == 1) {
                                 adapter.setNewData(bean.data.getList());
                                 mRecyclerView.scrollToPosition(0);
-                                mPullToRefresh.finishDelayed(500, true, false);
+                                mPullToRefresh.finishLoadMore(500, true, false);
                             } else {
                                 adapter.addData(bean.data.getList());
                                 // Load-more stays open only when a page brings 10 or more records.
                                 // An empty page, or one with 1 to 9 records, reaches loadMoreEnd.
                                 // For example, 20 records keep it open and 7 end it.
                                 if (bean.data.getList().isEmpty()) {
-                                    mPullToRefresh.finishDelayed(1000, true, true);
+                                    mPullToRefresh.finishLoadMore(1000, true, true);
                                 } else if (bean.data.getList().size() >= 10) {
                                     mPullToRefresh.finishLoadMore();
                                     return;
                                 }
-                                mPullToRefresh.loadMoreEnd();
+                                mPullToRefresh.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }
@@ -102,7 +103,7 @@ public class AwardRecorderActivity extends BaseActivity {
     }
 
     private void initPullListener() {
-        mPullToRefresh.setOnPullListener(new com.selnotia.views.pulllayout.OnPullListener() {
+        mPullToRefresh.setOnPullListener(new com.selnotia.views.pulllayout.PullListener() {
             @Override
             public void onRefresh() {
                 // Resetting to 1 before loading makes the response replace the list.
@@ -140,9 +141,9 @@ public class AwardRecorderActivity extends BaseActivity {
         map.put("memberId", memberId);
         ServiceRegistry.getService(VipService.class)
                 .supplyAward(map)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver <BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver <BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel bean) {
                         ToastUtils.showToast(AwardRecorderActivity.this, "补发成功");

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.selnotia.mine.MineViewIds;
 import com.selnotia.vip.modle.AwardRecorder;
 
-import e.d.a.c_2;
+import com.bumptech.glide.Glide;
 
 public class AwardRecorderAdapter extends BaseQuickAdapter<AwardRecorder.ListDTO, BaseViewHolder> {
     public AwardRecorderAdapter(int layoutResId) {
@@ -19,7 +19,7 @@ public class AwardRecorderAdapter extends BaseQuickAdapter<AwardRecorder.ListDTO
     @Override
     protected void convert(@NonNull BaseViewHolder helper, AwardRecorder.ListDTO item) {
         ImageView photo = helper.getView(MineViewIds.tv_award_recorder_photo);
-        c_2.v(photo).s(item.getHeadUrl()).i0(new com.bumptech.glide.load.resource.bitmap.i_2()).A0(photo);
+        Glide.with(photo).load(item.getHeadUrl()).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).into(photo);
         helper.setText(MineViewIds.tv_award_recorder_name, item.getNickName());
         helper.setText(MineViewIds.tv_award_recorder_time, item.getInviteTime());
         // The second argument is visibility. Rewarded rows (value 1) show the description and hide

@@ -33,12 +33,13 @@ import app.api.ServiceRegistry;
 import app.util2.ClipboardUtils;
 import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Invite-for-cash page. It shows reward totals, a rolling list of recent rewards and the
@@ -63,9 +64,9 @@ public class InviteGetCashActivity extends BaseActivity {
     private void loadInviteCash() {
         ServiceRegistry.getService(VipService.class)
                 .getInviteCashData()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver <BaseModel <InviteCash>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver <BaseModel <InviteCash>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel <InviteCash> bean) {
                         // Appending "" makes a String, so setText shows the value as text. A bare
@@ -90,9 +91,9 @@ public class InviteGetCashActivity extends BaseActivity {
         map.put("memberId", UserCache.getUser().uid);
         ServiceRegistry.getService(MineService.class)
                 .getMyMentor(map)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver <BaseModel <MyMentor>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver <BaseModel <MyMentor>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel <MyMentor> baseModel) {
                         // The dialog opens only for code 0; any other code shows nothing here.
@@ -106,9 +107,9 @@ public class InviteGetCashActivity extends BaseActivity {
     private void loadUpRoll() {
         ServiceRegistry.getService(VipService.class)
                 .getUpRollData()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver <BaseModel <List <UpRoll>>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver <BaseModel <List <UpRoll>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel <List <UpRoll>> bean) {
                         showUpRoll(bean.data);
@@ -138,7 +139,7 @@ public class InviteGetCashActivity extends BaseActivity {
         // A new dialog is created on each call and stored in inviteDialog, which the copy callback
         // closes.
         inviteDialog = new TravelExpertDialog(context, inflate, myMentor);
-        inviteDialog.setOnCopyListener(inviteCode -> {
+        inviteDialog.setListener(inviteCode -> {
             //复制邀请码到剪切板,并打开微信
             ClipboardUtils.copyToClipboard(inviteCode, context);
             ToastUtils.showToast(context, "复制成功");
@@ -172,9 +173,9 @@ public class InviteGetCashActivity extends BaseActivity {
         if (v.getId() == MineViewIds.iv_switch_auto) {
             ServiceRegistry.getService(VipService.class)
                     .updateShareOpen()
-                    .f(f.a.n.b.a_2.a())
-                    .k(a_2.b())
-                    .a(new ResultObserver<BaseModel<InviteCash>>(context, progressDialog) {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new ResultObserver<BaseModel<InviteCash>>(context, progressDialog) {
                         @Override
                         public void onSuccess(BaseModel<InviteCash> bean) {
                             // The icon follows the state the server returns instead of flipping

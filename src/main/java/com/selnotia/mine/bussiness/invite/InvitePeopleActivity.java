@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.mine.MineLayouts;
@@ -33,8 +33,8 @@ import com.selnotia.vip.apis.VipService;
 import com.selnotia.vip.erweima.MineImgAdapter;
 import com.selnotia.vip.modle.PosterNew;
 
-import e.d.a.o.j.c_2;
-import e.d.a.o.k.b_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.base.BaseApplication;
 import app.util.UserCache;
 import app.net.base.ResultObserver;
@@ -49,6 +49,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists the invite posters, shows the share text of the chosen poster, copies that text, and saves
@@ -77,20 +79,20 @@ public class InvitePeopleActivity extends BaseActivity implements MineImgAdapter
      */
     private void saveQrcodeImage(String url) {
         byte[] decodedString = Base64.decode(url, Base64.DEFAULT);
-        e.d.a.c_2.u(BaseApplication.getInstance())
-                .j()
-                .F0(decodedString)
-                .h0(true)
-                .h(j_2.b)
-                .x0(new c_2<Bitmap>() {
+        com.bumptech.glide.Glide.with(BaseApplication.getInstance())
+                .asBitmap()
+                .load(decodedString)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(new CustomTarget<Bitmap>() {
 
                     @Override
-                    public void g(@Nullable Drawable drawable) {
+                    public void onLoadCleared(@Nullable Drawable drawable) {
                         Log.i("xxx", "onLoadCleared: ");
                     }
 
                     @Override
-                    public void b(@NonNull Bitmap resource, @Nullable b_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // Draws into a new ARGB_8888 bitmap, so the saved image does not share the
                         // loader's bitmap.
                         Bitmap bit = copyBitmap(resource);
@@ -161,9 +163,9 @@ public class InvitePeopleActivity extends BaseActivity implements MineImgAdapter
      */
     public void loadPosters() {
         ServiceRegistry.getService(VipService.class).getRealTimeQrcodeNew()
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<List<PosterNew>>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<PosterNew>>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<List<PosterNew>> baseModel) {
                         if (baseModel.data != null) {
@@ -284,7 +286,7 @@ public class InvitePeopleActivity extends BaseActivity implements MineImgAdapter
     public void onClick(View view) {
         // One handler serves all three buttons, dispatching by view id. Copied text is trimmed.
         if (view.getId() == MineViewIds.tv_invite_people_copy) {
-            ClipboardUtils.copyText(tvShareText.getText().toString().trim(), this);
+            ClipboardUtils.copyToClipboard(tvShareText.getText().toString().trim(), this);
             ToastUtils.showToast(this, "文案已复制到剪贴板");
         } else if (view.getId() == MineViewIds.tv_invite_people_save_poster)
             saveQrcodeImage(posters.get(position).getUrl());

@@ -26,10 +26,11 @@ import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 import app.util2.ClickUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists message categories with their counts. Tapping a category opens MessageListActivity with
@@ -57,9 +58,9 @@ public class MessageClassListActivity extends BaseActivity {
         }
         pullLayout.refreshDelayed();
         ServiceRegistry.getService(MineService.class).getListAndCount()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<MessageCountListBean>>>(context, show ? progressDialog : null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<MessageCountListBean>>>(context, show ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<List<MessageCountListBean>> messageCountListBean) {
                         if (messageCountListBean.data != null) {
@@ -89,8 +90,8 @@ public class MessageClassListActivity extends BaseActivity {
 
     @Override
     protected void initView2() {
-        immersionBar.e(ColorRes.windows_background_color);
-        immersionBar.m();
+        immersionBar.barColor(ColorRes.windows_background_color);
+        immersionBar.init();
         initView();
         backLayout.setOnClickListener(view -> finish());
         titleText.setText("消息");

@@ -20,7 +20,8 @@ import com.selnotia.mine.model.MessageDetailsBean;
 import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows a single message. Type "1" is shown as plain text and any other type as HTML in the
@@ -38,9 +39,9 @@ public class MessageDetailsActivity extends BaseActivity {
     private String messageId = "";
     private void loadMessageDetail() {
         ServiceRegistry.getService(MineService.class).messageInfo(messageId)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<MessageDetailsBean>>(context,progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<MessageDetailsBean>>(context,progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<MessageDetailsBean> model) {
                         MessageDetailsBean data = model.data;
@@ -78,8 +79,8 @@ public class MessageDetailsActivity extends BaseActivity {
     @Override
     protected void initView2() {
         messageId = getIntent().getStringExtra("messageId");
-        immersionBar.e(ColorRes.colorWhite);
-        immersionBar.m();
+        immersionBar.barColor(ColorRes.colorWhite);
+        immersionBar.init();
         initView();
         backLayout.setOnClickListener(view -> finish());
         titleText.setText("消息");

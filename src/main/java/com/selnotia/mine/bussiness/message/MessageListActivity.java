@@ -26,10 +26,11 @@ import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 import app.util2.ClickUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Paged list of messages of one type. Tapping a child view of a row opens MessageDetailsActivity
@@ -65,12 +66,12 @@ public class MessageListActivity extends BaseActivity {
         paramsMap.put("limit", "20");
         paramsMap.put("messageType", messageType);
         ServiceRegistry.getService(MineService.class).getMessageList(paramsMap)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<MessageListBean>>(context, show ? progressDialog : null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<MessageListBean>>(context, show ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<MessageListBean> messageListBean) {
-                        pullLayout.refreshDelayed();
+                        MessageListActivity.this.pullLayout.refreshDelayed();
                         if (messageListBean.data != null) {
                             // Advanced even when the returned list is empty, so repeated load-more
                             // keeps asking for later pages.
@@ -104,8 +105,8 @@ public class MessageListActivity extends BaseActivity {
         // The type extra is used both as the request filter and as the title. It is null if the
         // extra is absent.
         messageType = getIntent().getStringExtra("type");
-        immersionBar.e(ColorRes.windows_background_color);
-        immersionBar.m();
+        immersionBar.barColor(ColorRes.windows_background_color);
+        immersionBar.init();
         initView();
         backLayout.setOnClickListener(view -> finish());
         titleText.setText(messageType);

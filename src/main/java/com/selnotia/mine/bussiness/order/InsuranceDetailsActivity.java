@@ -13,7 +13,7 @@ import com.selnotia.mine.MineLayouts;
 import com.selnotia.mine.MineViewIds;
 import com.selnotia.shop.model.InsuranceListBean;
 
-import e.d.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the single InsuranceListBean that InsuranceListActivity passes under the "data" key.
@@ -58,7 +58,7 @@ public class InsuranceDetailsActivity extends BaseActivity {
 
     private InsuranceListBean insuranceBean;
     @Override
-    protected void initData() {
+    protected void initView2() {
 
         // Must run before any view field is used, since they stay null until found.
         initView();
@@ -78,8 +78,8 @@ public class InsuranceDetailsActivity extends BaseActivity {
         insuranceUserNameText.setText(insuranceBean.getTraveller().getNameCn());
         insuranceUserNumberText.setText(insuranceBean.getTraveller().getIdCardNo());
 
-        c_2.w(this).s(insuranceBean.getDetailUrl())
-                .A0(insuranceImage);
+        Glide.with(this).load(insuranceBean.getDetailUrl())
+                .into(insuranceImage);
     }
 
 

@@ -21,10 +21,11 @@ import com.selnotia.views.pulllayout.SimplePullLayout;
 import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists the policies for the order id passed as the "id" extra. A row's details button opens
@@ -68,7 +69,7 @@ public class InsuranceListActivity extends BaseActivity {
 
     private String insuranceId;
     @Override
-    protected void initData() {
+    protected void initView2() {
 
         initView();
 
@@ -119,14 +120,14 @@ public class InsuranceListActivity extends BaseActivity {
 
     private void loadInsuranceList(boolean showDialog){
         ServiceRegistry.getService(LineService.class).getInsureInfo(insuranceId)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<InsuranceListBean>>>(context,showDialog? progressDialog:null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<InsuranceListBean>>>(context,showDialog? progressDialog:null) {
                     @Override
                     public void onSuccess(BaseModel<List<InsuranceListBean>> baseModel) {
                         // This runs before the data check, so it happens on every success,
                         // including empty ones.
-                        pullLayout.refreshDelayed();
+                        InsuranceListActivity.this.pullLayout.refreshDelayed();
 
                         // A null or empty result keeps the rows already shown instead of clearing
                         // them.

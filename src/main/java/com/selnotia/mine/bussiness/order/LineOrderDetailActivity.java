@@ -44,9 +44,10 @@ import app.util2.DateUtils;
 import app.api.ServiceRegistry;
 import app.util.UserCache;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 线路订单详情
@@ -191,9 +192,9 @@ public class LineOrderDetailActivity extends ImmersiveActivity {
                 payRequest.userId = UserCache.getUser().uid;
                 ServiceRegistry.getService(LineService.class)
                         .createWxOrderByLine(payRequest)
-                        .f(f.a.n.b.a_2.a())
-                        .k(a_2.b())
-                        .a(new ResultObserver<BaseModel<WxPay>>(context, null) {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new ResultObserver<BaseModel<WxPay>>(context, null) {
                                 @Override
                                 public void onSuccess(BaseModel<WxPay> result) {
                                     startWechatPay(result);
@@ -244,9 +245,9 @@ public class LineOrderDetailActivity extends ImmersiveActivity {
     private void showElectronicContract() {
         ServiceRegistry.getService(LineService.class)
                 .getProductContract(orderDetail.getContractNumber())
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<String>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<String> model) {
                         Bundle bundle = new Bundle();
@@ -288,9 +289,9 @@ public class LineOrderDetailActivity extends ImmersiveActivity {
     private void cancelOrder2() {
         ServiceRegistry.getService(LineService.class)
                 .cancelOrder(orderNo)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel model) {
                         // The order is treated as cancelled only when the response code is 0. The
@@ -326,9 +327,9 @@ public class LineOrderDetailActivity extends ImmersiveActivity {
     private void loadOrderDetail(String orderNo, boolean isShow) {
         ServiceRegistry.getService(LineService.class)
                 .getLineOrderDetail(orderNo)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<LineOrderDetail>>(context, isShow ? progressDialog : null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<LineOrderDetail>>(context, isShow ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<LineOrderDetail> model) {
                         bindOrderDetail(model.data);

@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import reflect.ClassFactory;
 import app.util2.ClickUtils;
-import com.kit.utils.KeyboardHelper;
+import app.core.util.KeyboardUtils;
 import app.util2.LogUtils;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.fragment.BaseFragment;
@@ -76,7 +76,7 @@ public class OrderActivity extends BaseActivity {
             public void accept(String t) {
                 Log.i("=====", t);
                 StringHolder stringHolder = new StringHolder(t);
-                EventBus.getDefault().l(stringHolder);
+                EventBus.getDefault().post(stringHolder);
             }
 
             @Override
@@ -126,23 +126,23 @@ public class OrderActivity extends BaseActivity {
         tabTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         tabTitleView.setTextColor(getResources().getColor(ShopColors.colorBlack3));
 
-        tabLayout.H(getResources().getColor(ShopColors.colorBlack3), getResources().getColor(ShopColors.colorBlack3));
+        tabLayout.setTabTextColors(getResources().getColor(ShopColors.colorBlack3), getResources().getColor(ShopColors.colorBlack3));
 
-        tabLayout.b(new TabLayout.c_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.f_2 tab) {
-                tabTitleView.setText(tab.f());
-                tab.l(tabTitleView);
+            public void onTabSelected(TabLayout.Tab tab) {
+                tabTitleView.setText(tab.getText());
+                tab.setCustomView(tabTitleView);
             }
 
             @Override
-            public void c(TabLayout.f_2 tab) {
-                tab.l(null);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                tab.setCustomView(null);
             }
         });
     }
@@ -173,8 +173,8 @@ public class OrderActivity extends BaseActivity {
     @Override
     protected void initView2() {
         // initView must come before initData, which uses titleText and tabLayout.
-        immersionBar.e(ColorRes.colorWhite);
-        immersionBar.m();
+        immersionBar.barColor(ColorRes.colorWhite);
+        immersionBar.init();
         initView();
         initData();
 
@@ -193,7 +193,7 @@ public class OrderActivity extends BaseActivity {
         // With fewer than five pages the tabs share the width; with five or more they scroll. For
         // example, 4 pages gives fixed tabs and 5 gives scrollable ones.
         tabLayout.setTabMode(fragments.size() < 5 ? TabLayout.MODE_FIXED : TabLayout.MODE_SCROLLABLE);
-        tabLayout.H(getResources().getColor(ColorRes.color_333),
+        tabLayout.setTabTextColors(getResources().getColor(ColorRes.color_333),
                 getResources().getColor(ColorRes.color_666));
         tabLayout.setSelectedTabIndicatorColor(getResources().getColor(ColorRes.color_select));
 
@@ -237,7 +237,7 @@ public class OrderActivity extends BaseActivity {
     @OnClick(4082)
     public void onViewClicked(View view) {
         if (ClickUtils.isFastClick()) return;
-        KeyboardHelper.hideSoftInput(context, view);
+        KeyboardUtils.hideSoftInput(context, view);
         if (view.getId() == MineViewIds.fl_tv_tab_type) {
             if (tabTypeProxy != null) {
                 tabTypeProxy.toggle();

@@ -205,7 +205,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                         // The same IntHolder(-1) event is posted after both a successful cancel
                         // and a successful delete.
                         EventBus.getDefault().post(new IntHolder(-1));
-                        ToastUtils.show(OrderDetailsActivity.this, "取消成功");
+                        ToastUtils.showToast(OrderDetailsActivity.this, "取消成功");
                     }
                 });
     }
@@ -221,7 +221,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                         EventBus.getDefault().post(new IntHolder(-1));
-                        ToastUtils.show(OrderDetailsActivity.this, "删除成功");
+                        ToastUtils.showToast(OrderDetailsActivity.this, "删除成功");
                         // The order no longer exists once it is deleted, so the screen closes
                         // after the event and the toast.
                         finish();
@@ -459,7 +459,7 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
             dialog.dismiss();
         });
         // init() runs before gravity and cancelable are set, and show() comes last.
-        dialog.init();
+        dialog.create();
         dialog.setGravity(Gravity.BOTTOM);
         dialog.setCancelable(true);
         dialog.show();
@@ -486,19 +486,19 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
             // "Label" is only the clip's description.
             ClipData clip = ClipData.newPlainText("Label", orderNumberTv.getText().toString().trim());
             clipboard.setPrimaryClip(clip);
-            ToastUtils.show(this, "复制成功");
+            ToastUtils.showToast(this, "复制成功");
         } else if (id == R.id.mine_order_contact_shop) {//联系商家
             if (!shopPhone.isEmpty()) {
                 dial(shopPhone);
             } else {
-                ToastUtils.show(this, "暂无数据");
+                ToastUtils.showToast(this, "暂无数据");
             }
         } else if (id == R.id.mine_order_complain_shop) { //投诉商家
             showCustomerServiceDialog();
         } else if (id == R.id.mine_order_bottom_cancel_tv) { //取消
             cancelOrder3();
         } else if (id == R.id.mine_order_bottom_contract_tv) {  //查看合同
-            ToastUtils.show(this, "暂无电子合同数据");
+            ToastUtils.showToast(this, "暂无电子合同数据");
 
         } else if (id == R.id.mine_order_bottom_insurance_tv) {  //购买保险
             Intent intent = new Intent(OrderDetailsActivity.this, InsuranceListActivity.class);

@@ -34,6 +34,8 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One tab of the order list. The orderType argument picks the status filter. Orders load 20 per
@@ -58,8 +60,8 @@ public class OrderFragment extends BaseFragment {
     private void cancelOrder4(int position) {
         // position indexes orderList as it was when clicked. The id is sent as a string.
         ServiceRegistry.getService(MineService.class).cancelOrder(orderList.get(position).getId() + "")
-                .f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                         if (baseModel.code == 0) {
@@ -77,8 +79,8 @@ public class OrderFragment extends BaseFragment {
     //删除订单
     private void deleteOrder3(int i) {
         ServiceRegistry.getService(MineService.class).deleteOrder(orderList.get(i).getId() + "")
-                .f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                         ToastUtils.showToast(getActivity(), "删除成功");
@@ -100,8 +102,8 @@ public class OrderFragment extends BaseFragment {
             phoneNumber = phoneNumber.replace("-","");
         }
         ServiceRegistry.getService(MineService.class).virtualPhone(phoneNumber)
-                .f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<String>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<String> baseModel) {
                         // The dialer gets the number the service returns, not the local one.
@@ -116,13 +118,13 @@ public class OrderFragment extends BaseFragment {
     private void showCancelDialog(int position){
         MessageDialog messageDialog = new MessageDialog(getActivity(), 2);
         messageDialog.builder();
-        messageDialog.setMessage("确认要取消该订单？");
+        messageDialog.setMsg("确认要取消该订单？");
         // Not cancelable, so only the two buttons close the dialog.
         messageDialog.setCancelable(false);
         messageDialog.setNegativeButton("放弃取消", null);
         messageDialog.setPositiveButton("确定取消", new MessageDialog.MessageDialogListener() {
             @Override
-            public void onConfirm(String selectValue) {
+            public void onClick(String selectValue) {
 
                 cancelOrder4(position);
             }
@@ -133,12 +135,12 @@ public class OrderFragment extends BaseFragment {
     private void showDeleteDialog(int position){
         MessageDialog messageDialog = new MessageDialog(getActivity(), 2);
         messageDialog.builder();
-        messageDialog.setMessage("删除后无法恢复，确认删除？");
+        messageDialog.setMsg("删除后无法恢复，确认删除？");
         messageDialog.setCancelable(false);
         messageDialog.setNegativeButton("放弃删除", null);
         messageDialog.setPositiveButton("确定删除", new MessageDialog.MessageDialogListener() {
             @Override
-            public void onConfirm(String selectValue) {
+            public void onClick(String selectValue) {
 
                 deleteOrder3(position);
             }
@@ -158,8 +160,8 @@ public class OrderFragment extends BaseFragment {
         // orderStatus is "" for the all-orders tab.
         map.put("status", orderStatus);
         ServiceRegistry.getService(MineService.class).orderList(map)
-                .f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<MyOrderListBean>>(context, isLoadAll ? progressDialog : null, pullLayout) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<MyOrderListBean>>(context, isLoadAll ? progressDialog : null, pullLayout) {
                     @Override
                     public void onSuccess(BaseModel<MyOrderListBean> myOrderListBeanBaseModel) {
 

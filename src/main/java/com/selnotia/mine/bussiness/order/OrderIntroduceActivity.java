@@ -33,6 +33,8 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows a product's extra and travel info, fetched with the productId and productVersion from the
@@ -57,8 +59,8 @@ public class OrderIntroduceActivity extends ImmersiveActivity {
         map.put("productVersion", productVersion);
         ServiceRegistry.getService(ShopService.class)
                 .productExtraInfo(productId, map)
-                .f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<ShopProductExtra>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopProductExtra>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopProductExtra> base) {
                         showProductExtra(base.data);
@@ -71,8 +73,8 @@ public class OrderIntroduceActivity extends ImmersiveActivity {
         map.put("productVersion", productVersion);
         ServiceRegistry.getService(ShopService.class)
                 .productTravelInfo(productId, map)
-                .f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<ShopProductTravelInfo>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopProductTravelInfo>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopProductTravelInfo> base) {
                         showTravelInfo(base.data);
@@ -164,7 +166,7 @@ public class OrderIntroduceActivity extends ImmersiveActivity {
             return;
         }
         for (String url : event.url) {
-            LocalMedia media = new LocalMedia(url, 0L, 0, null);
+            LocalMedia media = LocalMedia.parseHttpLocalMedia(url, com.luck.picture.lib.config.PictureMimeType.ofJPEG());
             selectList.add(media);
         }
         // event.position picks which image the preview opens on.

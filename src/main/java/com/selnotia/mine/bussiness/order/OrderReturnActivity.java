@@ -33,11 +33,12 @@ import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Refund application form. A reason is picked in two stages: a bottom sheet tracks a pending pick,
@@ -87,8 +88,8 @@ public class OrderReturnActivity extends BaseActivity implements View.OnClickLis
         // this screen.
         orderDetail = (LineOrderDetail) getSerializableData();
         orderNo = orderDetail.getOrderNo();
-        immersionBar.e(ColorRes.colorWhite);
-        immersionBar.m();
+        immersionBar.barColor(ColorRes.colorWhite);
+        immersionBar.init();
         initView();
 
         orderTitleTv.setText(orderDetail.getName());
@@ -163,8 +164,8 @@ public class OrderReturnActivity extends BaseActivity implements View.OnClickLis
             chooseLayout.setVisibility(View.VISIBLE);
             // The status bar takes the mask colour while the sheet is shown. Every close path sets
             // it back to white.
-            immersionBar.e(ColorRes.color_mask);
-            immersionBar.m();
+            immersionBar.barColor(ColorRes.color_mask);
+            immersionBar.init();
         }
         // 点击提交按钮
         else if (id == MineViewIds.mine_order_return_submit_tv) {
@@ -187,16 +188,16 @@ public class OrderReturnActivity extends BaseActivity implements View.OnClickLis
             chooseLayout.setVisibility(View.GONE);
             // 把原因文字显示出来
             reasonSelectTv.setText(reasons.get(selectedReason));
-            immersionBar.e(ColorRes.colorWhite);
-            immersionBar.m();
+            immersionBar.barColor(ColorRes.colorWhite);
+            immersionBar.init();
         }
         // 弹窗：点击空白处关闭
         else if (id == MineViewIds.choose_ly) {
             // Closing by the backdrop drops the unconfirmed pick, so the next open starts from the
             // committed reason.
             pendingReason = selectedReason;
-            immersionBar.e(ColorRes.colorWhite);
-            immersionBar.m();
+            immersionBar.barColor(ColorRes.colorWhite);
+            immersionBar.init();
             chooseLayout.setVisibility(View.GONE);
         }
         // 退款规则解释
@@ -222,9 +223,9 @@ public class OrderReturnActivity extends BaseActivity implements View.OnClickLis
      */
     private void loadReturnPayInfo() {
         ServiceRegistry.getService(LineService.class).orderReturnPayInfo(orderNo)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ReturnPayDataBean>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ReturnPayDataBean>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ReturnPayDataBean> model) {
                         // With null data the reasons list stays empty and the amount views keep
@@ -257,16 +258,16 @@ public class OrderReturnActivity extends BaseActivity implements View.OnClickLis
         req.returnableMoney = returnableMoney;
 
         ServiceRegistry.getService(LineService.class).orderReturnPay(req)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel model) {
                         ToastUtils.showToast(OrderReturnActivity.this, "发送申请成功");
                         // These two events are posted only after the request succeeds, before
                         // leaving this screen.
-                        EventBus.c().l(new ColorIds());
-                        EventBus.c().l(new IntHolder(-1));
+                        EventBus.getDefault().post(new ColorIds());
+                        EventBus.getDefault().post(new IntHolder(-1));
                         // 跳转到订单详情
                         Bundle bundle = new Bundle();
                         bundle.putString("orderNo", orderNo);

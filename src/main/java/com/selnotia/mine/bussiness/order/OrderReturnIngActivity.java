@@ -28,9 +28,10 @@ import app.api.ServiceRegistry;
 import app.util2.DateUtils;
 import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen for a pending refund. It shows a countdown to the latest refund time and lets the user
@@ -81,8 +82,8 @@ public class OrderReturnIngActivity extends BaseActivity implements View.OnClick
     @Override
     protected void initView2() {
         orderNo = getIntent().getStringExtra("orderNo");
-        immersionBar.e(ColorRes.colorWhite);
-        immersionBar.m();
+        immersionBar.barColor(ColorRes.colorWhite);
+        immersionBar.init();
         initView();
 
         backLayout.setOnClickListener(this);
@@ -137,14 +138,14 @@ public class OrderReturnIngActivity extends BaseActivity implements View.OnClick
         // On success it posts the same two events as a new refund application, then opens the
         // order detail and closes.
         ServiceRegistry.getService(LineService.class).revokeOrderRefund(orderNo)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel model) {
                         ToastUtils.showToast(OrderReturnIngActivity.this, "取消成功");
-                        EventBus.c().l(new ColorIds());
-                        EventBus.c().l(new IntHolder(-1));
+                        EventBus.getDefault().post(new ColorIds());
+                        EventBus.getDefault().post(new IntHolder(-1));
                         // 跳转到订单详情
                         Bundle bundle = new Bundle();
                         bundle.putString("orderNo", orderNo);
@@ -188,9 +189,9 @@ public class OrderReturnIngActivity extends BaseActivity implements View.OnClick
      */
     private void loadRefundInfo() {
         ServiceRegistry.getService(LineService.class).getRefundInfo(orderNo)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<RefundMoneyInfo>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<RefundMoneyInfo>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<RefundMoneyInfo> model) {
 

@@ -26,9 +26,9 @@ public class PrivilegeActivity extends ImmersiveActivity {
         BaseFragment conFrag = PrivilegeFragment2.newInstance(intent);
         conFrag.setUserVisibleHint(true);
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.a();
-        transaction.q(MineViewIds.fl_growth_content, conFrag);
-        transaction.h();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(MineViewIds.fl_growth_content, conFrag);
+        transaction.commit();
     }
 
     @Override

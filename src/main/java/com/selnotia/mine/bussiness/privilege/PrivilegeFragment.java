@@ -33,7 +33,7 @@ import com.selnotia.mine.view.PrivilegeContactDialog;
 import com.selnotia.shop.model.Privilege;
 
 import app.util2.DimensionUtils;
-import app.common.util.StatusBarUtils;
+import app.util2.StatusBarUtils;
 
 import java.util.List;
 

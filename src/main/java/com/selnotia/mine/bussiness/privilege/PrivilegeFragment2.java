@@ -38,8 +38,10 @@ import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 import app.util.UserCache;
 import app.util2.DecimalUtils;
-import app.common.util.StatusBarUtils;
+import app.util2.StatusBarUtils;
 import app.util2.ToastUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class PrivilegeFragment2 extends BaseFragment {
 
@@ -76,9 +78,9 @@ public class PrivilegeFragment2 extends BaseFragment {
         Log.i("============", req.toString());
         ServiceRegistry.getService(MineService.class)
                 .createWxOrderByBigGift(req)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<WxPay>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<WxPay>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<WxPay> resp) {
                         startWechatPay(resp);
@@ -91,9 +93,9 @@ public class PrivilegeFragment2 extends BaseFragment {
     private void fetchBigGift() {
         ServiceRegistry.getService(MineService.class)
                 .getBigBag()
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<BigGift>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<BigGift>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<BigGift> resp) {
                         bagCode = resp.data.getCode();
@@ -180,9 +182,9 @@ public class PrivilegeFragment2 extends BaseFragment {
 
         ServiceRegistry.getService(MineService.class)
                 .createBigGiftOrder(bigGiftCreateOrderReq)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<BigGiftOrder>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<BigGiftOrder>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<BigGiftOrder> resp) {
                         payBigGift(resp);

@@ -28,9 +28,9 @@ public class PrivilegeHomeActivity extends ImmersiveActivity {
         Fragment fragment = PrivilegeHomeFragment.newInstance(getIntentBundle());
         fragment.setUserVisibleHint(true);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = supportFragmentManager.a();
-        transaction.q(MineViewIds.fl_growth_content, fragment);
-        transaction.h();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(MineViewIds.fl_growth_content, fragment);
+        transaction.commit();
 
     }
 }

@@ -45,8 +45,10 @@ import app.net.base.ResultObserver;
 import app.util.UserCache;
 import app.api.ServiceRegistry;
 import app.util2.DecimalUtils;
-import app.common.util.ScreenUtils;
+import app.util2.ScreenUtils;
 import app.util2.ToastUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class PrivilegeHomeFragment extends BaseFragment {
 
@@ -97,12 +99,12 @@ public class PrivilegeHomeFragment extends BaseFragment {
     @JavascriptInterface
     public void goToBuy(int num) {
         orderReq.code = bigBagCode;
-        orderReq.memberId = UserCache.getInstance().uid;
+        orderReq.memberId = UserCache.getUser().uid;
         orderReq.num = num;
         orderReq.orderMoney = DecimalUtils.multiply2(num,bagMoney);
         orderReq.payMoney = DecimalUtils.multiply2(num,bagMoney);
-        ServiceRegistry.create(MineService.class).createBigGiftOrder(orderReq)
-                .f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b()).a(new ResultObserver<BaseModel<BigGiftOrder>>(context, progressDialog) {
+        ServiceRegistry.getService(MineService.class).createBigGiftOrder(orderReq)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResultObserver<BaseModel<BigGiftOrder>>(context, progressDialog) {
             @Override
             public void onSuccess(BaseModel<BigGiftOrder> baseModel) {
                 payBigGiftByWx(baseModel);
@@ -148,7 +150,7 @@ public class PrivilegeHomeFragment extends BaseFragment {
         }
         String urlTemplate = bundle.getString("url", "");
         int couponDiff = bundle.getInt("couponDiff", -1);
-        url = String.format(urlTemplate, UserCache.getInstance().token, couponDiff);
+        url = String.format(urlTemplate, UserCache.getUser().token, couponDiff);
         webView.loadUrl(url);
         webView.addJavascriptInterface(this, "android");
         webView.setWebViewClient(new PrivilegeWebViewClient(webView));
@@ -157,9 +159,9 @@ public class PrivilegeHomeFragment extends BaseFragment {
     }
 
     private void loadBigBag() {
-        ServiceRegistry.create(MineService.class).getBigBag()
-                .f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<BigGift>>(context, progressDialog) {
+        ServiceRegistry.getService(MineService.class).getBigBag()
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<BigGift>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<BigGift> baseModel) {
                         bigBagCode = baseModel.data.getCode();
@@ -171,7 +173,7 @@ public class PrivilegeHomeFragment extends BaseFragment {
 
     private void adjustTopMargin() {
         LinearLayout.LayoutParams layout = (LinearLayout.LayoutParams) cl_root.getLayoutParams();
-        layout.topMargin = ScreenUtils.getTopOffset(context);
+        layout.topMargin = ScreenUtils.getStatusBarHeight(context);
         cl_root.setLayoutParams(layout);
     }
 
@@ -214,7 +216,7 @@ public class PrivilegeHomeFragment extends BaseFragment {
         } else {
             hiddenStartTime = current;
             if (visibleStartTime != 0) {
-                String litterStr = DecimalUtils.divideLongs((current - visibleStartTime), 1000, 0);
+                String litterStr = DecimalUtils.divideLongs((current - visibleStartTime), 1000L, 0);
                 Log.i("======停留时间", litterStr);
                 sendStayTime(litterStr);
             }
@@ -223,11 +225,11 @@ public class PrivilegeHomeFragment extends BaseFragment {
 
     private void sendStayTime(String litterStr) {
         SendStayTimeReq req = new SendStayTimeReq();
-        req.memberId =   UserCache.getInstance().uid;
+        req.memberId =   UserCache.getUser().uid;
         req.stopTime = Integer.parseInt(litterStr);
-        ServiceRegistry.create(MineService.class).sendStayTimeToServer(req)
-                .f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel>(context, null) {
+        ServiceRegistry.getService(MineService.class).sendStayTimeToServer(req)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, null) {
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                     }
@@ -240,12 +242,12 @@ public class PrivilegeHomeFragment extends BaseFragment {
         req.orderNo = baseModel.data.getOrderNo();
         req.payMoney = orderReq.payMoney+"";
         req.payType = 5;
-        req.userId = UserCache.getInstance().uid;
+        req.userId = UserCache.getUser().uid;
         Log.i("============",req.toString());
 
-        ServiceRegistry.create(MineService.class).createWxOrderByBigGift(req)
-                .f(f.a.n.b.a_2.a()).k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<WxPay>>(context, null) {
+        ServiceRegistry.getService(MineService.class).createWxOrderByBigGift(req)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<WxPay>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<WxPay> baseModel) {
                         startWechatPay(baseModel);

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.gyf.barlibrary.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.fileviewer.activity.WebViewActivity;
 import com.selnotia.mine.ColorRes;
@@ -59,9 +59,9 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected void initView2() {
-        e_2 bar = immersionBar;
-        bar.e(ColorRes.colorWhite);
-        bar.m();
+        ImmersionBar bar = immersionBar;
+        bar.barColor(ColorRes.colorWhite);
+        bar.init();
         initView();
 
         PackageManager pm = getPackageManager();
@@ -104,9 +104,9 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
                 openActivityWithBundle(UpdateActivity.class, bundle);
                 overridePendingTransition(0, 0);
             } else {
-                DialogUtils.showConfirm(context, "网络不可用,请检查网络设置", new MaterialDialog.l_2() {
+                DialogUtils.showConfirm(context, "网络不可用,请检查网络设置", new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull MaterialDialog materialDialog, @NonNull com.afollestad.materialdialogs.b_2 dialogAction) {
+                    public void onClick(@NonNull MaterialDialog materialDialog, @NonNull com.afollestad.materialdialogs.DialogAction dialogAction) {
                         materialDialog.dismiss();
                     }
                 }).show();

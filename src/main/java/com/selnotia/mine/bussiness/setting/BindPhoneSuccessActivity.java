@@ -18,7 +18,8 @@ import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 import app.util2.StringUtils2;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class BindPhoneSuccessActivity extends BaseActivity {
 
@@ -43,9 +44,9 @@ public class BindPhoneSuccessActivity extends BaseActivity {
     private void loadSafePhone() {
         ServiceRegistry.getService(MineService.class)
                 .VipUserInfo()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<VipUserInfoRes>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<VipUserInfoRes>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<VipUserInfoRes> model) {
                         tvSafePhone.setText("已绑定的手机号码: " + StringUtils2.formatPhone(model.data.safeMobile));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.gyf.barlibrary.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.common.model.user.User;
 import com.selnotia.mine.ColorRes;
@@ -45,9 +45,9 @@ public class BindingActivity extends BaseActivity {
 
     @Override
     protected void initView2() {
-        e_2 bar = immersionBar;
-        bar.e(ColorRes.colorWhite);
-        bar.m();
+        ImmersionBar bar = immersionBar;
+        bar.barColor(ColorRes.colorWhite);
+        bar.init();
         initView();
         titleText.setText("绑定管理");
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.gyf.barlibrary.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.mine.ColorRes;
 import com.selnotia.mine.MineLayouts;
@@ -68,9 +68,9 @@ public class CheckInputPasswordActivity extends BaseActivity {
             finish();
             return;
         }
-        e_2 bar = immersionBar;
-        bar.e(ColorRes.colorWhite);
-        bar.m();
+        ImmersionBar bar = immersionBar;
+        bar.barColor(ColorRes.colorWhite);
+        bar.init();
         initView();
 
         if (inputType == 0) {
@@ -83,7 +83,7 @@ public class CheckInputPasswordActivity extends BaseActivity {
 
         topBackLayout.setOnClickListener(v -> finish());
 
-        passwordEditText.setOnPasswordFullListener(new PasswordEditText.OnPasswordFullListener() {
+        passwordEditText.setOnPasswordFullListener(new PasswordEditText.PasswordFullListener() {
             @Override
             public void onPasswordFull(String password) {
                 LogUtils.log("password entered");

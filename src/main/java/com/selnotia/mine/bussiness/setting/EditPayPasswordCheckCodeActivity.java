@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gyf.barlibrary.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.mine.ColorRes;
@@ -28,7 +28,8 @@ import app.util.UserCache;
 import app.api.ServiceRegistry;
 import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 修改支付密码的时候，先验证验证码
@@ -71,9 +72,9 @@ public class EditPayPasswordCheckCodeActivity extends BaseActivity {
     protected void initView2() {
         pageType = getIntent().getIntExtra("pageType", 0);
 
-        e_2 bar = immersionBar;
-        bar.e(ColorRes.colorWhite);
-        bar.m();
+        ImmersionBar bar = immersionBar;
+        bar.barColor(ColorRes.colorWhite);
+        bar.init();
         initView();
         titleText.setText("");
         passwordTitleText.setText(pageType == 0 ? "设置支付密码" : "修改支付密码");
@@ -157,9 +158,9 @@ public class EditPayPasswordCheckCodeActivity extends BaseActivity {
         MineService apiService = ServiceRegistry.getService(MineService.class);
 
         apiService.sendUpdatePayPasswordPhone(bean)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
 
                     @Override
                     public void onSuccess(BaseModel model) {

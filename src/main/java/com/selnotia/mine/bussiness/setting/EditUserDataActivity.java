@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.bigkoo.pickerview.view.b_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -35,21 +35,23 @@ import app.net.base.ResultObserver;
 import app.util.UserCache;
 import app.api.ServiceRegistry;
 import app.picture.select.PictureSelectorHelper;
-import app.kit.picture.util.PathUtils;
+import app.core.picture.util.PictureUtils;
 import app.util2.ToastUtils;
 import app.util2.DateUtils;
 import app.util2.LogUtils;
 
-import e.c.a.i.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.io.File;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import l.b0;
-import l.v;
-import l.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @Description 设置用户页面
@@ -81,7 +83,7 @@ public class EditUserDataActivity extends BaseActivity implements View.OnClickLi
     private LocalMedia selectedMedia = null;
     private String headUrl = "";
 
-    private b_2 timePicker;
+    private TimePickerView timePicker;
 
     /**
      * Shows or hides the gender choice panel. Each branch passes a different colour to
@@ -90,12 +92,12 @@ public class EditUserDataActivity extends BaseActivity implements View.OnClickLi
      */
     private void setSexPanelVisible(boolean show) {
         if (show) {
-            immersionBar.e(ColorRes.color_mask);
-            immersionBar.m();
+            immersionBar.barColor(ColorRes.color_mask);
+            immersionBar.init();
             chooseLayout.setVisibility(View.VISIBLE);
         } else {
-            immersionBar.e(ColorRes.colorWhite);
-            immersionBar.m();
+            immersionBar.barColor(ColorRes.colorWhite);
+            immersionBar.init();
             chooseLayout.setVisibility(View.GONE);
         }
     }
@@ -146,9 +148,9 @@ public class EditUserDataActivity extends BaseActivity implements View.OnClickLi
         }
         ServiceRegistry.getService(MineService.class)
                 .editUserData(sendUserData)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel model) {
                         // Only code 0 writes the edit into UserCache and reloads the views from
@@ -176,16 +178,16 @@ public class EditUserDataActivity extends BaseActivity implements View.OnClickLi
      * change therefore takes two successful requests.
      */
     private void uploadAvatar() {
-        File file = new File(PathUtils.getRealPath(selectedMedia));
-        b0 requestFile = b0.create(v.c("multipart/form-data"), file);
-        w.b_2 body = w.b_2
-                .c("file", file.getName(), requestFile);
+        File file = new File(PictureUtils.getPath(selectedMedia));
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part body = MultipartBody.Part
+                .createFormData("file", file.getName(), requestFile);
 
         ServiceRegistry.getService(MineService.class)
                 .uplaodFile(body)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<UploadFileBean>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<UploadFileBean>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<UploadFileBean> model) {
                         if (model.code == 0) {
@@ -232,8 +234,8 @@ public class EditUserDataActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void initView2() {
 
-        immersionBar.e(ColorRes.colorWhite);
-        immersionBar.m();
+        immersionBar.barColor(ColorRes.colorWhite);
+        immersionBar.init();
         initView();
 
         // The picker range runs from 1 January 1900 to the current moment. Calendar months are
@@ -241,9 +243,9 @@ public class EditUserDataActivity extends BaseActivity implements View.OnClickLi
         Calendar startCalendar = Calendar.getInstance();
         startCalendar.set(1900, 0, 1);
         Calendar endCalendar = Calendar.getInstance();
-        timePicker = PickerFactory.newTimePicker(context, startCalendar, endCalendar, new g_2() {
+        timePicker = PickerFactory.newTimePicker(context, startCalendar, endCalendar, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The label shows only the date, while the request gets a full date-time. Because
                 // that value contains a space, updateUserData sends it as is.
                 userDateText.setText(DateUtils.formatDate(date, "yyyy-MM-dd"));
@@ -253,7 +255,7 @@ public class EditUserDataActivity extends BaseActivity implements View.OnClickLi
         });
         // The picker starts on today's date, not on the saved birthday.
         Calendar selectedCalendar = Calendar.getInstance();
-        timePicker.B(selectedCalendar);
+        timePicker.setDate(selectedCalendar);
 
         topTitleText.setText("编辑资料");
 
@@ -297,7 +299,7 @@ public class EditUserDataActivity extends BaseActivity implements View.OnClickLi
             setSexPanelVisible(true);
         } else if (id == MineViewIds.mine_user_date_tv) {  //出生年月日
 
-            timePicker.u();
+            timePicker.show();
         } else if (id == MineViewIds.choose_ly ||
                 id == MineViewIds.mine_select_sex_cancel_tv) {  //取消选择
             setSexPanelVisible(false);

@@ -18,7 +18,8 @@ import com.selnotia.mine.MineLayouts;
 import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Pay settings screen. The password row label and the pageType sent onward both depend on whether
@@ -63,9 +64,9 @@ public class PaySettingActivity extends ImmersiveActivity {
     private void checkPayPassword() {
         ServiceRegistry.getService(MineService.class)
                 .checkMemberAccountPass()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<Boolean>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<Boolean>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<Boolean> model) {
                         // false means no password exists yet; true means one exists and can be

@@ -24,12 +24,13 @@ import app.util.UserCache;
 import app.api.ServiceRegistry;
 import app.util2.ToastUtils;
 
-import f.a.d_2;
-import f.a.n.b.a_2;
-import f.a.o.b_2;
-import f.a.q.c_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Checks an SMS code sent to the current phone before moving on to SavePhoneNextActivity.
@@ -49,19 +50,19 @@ public class SavePhoneActivity extends BaseActivity {
     /**
      * Kept so that onDestroy can stop the countdown before it updates views that are gone.
      */
-    private b_2 countdownDisposable;
+    private Disposable countdownDisposable;
 
     /**
      * The label shows countdownSeconds minus each emitted value. For example, 0 shows "60S" and 60
      * shows "0S". The final callback sets "重新发送".
      */
     private void startCountdown() {
-        countdownDisposable = d_2
-                .i(0, countdownSeconds + 1, 0, 1, TimeUnit.SECONDS)
-                .k(a_2.a())
-                .g((c_2<Long>) aLong -> tvGetVerify.setText((countdownSeconds - aLong) + "S"))
-                .e(() -> tvGetVerify.setText("重新发送"))
-                .q();
+        countdownDisposable = Flowable
+                .intervalRange(0, countdownSeconds + 1, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext((Consumer<Long>) aLong -> tvGetVerify.setText((countdownSeconds - aLong) + "S"))
+                .doOnComplete(() -> tvGetVerify.setText("重新发送"))
+                .subscribe();
     }
 
     /**
@@ -76,9 +77,9 @@ public class SavePhoneActivity extends BaseActivity {
         }
         ServiceRegistry.getService(MineService.class)
                 .verifyOldPhoneCheckCode(code)
-                .f(a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel model) {
                         openActivity(SavePhoneNextActivity.class);
@@ -126,9 +127,9 @@ public class SavePhoneActivity extends BaseActivity {
         ServiceRegistry
                 .getService(MineService.class)
                 .getOldPhoneCheckCode()
-                .f(a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel model) {
                         tv_safe_tip.setText(Html.fromHtml("已向+<font color ='#FF6666'>86 " + UserCache.getUser().safeMobile + "</font> 发送验证码"));
@@ -145,7 +146,7 @@ public class SavePhoneActivity extends BaseActivity {
         // Null when the code request never succeeded, because the countdown is never started in
         // that case.
         if (countdownDisposable != null) {
-            countdownDisposable.e();
+            countdownDisposable.dispose();
         }
     }
 

@@ -19,7 +19,7 @@ import com.selnotia.mine.R2;
 import com.selnotia.mine.apis.MineService;
 import com.selnotia.mine.model.ModifySavePhoneReq;
 
-import app.core.util.PhoneUtils;
+import app.common.util.PhoneUtils;
 import app.util2.StringUtils2;
 import app.util2.ToastUtils;
 
@@ -27,11 +27,13 @@ import app.net.base.ResultObserver;
 import app.util.UserCache;
 import app.api.ServiceRegistry;
 
-import f.a.d_2;
-import f.a.o.b_2;
-import f.a.t.a_2;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen for binding a new safe phone number. It requests a verification code for the number, then
@@ -58,7 +60,7 @@ public class SavePhoneNextActivity extends BaseActivity {
      * countdownSeconds + 1, which is 61.
      */
     private int countdownSeconds = 60;
-    private b_2 d;
+    private Disposable d;
 
     @Override
     protected void initListeners() {
@@ -140,9 +142,9 @@ public class SavePhoneNextActivity extends BaseActivity {
         }
         ServiceRegistry.getService(MineService.class)
             .getNewPhoneCheckCode(phone)
-            .f(f.a.n.b.a_2.a())
-            .k(a_2.b())
-            .a(new ResultObserver<BaseModel>(context, progressDialog) {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                 // The countdown starts only after the server accepts the request.
                 @Override public void onSuccess(BaseModel result) {
                     startCountdown();
@@ -156,11 +158,11 @@ public class SavePhoneNextActivity extends BaseActivity {
      */
     private void startCountdown() {
         // 每秒刷新剩余秒数，结束后恢复按钮文字
-        d = d_2.i(0L, countdownSeconds + 1, 0L, 1L, TimeUnit.SECONDS)
-            .k(f.a.n.b.a_2.a())
-            .g((f.a.q.c_2<Long>) seconds -> tvGetVerify.setText(countdownSeconds - seconds + "S"))
-            .e(() -> tvGetVerify.setText("重新发送"))
-            .q();
+        d = Flowable.intervalRange(0L, countdownSeconds + 1, 0L, 1L, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext((Consumer<Long>) seconds -> tvGetVerify.setText(countdownSeconds - seconds + "S"))
+            .doOnComplete(() -> tvGetVerify.setText("重新发送"))
+            .subscribe();
     }
 
     /**
@@ -181,9 +183,9 @@ public class SavePhoneNextActivity extends BaseActivity {
         req.safeMobile = phone;
         ServiceRegistry.getService(MineService.class)
             .updateSafeMobile(req)
-            .f(f.a.n.b.a_2.a())
-            .k(a_2.b())
-            .a(new ResultObserver<BaseModel>(context, progressDialog) {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                 // Writes the new number into the cached user, so screens that read UserCache see
                 // it without reloading. Then the screen closes.
                 @Override public void onSuccess(BaseModel result) {
@@ -199,6 +201,6 @@ public class SavePhoneNextActivity extends BaseActivity {
     @Override protected void onDestroy() {
         super.onDestroy();
         // d stays null if no code request ever succeeded.
-        if (d != null) d.e();
+        if (d != null) d.dispose();
     }
 }

@@ -43,8 +43,8 @@ public class SettingActivity extends BaseActivity {
     @Override
     protected void initView2() {
         //白色状态栏
-        immersionBar.e(ColorRes.colorWhite);
-        immersionBar.m();
+        immersionBar.barColor(ColorRes.colorWhite);
+        immersionBar.init();
 
         initView();
 
@@ -88,7 +88,7 @@ public class SettingActivity extends BaseActivity {
                             // stays open.
                             Class<?> logOutEvent = Class.forName("com.selnotia.android.models.LogOutEvent");
                             Object logOutEventObject = logOutEvent.newInstance();
-                            EventBus.c().l(logOutEventObject);
+                            EventBus.getDefault().post(logOutEventObject);
                             // Reached only if the event was created and the EventBus call returned
                             // normally.
                             finish();

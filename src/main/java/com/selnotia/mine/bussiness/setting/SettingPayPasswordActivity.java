@@ -25,7 +25,8 @@ import app.util2.ToastUtils;
 
 import app.api.ServiceRegistry;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /***
  *
@@ -66,9 +67,9 @@ public class SettingPayPasswordActivity extends BaseActivity {
         bean.setMobile(UserCache.getUser().mobile);
         ServiceRegistry.getService(MineService.class)
                 .sendUpdatePayPassword(bean)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel result) {
                         // Only code 0 shows success and returns RESULT_OK to the caller. Any other
@@ -92,8 +93,8 @@ public class SettingPayPasswordActivity extends BaseActivity {
         // getStringExtra returns null when the "code" extra is absent, replacing the "" default.
         code = getIntent().getStringExtra("code");
         //白色状态栏
-        immersionBar.e(ColorRes.colorWhite);
-        immersionBar.m();
+        immersionBar.barColor(ColorRes.colorWhite);
+        immersionBar.init();
 
         initView();
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.gyf.barlibrary.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.common.model.user.User;
@@ -27,10 +27,11 @@ import com.selnotia.mine.util.ShopKeys;
 import app.net.base.ResultObserver;
 import app.util.UserCache;
 import app.api.ServiceRegistry;
-import app.core.utils.ClickUtils;
+import app.util2.ClickUtils;
 import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Two-step screen. Step 0 checks an SMS code sent to the cached user's mobile. Step 1 sends the
@@ -76,9 +77,9 @@ public class UpdateLoginPasswordActivity extends BaseActivity implements View.On
 
     @Override
     protected void initView2() {
-        e_2 bar = immersionBar;
-        bar.e(ColorRes.colorWhite);
-        bar.m();
+        ImmersionBar bar = immersionBar;
+        bar.barColor(ColorRes.colorWhite);
+        bar.init();
         initView();
         submitText.setOnClickListener(this);
         sendCodeText.setOnClickListener(this);
@@ -185,7 +186,7 @@ public class UpdateLoginPasswordActivity extends BaseActivity implements View.On
 
     @Override
     public void onClick(View v) {
-        ClickUtils.handleClick(UpdateLoginPasswordActivity.this, v);
+        ClickUtils.isFastClick();
         int id = v.getId();
         if (id == MineViewIds.top_back_ly) {
             finish();
@@ -215,9 +216,9 @@ public class UpdateLoginPasswordActivity extends BaseActivity implements View.On
     private void checkPhoneCode(String code) {
         MineService service = ServiceRegistry.getService(MineService.class);
         service.checkVerificationCodeForBind(new SendCheckPhoneCodeBean(code, UserCache.getUser().mobile))
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<Boolean>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<Boolean>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<Boolean> result) {
                         // Moves to step 1 only when code is 0 and data is true. If data is false
@@ -254,9 +255,9 @@ public class UpdateLoginPasswordActivity extends BaseActivity implements View.On
     private void sendPhoneCode() {
         MineService service = ServiceRegistry.getService(MineService.class);
         service.snedUpdatePasswordPhone(new SendUpdatePasswordPhoneBean(UserCache.getUser().mobile))
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel result) {
                         if (result.code == 0) {
@@ -284,9 +285,9 @@ public class UpdateLoginPasswordActivity extends BaseActivity implements View.On
             User user = UserCache.getUser();
             MineService service = ServiceRegistry.getService(MineService.class);
             service.snedUpdatePassword(new SendUpdatePasswordBean(code, user.mobile, password1))
-                    .f(f.a.n.b.a_2.a())
-                    .k(a_2.b())
-                    .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                         @Override
                         public void onSuccess(BaseModel result) {
                             if (result.code == 0) {
@@ -298,7 +299,7 @@ public class UpdateLoginPasswordActivity extends BaseActivity implements View.On
                                 try {
                                     Class zlass = Class.forName("com.selnotia.android.models.LogOutEvent");
                                     Object event = zlass.newInstance();
-                                    org.greenrobot.eventbus.c_2.c().l(event);
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(event);
                                     finish();
                                 } catch (Exception e) {
                                     e.printStackTrace();

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.gyf.barlibrary.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.mine.ColorRes;
 import com.selnotia.mine.MineLayouts;
@@ -42,9 +42,9 @@ public class UpdateNikeNameActivity extends BaseActivity implements View.OnClick
 
     @Override
     protected void initView2() {
-        e_2 bar = immersionBar;
-        bar.e(ColorRes.colorWhite);
-        bar.m();
+        ImmersionBar bar = immersionBar;
+        bar.barColor(ColorRes.colorWhite);
+        bar.init();
         initialName = getIntent().getStringExtra(ShopKeys.nickNameKey);
         initView();
         titleText.setText("修改昵称");

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.gyf.barlibrary.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.selnotia.base.activity.BaseActivity;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.mine.ColorRes;
@@ -26,7 +26,9 @@ import app.util.UserCache;
 import app.api.ServiceRegistry;
 import app.util2.ToastUtils;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 修改支付密码
@@ -62,9 +64,9 @@ public class UpdatePayPasswordActivity extends BaseActivity {
         // Verification code from the launching intent, sent with the new password. It replaces the
         // "" default with null if the extra is missing.
         code = getIntent().getStringExtra("code");
-        e_2 bar = immersionBar;
-        bar.e(ColorRes.colorWhite);
-        bar.m();
+        ImmersionBar bar = immersionBar;
+        bar.barColor(ColorRes.colorWhite);
+        bar.init();
         initView();
         titleText.setText("修改支付密码");
         backLayout.setOnClickListener(v -> {
@@ -156,16 +158,16 @@ public class UpdatePayPasswordActivity extends BaseActivity {
         sendUpdatePayPwdBean.setMobile(UserCache.getUser().mobile);
         MineService service = ServiceRegistry.getService(MineService.class);
         service.sendUpdatePayPassword(sendUpdatePayPwdBean)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel result) {
                         if (result.code == 0) {
                             ToastUtils.showToast(UpdatePayPasswordActivity.this, "修改成功");
                             // On success this navigates to "/app/MainActivity" before closing. A
                             // non-zero code leaves the screen as it is.
-                            a_2.c().a("/app/MainActivity").navigation();
+                            ARouter.getInstance().build("/app/MainActivity").navigation();
                             finish();
                         }
 

@@ -50,7 +50,7 @@ import com.zaaach.citypicker.model.City;
 import reflect.ClassFactory;
 import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
-import app.kit.util.KeyboardUtils;
+import app.core.util.KeyboardUtils;
 import app.util2.StringUtils2;
 import app.util2.ToastUtils;
 
@@ -140,12 +140,12 @@ public class ShopActivity extends BaseActivity implements View.OnClickListener {
         // Binds the view fields. Everything below dereferences them, so this has to come first.
         initView();
 
-        immersionBar.h(false);
-        immersionBar.F(false);
-        immersionBar.j(true);
-        immersionBar.I(MineViewIds.search_ly);
-        immersionBar.M();
-        immersionBar.m();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.fullScreen(true);
+        immersionBar.titleBar(MineViewIds.search_ly);
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
 
         topSearchBackLayout.setOnClickListener(view -> finish());
 
@@ -250,7 +250,7 @@ public class ShopActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils.hideKeyboard(context, textView);
+                    KeyboardUtils.hideSoftInput(context, textView);
                     pageNum = 1;
                     loadProducts(true);
                     return true;
@@ -300,12 +300,12 @@ public class ShopActivity extends BaseActivity implements View.OnClickListener {
         }
 
         ServiceRegistry.getService(MineService.class).supplierProduceList(queryMap)
-                .f(AndroidSchedulers.mainThread()).k(Schedulers.b())
-                .a(new ResultObserver<BaseModel<List<ShopProductListRes>>>(context, isShowDialog ? progressDialog : null) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopProductListRes>>>(context, isShowDialog ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopProductListRes>> resultModel) {
                         // Runs on every success, before the data check.
-                        pullLayout.refreshDelayed();
+                        ShopActivity.this.pullLayout.refreshDelayed();
 
                         // A null payload leaves pageNum unchanged, so the next load-more asks for
                         // the same page. An empty list still advances it.
@@ -324,8 +324,8 @@ public class ShopActivity extends BaseActivity implements View.OnClickListener {
      */
     private void loadShopInfo(String cityName) {
         ServiceRegistry.getService(MineService.class).supplierInfo("" + supplierId, cityName)
-                .f(AndroidSchedulers.mainThread()).k(Schedulers.b())
-                .a(new ResultObserver<BaseModel<ShopInfoBean>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopInfoBean>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopInfoBean> resultModel) {
                         ShopInfoBean info = resultModel.data;
@@ -472,8 +472,8 @@ public class ShopActivity extends BaseActivity implements View.OnClickListener {
             mPhone = mPhone.replace("-", "");
         }
         ServiceRegistry.getService(MineService.class).virtualPhone(mPhone)
-                .f(AndroidSchedulers.mainThread()).k(Schedulers.b())
-                .a(new ResultObserver<BaseModel<String>>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<String> resultModel) {
                         // Opens the dialer only on code 0. Any other code does nothing here.

@@ -52,8 +52,8 @@ public class ShopDataActivity extends BaseActivity {
         // at construction, before this line.
         qualificationImg = getIntent().getStringExtra("shopQualificationImg");
 
-        immersionBar.e(ColorRes.colorWhite);
-        immersionBar.m();
+        immersionBar.barColor(ColorRes.colorWhite);
+        immersionBar.init();
 
         // Must run before any setText below, because the view fields stay null until then.
         initView();

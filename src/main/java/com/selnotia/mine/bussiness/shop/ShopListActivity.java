@@ -32,10 +32,11 @@ import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 import app.util2.StringUtils2;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists shops for the current region, 20 per page, with a search bar, pull-to-refresh and
@@ -63,9 +64,9 @@ public class ShopListActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void setupViews() {
-        immersionBar.e(R.color.colorWhite);
-        immersionBar.m();
+    protected void initView2() {
+        immersionBar.barColor(R.color.colorWhite);
+        immersionBar.init();
         initView();
         topBackLayout.setOnClickListener(this);
         topRightLayout.setOnClickListener(this);
@@ -150,9 +151,9 @@ public class ShopListActivity extends BaseActivity implements View.OnClickListen
         }
         ServiceRegistry.getService(MineService.class)
                 .listSupplierEntity(params)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ShopListBean>>(context, isProgress ? progressDialog : null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopListBean>>(context, isProgress ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<ShopListBean> result) {
                         // Page 1 replaces the list and later pages append. The pull layout is

@@ -43,11 +43,12 @@ import app.util2.ClickUtils;
 import app.util2.ToastUtils;
 import app.api.ServiceRegistry;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Customer list with two tabs. Tab 0 loads from getMySubordinateList and tab 1 from
@@ -330,9 +331,9 @@ public class MySubordinateListActivity extends BaseActivity {
         Log.i("==========专属", params.toString());
         ServiceRegistry.getService(MineService.class)
                 .getMySubordinateList(params)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<SubordinateListBean>>(context, isShowDialog ? progressDialog : null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<SubordinateListBean>>(context, isShowDialog ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<SubordinateListBean> model) {
                         pullToRefresh.finishRefresh();
@@ -347,13 +348,13 @@ public class MySubordinateListActivity extends BaseActivity {
                                 // An empty later page means the previous page was the last one.
                                 if (model.data.getList().isEmpty()) {
                                     pullToRefresh.finishLoadMore(1000, true, true);
-                                    pullToRefresh.loadMoreEnd();
+                                    pullToRefresh.finishLoadMoreWithNoMoreData();
                                     return;
                                 }
                                 // A short page also ends paging, e.g. 7 rows when 10 were asked
                                 // for. This 10 has to follow pageSize.
                                 if (model.data.getList().size() < 10) {
-                                    pullToRefresh.loadMoreEnd();
+                                    pullToRefresh.finishLoadMoreWithNoMoreData();
                                     return;
                                 }
                             }
@@ -362,7 +363,7 @@ public class MySubordinateListActivity extends BaseActivity {
                             adapter.setEmptyView(LayoutRes.layout_include_empty_white, recyclerView);
                         }
                         // Reached for a null body or a full later page, leaving load-more enabled.
-                        pullToRefresh.loadMoreComplete();
+                        pullToRefresh.finishLoadMore();
                     }
                 });
     }
@@ -381,9 +382,9 @@ public class MySubordinateListActivity extends BaseActivity {
         Log.i("==========普通", params.toString());
         ServiceRegistry.getService(MineService.class)
                 .getGeneralList(params)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<SubordinateListBean>>(context, isShowDialog ? progressDialog : null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<SubordinateListBean>>(context, isShowDialog ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<SubordinateListBean> model) {
                         pullToRefresh.finishRefresh();
@@ -396,18 +397,18 @@ public class MySubordinateListActivity extends BaseActivity {
                                 adapter.addData(model.data.getList());
                                 if (model.data.getList().isEmpty()) {
                                     pullToRefresh.finishLoadMore(1000, true, true);
-                                    pullToRefresh.loadMoreEnd();
+                                    pullToRefresh.finishLoadMoreWithNoMoreData();
                                     return;
                                 }
                                 if (model.data.getList().size() < 10) {
-                                    pullToRefresh.loadMoreEnd();
+                                    pullToRefresh.finishLoadMoreWithNoMoreData();
                                     return;
                                 }
                             }
                         } else {
                             adapter.setEmptyView(LayoutRes.layout_include_empty_white, recyclerView);
                         }
-                        pullToRefresh.loadMoreComplete();
+                        pullToRefresh.finishLoadMore();
                     }
                 });
     }
@@ -415,9 +416,9 @@ public class MySubordinateListActivity extends BaseActivity {
     private void loadSubordinateNumbers() {
         ServiceRegistry.getService(MineService.class)
                 .getMySubordinateNumbers()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<MySubordinateNumber>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<MySubordinateNumber>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<MySubordinateNumber> model) {
                         // Appending "" passes a String. TextView.setText(int) would treat the

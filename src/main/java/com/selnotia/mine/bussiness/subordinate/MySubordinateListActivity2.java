@@ -33,10 +33,11 @@ import app.util2.ClickUtils;
 import app.util2.ToastUtils;
 import app.api.ServiceRegistry;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Single-list variant: one endpoint, no sort or role filter, and the total count comes from the
@@ -80,9 +81,9 @@ public class MySubordinateListActivity2 extends BaseActivity {
         Log.i("==========专属", params.toString());
         ServiceRegistry.getService(MineService.class)
                 .getMySubordinateList(params)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<SubordinateListBean>>(context, isShowDialog ? progressDialog : null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<SubordinateListBean>>(context, isShowDialog ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<SubordinateListBean> model) {
                         pullToRefresh.finishRefresh();
@@ -97,20 +98,20 @@ public class MySubordinateListActivity2 extends BaseActivity {
                                 adapter.addData(model.data.getList());
                                 if (model.data.getList().isEmpty()) {
                                     pullToRefresh.finishLoadMore(1000, true, true);
-                                    pullToRefresh.loadMoreEnd();
+                                    pullToRefresh.finishLoadMoreWithNoMoreData();
                                     return;
                                 }
                                 // A short page ends paging, e.g. 4 rows on page 3. This 10 must
                                 // stay equal to pageSize.
                                 if (model.data.getList().size() < 10) {
-                                    pullToRefresh.loadMoreEnd();
+                                    pullToRefresh.finishLoadMoreWithNoMoreData();
                                     return;
                                 }
                             }
                         } else {
                             adapter.setEmptyView(LayoutRes.layout_include_empty_white, recyclerView);
                         }
-                        pullToRefresh.loadMoreComplete();
+                        pullToRefresh.finishLoadMore();
                     }
                 });
     }

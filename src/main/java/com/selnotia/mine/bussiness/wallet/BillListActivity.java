@@ -30,11 +30,12 @@ import com.selnotia.views.pulllayout.SimplePullLayout;
 import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows a paged list of bills with a category chooser that opens over the list.
@@ -77,9 +78,9 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
     private void deleteBill(int position){
         ((ServiceRegistry) null).getService(MineService.class)
                 .deleteMemberFlow(bills.get(position).getId())
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     // The row is removed only when the server answers with code 0.
                     @Override
                     public void onSuccess(BaseModel baseModel) {
@@ -110,9 +111,9 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
 
         ServiceRegistry.getService(MineService.class)
                 .memberFlowList(map)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<BillListBean>>(context, show_prog?progressDialog : null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<BillListBean>>(context, show_prog?progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<BillListBean> listBeanBaseModel) {
                         if (listBeanBaseModel.data!=null){
@@ -153,8 +154,8 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
         topLayout = findViewById(MineViewIds.top_ly);
         rightLayout.setVisibility(View.INVISIBLE);
         titleView6.setText("账单明细");
-        immersionBar.e(ColorRes.colorWhite);
-        immersionBar.m();
+        immersionBar.barColor(ColorRes.colorWhite);
+        immersionBar.init();
 
         pullRefreshLayout = findViewById(MineViewIds.pullrefresh);
         billClassTv = findViewById(MineViewIds.bill_class_tv);
@@ -181,8 +182,8 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
                         if (billClasses.get(i).isSelect()){
                             billClasses.get(i).setSelect(false);
                             chooseLayout.setVisibility(View.GONE);
-                            immersionBar.e(ColorRes.colorWhite);
-                            immersionBar.m();
+                            immersionBar.barColor(ColorRes.colorWhite);
+                            immersionBar.init();
                             billClassTv.setText(billClasses.get(position).getShowData());
                             break;
                         }
@@ -245,15 +246,15 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
             bottomTitleView.setText("分类");
             // immersionBar gets color_mask while the chooser is shown. Every path that hides the
             // chooser switches it back to colorWhite.
-            immersionBar.e(ColorRes.color_mask);
-            immersionBar.m();
+            immersionBar.barColor(ColorRes.color_mask);
+            immersionBar.init();
             chooseLayout.setVisibility(View.VISIBLE);
 
         } else if (id == MineViewIds.mine_bottom_close_img
                 || id == MineViewIds.choose_ly){
             // Tapping chooseLayout itself closes the chooser in the same way as the close icon.
-            immersionBar.e(ColorRes.colorWhite);
-            immersionBar.m();
+            immersionBar.barColor(ColorRes.colorWhite);
+            immersionBar.init();
             chooseLayout.setVisibility(View.GONE);
 
         } else if (id == MineViewIds.top_back_ly){

@@ -62,8 +62,8 @@ public class TopUpActivity extends BaseActivity implements View.OnClickListener{
     }
 
     private void initView(){
-        immersionBar.e( ColorRes.colorWhite);
-        immersionBar.m();
+        immersionBar.barColor( ColorRes.colorWhite);
+        immersionBar.init();
         topLayout = findViewById( MineViewIds.top_ly);
         topBackLayout =(LinearLayoutCompat) findViewById( MineViewIds.top_back_ly);
         topBackImage = (AppCompatImageView) findViewById( MineViewIds.top_back_iv);

@@ -33,10 +33,11 @@ import app.dialog.BottomDialog;
 
 import app.util2.ClickUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Callers that navigate by route string must use exactly this path.
@@ -85,10 +86,10 @@ public class WalletActivity extends BaseActivity implements MineWalletBillListAd
     private void loadWalletData() {
         // The account request and the bill request are independent and may finish in either order.
         // Each one updates only its own views.
-        ServiceRegistry.create(MineService.class).memberAccount()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<WalletBean>>(context, progressDialog) {
+        ServiceRegistry.getService(MineService.class).memberAccount()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<WalletBean>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<WalletBean> baseModel) {
                         // Kept in a field for the withdraw button, which reads the total balance
@@ -110,10 +111,10 @@ public class WalletActivity extends BaseActivity implements MineWalletBillListAd
 
 
         //加载账单列表
-        ServiceRegistry.create(MineService.class).getBillList()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<BillListNewBean>>(context, progressDialog) {
+        ServiceRegistry.getService(MineService.class).getBillList()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<BillListNewBean>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<BillListNewBean> baseModel) {
                         // Only a code of 0 with a body updates the list. Otherwise the adapter

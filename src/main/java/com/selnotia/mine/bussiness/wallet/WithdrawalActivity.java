@@ -58,11 +58,13 @@ import app.picture.select.PictureSelectorHelper;
 import app.core.picture.util.PictureUtils;
 import app.util2.ClickUtils;
 import app.util2.ToastUtils;
-import app.core.util.WindowUtils;
+import app.core.util.KeyboardUtils;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 @Route(path = "/mine/WithdrawalActivity")
 public class WithdrawalActivity extends BaseActivity  implements View.OnClickListener {
@@ -116,8 +118,8 @@ public class WithdrawalActivity extends BaseActivity  implements View.OnClickLis
     protected void initView2() {
         int pageType = getIntent().getIntExtra(ShopKeys.pageTypeKey, 0);
         String bankCardNo = getIntent().getStringExtra("bankCardNo");
-        immersionBar.e(R.color.colorWhite);
-        immersionBar.m();
+        immersionBar.barColor(R.color.colorWhite);
+        immersionBar.init();
         UserCache.getUser();
         initView();
         withdrawalEdit.addTextChangedListener(new TextWatcher() {
@@ -266,9 +268,9 @@ public class WithdrawalActivity extends BaseActivity  implements View.OnClickLis
         // Alipay rows.
         cardList.clear();
         ServiceRegistry.getService(MineService.class).getAliAccount()
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<AliAccount>>(context,null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<AliAccount>>(context,null) {
                     @Override
                     public void onSuccess(BaseModel<AliAccount> model) {
                         // This observer is built without a progress dialog, so any dialog still
@@ -345,12 +347,12 @@ public class WithdrawalActivity extends BaseActivity  implements View.OnClickLis
      */
     private void toggleBottomPanel(boolean state) {
         if (state) {
-            immersionBar.e(R.color.colorWhite);
-            immersionBar.m();
+            immersionBar.barColor(R.color.colorWhite);
+            immersionBar.init();
             this.chooseLayout.setVisibility(View.VISIBLE); // state
         } else {
-            immersionBar.e(R.color.colorWhite);
-            immersionBar.m();// state
+            immersionBar.barColor(R.color.colorWhite);
+            immersionBar.init();// state
             this.chooseLayout.setVisibility(View.INVISIBLE);//state
         }
 
@@ -381,7 +383,7 @@ public class WithdrawalActivity extends BaseActivity  implements View.OnClickLis
             openActivity(BankCardBindActivity.class);
         } else if (id == R.id.mine_withdrawal_bank_ly) {
             //选择 提现方式
-            WindowUtils.showAnchor(this, v);
+            KeyboardUtils.hideSoftInput(this, v);
             toggleBottomPanel(true);
         } else if (id == R.id.mine_withdrawal_agreement_img) {
             agreed = !agreed;
@@ -415,9 +417,9 @@ public class WithdrawalActivity extends BaseActivity  implements View.OnClickLis
             //---------已经 做完检测了 。
             //获取是否 有支付密码
             ServiceRegistry.getService(ShopService.class).isSettingAccountPass()
-                    .f(f.a.n.b.a_2.a())
-                    .k(f.a.t.a_2.b())
-                    .a(new ResultObserver<BaseModel>(context,progressDialog) {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new ResultObserver<BaseModel>(context,progressDialog) {
                         @Override
                         public void onSuccess(BaseModel model) {
                             if (model.code == 0) {
@@ -523,9 +525,9 @@ public class WithdrawalActivity extends BaseActivity  implements View.OnClickLis
                 @Override
                 public void onPasswordFull(String password) {
                     ServiceRegistry.getService(ShopService.class).checkMemberAccountPass(password)
-                            .f(f.a.n.b.a_2.a())
-                            .k(f.a.t.a_2.b())
-                            .a(new ResultObserver<BaseModel>(context,progressDialog) {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(new ResultObserver<BaseModel>(context,progressDialog) {
                                 @Override
                                 public void showErrorMessage(String message) {
                                     super.showErrorMessage(message);
@@ -551,20 +553,20 @@ public class WithdrawalActivity extends BaseActivity  implements View.OnClickLis
 
         }
         MaterialDialog dialog = passwordDialog.getDialog();
-        TextView tvTitle = dialog.h().findViewById(R.id.tv_title);
-        TextView tvContent = dialog.h().findViewById(R.id.tv_content);
-        ConstraintLayout cl_item_password_content = dialog.h().findViewById(R.id.cl_item_password_content);
-        ConstraintLayout cl_item_password_1 = dialog.h().findViewById(R.id.cl_item_password_1);
-        ConstraintLayout cl_item_password_2 = dialog.h().findViewById(R.id.cl_item_password_2);
-        TextView tv_item_password_left1 = dialog.h().findViewById(R.id.tv_item_password_left1);
-        TextView tv_item_password_left2 = dialog.h().findViewById(R.id.tv_item_password_left2);
-        TextView tv_item_password_right1 = dialog.h().findViewById(R.id.tv_item_password_right1);
-        TextView tv_item_password_right2 = dialog.h().findViewById(R.id.tv_item_password_right2);
+        TextView tvTitle = dialog.getCustomView().findViewById(R.id.tv_title);
+        TextView tvContent = dialog.getCustomView().findViewById(R.id.tv_content);
+        ConstraintLayout cl_item_password_content = dialog.getCustomView().findViewById(R.id.cl_item_password_content);
+        ConstraintLayout cl_item_password_1 = dialog.getCustomView().findViewById(R.id.cl_item_password_1);
+        ConstraintLayout cl_item_password_2 = dialog.getCustomView().findViewById(R.id.cl_item_password_2);
+        TextView tv_item_password_left1 = dialog.getCustomView().findViewById(R.id.tv_item_password_left1);
+        TextView tv_item_password_left2 = dialog.getCustomView().findViewById(R.id.tv_item_password_left2);
+        TextView tv_item_password_right1 = dialog.getCustomView().findViewById(R.id.tv_item_password_right1);
+        TextView tv_item_password_right2 = dialog.getCustomView().findViewById(R.id.tv_item_password_right2);
         cl_item_password_content.setVisibility(View.VISIBLE);
         cl_item_password_1.setVisibility(View.VISIBLE);
         cl_item_password_2.setVisibility(View.VISIBLE);
-        TextView contentText1 = dialog.h().findViewById(R.id.tv_content2_1);
-        contentText2 = dialog.h().findViewById(R.id.tv_content2_2);
+        TextView contentText1 = dialog.getCustomView().findViewById(R.id.tv_content2_1);
+        contentText2 = dialog.getCustomView().findViewById(R.id.tv_content2_2);
         // Way 2 (Alipay) hides the fee rows. Any other way shows a fixed ¥0.5 fee per withdrawal.
         if (withdrawWay == 2) {
             //支付宝 提现
@@ -596,7 +598,7 @@ public class WithdrawalActivity extends BaseActivity  implements View.OnClickLis
             public void onGlobalLayout() {
                 try {
                     //自动弹起软键盘
-                    WindowUtils.showKeyboard(context, passwordDialog.getEditText());
+                    KeyboardUtils.showKeyboard(context, passwordDialog.getEditText());
                 } catch (Exception e) {
                     ;
                 }
@@ -622,9 +624,9 @@ public class WithdrawalActivity extends BaseActivity  implements View.OnClickLis
         withdrawalReq.withdrawWay=withdrawWay;//银行卡 1  支付宝 2
         Log.i("============提现",withdrawalReq.toString());
         ServiceRegistry.getService(MineService.class).withdraw(withdrawalReq)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel>(context,progressDialog) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context,progressDialog) {
 
                     @Override
                     public void onSuccess(BaseModel resultData) {

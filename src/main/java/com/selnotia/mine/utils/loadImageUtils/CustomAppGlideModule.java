@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
-import com.bumptech.glide.load.o.a0.k_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import com.bumptech.glide.module.AppGlideModule;
 
-import e.d.a.c_2;
-import e.d.a.d_2;
-import e.d.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
 
 /**
  * 增加图片的缓存方案
@@ -23,16 +23,16 @@ public final class CustomAppGlideModule extends AppGlideModule {
      * for k_2.
      */
     @Override
-    public void applyOptions(Context context, d_2 builder) {
-        builder.d(new LruResourceCache(10 * 1024 * 1024));
-        builder.d(new LruResourceCache(10 * 1024 * 1024));
-        builder.b(new k_2(30 * 1024 * 1024));
+    public void applyOptions(Context context, GlideBuilder builder) {
+        builder.setMemoryCache(new LruResourceCache(10 * 1024 * 1024));
+        builder.setMemoryCache(new LruResourceCache(10 * 1024 * 1024));
+        builder.setBitmapPool(new LruBitmapPool(30 * 1024 * 1024));
         // Disk cache of up to 100 * 1024 * 1024 bytes in the app's internal cache directory.
-        builder.c(new InternalCacheDiskCacheFactory(context, 100 * 1024 * 1024));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, 100 * 1024 * 1024));
     }
 
     @Override
-    public void registerComponents(@NonNull Context context, @NonNull c_2 glide, @NonNull h_2 registry) {
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         // no-op
     }
 

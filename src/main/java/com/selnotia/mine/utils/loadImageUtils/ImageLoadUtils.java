@@ -3,12 +3,12 @@ package com.selnotia.mine.utils.loadImageUtils;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.load.resource.bitmap.i_2;
-import com.bumptech.glide.load.resource.bitmap.u;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.selnotia.mine.MineDrawableIds;
 
-import e.d.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Static helpers that start a load into an ImageView. Each variant passes one default drawable to
@@ -17,29 +17,29 @@ import e.d.a.c_2;
 public class ImageLoadUtils {
 
     public static void loadImage(Context context, Object url, ImageView imageView) {
-        c_2
-                .u(context)
-                .r(url instanceof String ? (String) url : url)
-                .h(j_2.a)
-                .j(MineDrawableIds.error_pic)
-                .Z(MineDrawableIds.error_pic)
-                .k(MineDrawableIds.error_pic)
-                .A0(imageView);
+        Glide
+                .with(context)
+                .load(url instanceof String ? (String) url : url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(MineDrawableIds.error_pic)
+                .placeholder(MineDrawableIds.error_pic)
+                .fallback(MineDrawableIds.error_pic)
+                .into(imageView);
     }
 
     /**
      * Same chain as loadImage, plus n0 with a u built from radius.
      */
     public static void loadRoundedImage(Context context, Object url, ImageView imageView, int radius) {
-        c_2
-                .u(context)
-                .r(url instanceof String ? (String) url : url)
-                .h(j_2.a)
-                .j(MineDrawableIds.error_pic)
-                .Z(MineDrawableIds.error_pic)
-                .k(MineDrawableIds.error_pic)
-                .n0(new u(radius))
-                .A0(imageView);
+        Glide
+                .with(context)
+                .load(url instanceof String ? (String) url : url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(MineDrawableIds.error_pic)
+                .placeholder(MineDrawableIds.error_pic)
+                .fallback(MineDrawableIds.error_pic)
+                .transform(new RoundedCorners(radius))
+                .into(imageView);
     }
 
     /**
@@ -47,15 +47,15 @@ public class ImageLoadUtils {
      */
     public static void loadCircleImage(Context context, Object url, ImageView imageView) {
         // Uses icon_default_circle instead of error_pic and applies i0 with a new i_2.
-        c_2
-                .u(context)
-                .r(url instanceof String ? (String) url : url)
-                .h(j_2.a)
-                .j(MineDrawableIds.icon_default_circle)
-                .Z(MineDrawableIds.icon_default_circle)
-                .k(MineDrawableIds.icon_default_circle)
-                .i0(new i_2())
-                .A0(imageView);
+        Glide
+                .with(context)
+                .load(url instanceof String ? (String) url : url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(MineDrawableIds.icon_default_circle)
+                .placeholder(MineDrawableIds.icon_default_circle)
+                .fallback(MineDrawableIds.icon_default_circle)
+                .transform(new CircleCrop())
+                .into(imageView);
     }
 
     /**
@@ -64,14 +64,14 @@ public class ImageLoadUtils {
     public static void loadCircleImageFast(Context context, Object url, ImageView imageView) {
         // Unlike loadCircleImage, this chain has no Z call, and i0 comes before the drawable
         // calls.
-        c_2
-                .u(context)
-                .r(url instanceof String ? (String) url : url)
-                .h(j_2.a)
-                .i0(new i_2())
-                .j(MineDrawableIds.icon_default_circle)
-                .k(MineDrawableIds.icon_default_circle)
-                .A0(imageView);
+        Glide
+                .with(context)
+                .load(url instanceof String ? (String) url : url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new CircleCrop())
+                .error(MineDrawableIds.icon_default_circle)
+                .fallback(MineDrawableIds.icon_default_circle)
+                .into(imageView);
     }
 
 }

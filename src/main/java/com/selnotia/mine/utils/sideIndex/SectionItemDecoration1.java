@@ -43,16 +43,16 @@ public class SectionItemDecoration1 extends RecyclerView.ItemDecoration {
     public SectionItemDecoration1(Context context, List<SideIndexable> sections) {
         this.sections = sections;
         TypedValue typedValue = new TypedValue();
-        context.getTheme().resolveAttribute(com.zaaach.citypicker.a_2.cpSectionBackground, typedValue, true);
+        context.getTheme().resolveAttribute(com.zaaach.citypicker.R.attr.cpSectionBackground, typedValue, true);
         sectionBgColor = context.getResources().getColor(typedValue.resourceId);
 
-        context.getTheme().resolveAttribute(com.zaaach.citypicker.a_2.cpSectionHeight, typedValue, true);
+        context.getTheme().resolveAttribute(com.zaaach.citypicker.R.attr.cpSectionHeight, typedValue, true);
         sectionHeight = context.getResources().getDimensionPixelSize(typedValue.resourceId);
 
-        context.getTheme().resolveAttribute(com.zaaach.citypicker.a_2.cpSectionTextSize, typedValue, true);
+        context.getTheme().resolveAttribute(com.zaaach.citypicker.R.attr.cpSectionTextSize, typedValue, true);
         sectionTextSize = context.getResources().getDimensionPixelSize(typedValue.resourceId);
 
-        context.getTheme().resolveAttribute(com.zaaach.citypicker.a_2.cpSectionTextColor, typedValue, true);
+        context.getTheme().resolveAttribute(com.zaaach.citypicker.R.attr.cpSectionTextColor, typedValue, true);
         sectionTextColor = context.getResources().getColor(typedValue.resourceId);
 
         bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -70,7 +70,7 @@ public class SectionItemDecoration1 extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
 
         // Positions outside 0..size-1, and an empty or null list, get no offset.
-        final int pos = ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+        final int pos = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         if (sections == null || sections.isEmpty() || pos > sections.size() - 1 || pos <= -1) {
             return;
         } else if (pos == 0) {
@@ -104,7 +104,7 @@ public class SectionItemDecoration1 extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            final int position = params.a();
+            final int position = params.getViewLayoutPosition();
 
             if (sections == null || sections.isEmpty() || position > sections.size() - 1 || position <= -1) {
                 continue;

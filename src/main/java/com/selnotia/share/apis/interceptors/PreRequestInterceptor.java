@@ -7,7 +7,7 @@ import com.selnotia.common.model.user.User;
 import app.base.BaseApplication;
 import app.net.base.TokenAware;
 import app.util.UserCache;
-import app.core.util.SpUtils;
+import app.util2.AppInfoUtil;
 
 import java.io.IOException;
 
@@ -21,7 +21,7 @@ public class PreRequestInterceptor implements TokenAware<String> {
 
     public String getAppInfo() {
         if (appInfo == null || appInfo.isEmpty()) {
-            appInfo = SpUtils.getString(BaseApplication.getInstance(), "");
+            appInfo = AppInfoUtil.getAppInfo(BaseApplication.getInstance(), "");
         }
         return appInfo;
     }

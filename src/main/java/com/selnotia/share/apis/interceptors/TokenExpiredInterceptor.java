@@ -37,7 +37,7 @@ public class TokenExpiredInterceptor implements Interceptor {
             if (logined) {
                 {
                     Request.Builder newReqBuilder = chain.request().newBuilder();
-                    newReqBuilder.header("token", ((PreRequestInterceptor) ShareService.interceptors[0]).getToken());
+                    newReqBuilder.header("token", ((app.net.auth.TokenInterceptor) ShareService.interceptors[0]).getToken());
                     request = newReqBuilder.build();
                 }
                 return chain.proceed(request);
@@ -76,7 +76,7 @@ public class TokenExpiredInterceptor implements Interceptor {
                 res.data.user.token = res.data.token;
                 res.data.user.hasLogin = true;
                 ServiceRegistry.resetTokens();
-                ((PreRequestInterceptor) ShareService.interceptors[0]).setToken(res.data.token);
+                ((app.net.auth.TokenInterceptor) ShareService.interceptors[0]).setToken(res.data.token);
                 UserCache.saveUser(res.data.user);
             }
 

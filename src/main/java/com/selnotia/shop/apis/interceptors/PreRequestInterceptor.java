@@ -5,7 +5,7 @@ import android.util.Log;
 import app.base.BaseApplication;
 import app.net.base.TokenAware;
 import app.util.UserCache;
-import app.core.info.AppInfoUtil;
+import app.util2.AppInfoUtil;
 
 import com.selnotia.common.model.user.User;
 
@@ -33,12 +33,12 @@ public class PreRequestInterceptor implements TokenAware<String> {
 
         Request request = chain.request();
 
-        String url = request.i().toString();
+        String url = request.url().toString();
         Request.Builder bd = request.newBuilder();
 
-        bd.a("token", token());
-        bd.a("terminal", "android");
-        bd.i(url);
+        bd.addHeader("token", token());
+        bd.addHeader("terminal", "android");
+        bd.url(url);
 
         return chain.proceed(bd.build());
     }

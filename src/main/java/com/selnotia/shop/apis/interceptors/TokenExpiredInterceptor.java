@@ -36,7 +36,7 @@ public class TokenExpiredInterceptor implements Interceptor {
         if (isTokenExpired(response)) {
             if (doLogin()) {
                 Request.Builder builder = chain.request().newBuilder();
-                builder.d("token", ((PreRequestInterceptor) ShopService.interceptors[0]).token());
+                builder.header("token", ((PreRequestInterceptor) ShopService.interceptors[0]).token());
                 return chain.proceed(builder.build());
             }
         }
@@ -96,10 +96,10 @@ public class TokenExpiredInterceptor implements Interceptor {
      * Returns the body's {@link MediaType} charset, or the default one if there is no content type.
      */
     protected Charset charset(ResponseBody body) {
-        Charset charset = Util.i;
+        Charset charset = Util.UTF_8;
         MediaType contentType = body.contentType();
         if (contentType != null) {
-            charset = contentType.charset(Util.i);
+            charset = contentType.charset(Util.UTF_8);
         }
         return charset;
     }
@@ -112,9 +112,9 @@ public class TokenExpiredInterceptor implements Interceptor {
             return "";
         }
         BufferedSource source = body.source();
-        BufferedSource buffer = null;
+        okio.Buffer buffer = null;
         try {
-            source.c(Long.MAX_VALUE);
+            source.request(Long.MAX_VALUE);
             buffer = source.buffer().clone();
             return buffer.readString(charset(body));
         } catch (IOException e) {

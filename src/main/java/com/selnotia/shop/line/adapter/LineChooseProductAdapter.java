@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.selnotia.common.model.user.User;
@@ -18,8 +18,8 @@ import com.selnotia.views.transform.RoundedCornersTransform;
 
 import app.util2.DensityUtils;
 
-import e.d.a.c_2;
-import e.d.a.o.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class LineChooseProductAdapter extends BaseQuickAdapter<LineChooseProduct, BaseViewHolder> {
 
@@ -30,13 +30,13 @@ public class LineChooseProductAdapter extends BaseQuickAdapter<LineChooseProduct
     @Override
     protected void convert(@NonNull BaseViewHolder helper, LineChooseProduct yuanChuangLine) {
         ImageView image = helper.getView(ViewIds.iv_introduce);
-        c_2.v(image)
-                .s(yuanChuangLine.getImageUrl())
-                .j(DrawableIds2.error_pic)
-                .a(f_2.p0(
-                        new MultiTransformation<>(new g_2(),
+        Glide.with(image)
+                .load(yuanChuangLine.getImageUrl())
+                .error(DrawableIds2.error_pic)
+                .apply(RequestOptions.bitmapTransform(
+                        new MultiTransformation<>(new CenterCrop(),
                                 new RoundedCornersTransform(DensityUtils.dpToPx(image.getContext(), 6)))))
-                .A0(image);
+                .into(image);
         helper.setText(ViewIds.tv_description, yuanChuangLine.getName());
         // Each tag is hidden unless the product sets its flag. Both branches are needed because
         // recycled cards keep the previous item's visibility.

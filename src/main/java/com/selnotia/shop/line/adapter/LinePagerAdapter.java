@@ -20,9 +20,9 @@ import com.selnotia.shop.ViewIds;
 import com.selnotia.shop.model.LineViewPagerBus;
 import com.selnotia.shop.model.LineViewPagerData;
 
-import e.d.a.c_2;
+import com.bumptech.glide.Glide;
 
-import app.common.util.StatusBarUtils;
+import app.util2.StatusBarUtils;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class LinePagerAdapter extends PagerAdapter {
     public LinePagerAdapter(Activity activity, List<LineViewPagerData> banners) {
         this.activity = activity;
         this.banners = banners;
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -84,10 +84,10 @@ public class LinePagerAdapter extends PagerAdapter {
         } else if (data.bannerType == 2) {
             view = LayoutInflater.from(activity).inflate(LayoutRes.line_banner_image, null);
             ImageView image = view.findViewById(ViewIds.iv_line_detail_banner);
-            c_2.t(activity)
-                    .s(data.url)
-                    .j(DrawableIds2.error_pic)
-                    .A0(image);
+            Glide.with(activity)
+                    .load(data.url)
+                    .error(DrawableIds2.error_pic)
+                    .into(image);
         }
 
         container.addView(view);

@@ -327,12 +327,12 @@ public class LineOrderSnapIntroduceProxy {
             wvPictext.setVisibility(View.GONE);
         }else{
             if (html.startsWith("http://") || html.startsWith("https://")) {
-                wvPictext.loadDataWithBaseURL(null,  HtmlUtils.formatHtml(html), "text/html", "utf-8", null);
+                wvPictext.loadDataWithBaseURL(null,  HtmlUtils.wrap(html), "text/html", "utf-8", null);
             }else{
-                wvPictext.loadDataWithBaseURL(null, HtmlUtils.formatHtml(html), "text/html", "utf-8", null);
+                wvPictext.loadDataWithBaseURL(null, HtmlUtils.wrap(html), "text/html", "utf-8", null);
                 wvPictext.setVisibility(View.VISIBLE);
             }
-            HtmlUtils.handleHtml(HtmlUtils.formatHtml(html));
+            HtmlUtils.unwrap(HtmlUtils.wrap(html));
         }
     }
 

@@ -412,13 +412,13 @@ public class LineProductContentIntroduceProxy {
         else {
             if (text.startsWith("http://") || text.startsWith("https://")) {
                 // With a null base URL, relative links in the HTML cannot resolve to a site.
-                wvPictext.loadDataWithBaseURL(null, HtmlUtils.b(text),
+                wvPictext.loadDataWithBaseURL(null, HtmlUtils.wrap(text),
                         "text/html", "utf-8", null);
             } else {
-                wvPictext.loadDataWithBaseURL(null,HtmlUtils.b(text), "text/html", "utf-8", null);
+                wvPictext.loadDataWithBaseURL(null,HtmlUtils.wrap(text), "text/html", "utf-8", null);
                 wvPictext.setVisibility(View.VISIBLE);
             }
-            HtmlUtils.c(HtmlUtils.b(text));
+            HtmlUtils.unwrap(HtmlUtils.wrap(text));
         }
     }
 

@@ -75,7 +75,7 @@ public class ShopPrivateCustomNeedsGrabActivity extends ImmersiveActivity {
     }
 
     private void loadDetail() {
-        ServiceRegistry.create(ShopService.class).privateCustomDetail(customId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResultObserver<BaseModel<ShopPrivateCustomInfo>>(context, progressDialog) {
+        ServiceRegistry.getService(ShopService.class).privateCustomDetail(customId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResultObserver<BaseModel<ShopPrivateCustomInfo>>(context, progressDialog) {
             @Override
             public void onSuccess(BaseModel<ShopPrivateCustomInfo> baseModel) {
                 showDetail(baseModel.data);
@@ -121,7 +121,7 @@ public class ShopPrivateCustomNeedsGrabActivity extends ImmersiveActivity {
     private void grabOrder() {
         // On success, `ShopPCNListEvent` is posted to EventBus subscribers before this screen
         // closes.
-        ServiceRegistry.create(ShopService.class).pcnGrab(customId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResultObserver<BaseModel<ListModel<ShopPrivateCustomInfo>>>(context, progressDialog) {
+        ServiceRegistry.getService(ShopService.class).pcnGrab(customId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResultObserver<BaseModel<ListModel<ShopPrivateCustomInfo>>>(context, progressDialog) {
             @Override
             public void onSuccess(BaseModel<ListModel<ShopPrivateCustomInfo>> baseModel) {
                 ToastUtils.showToast(ShopPrivateCustomNeedsGrabActivity.this.context,"抢单成功");

@@ -64,9 +64,9 @@ public class ShopPrivateCustomNeedsListActivity extends ImmersiveActivity {
         // Each request asks for 10 items of the current page.
         ServiceRegistry.getService(ShopService.class)
                 .privateCustomNeedsList(pageIndex, 10L)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<ListModel<ShopPrivateCustomInfo>>>(context, progressDialog, pulllayout) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ListModel<ShopPrivateCustomInfo>>>(context, progressDialog, pulllayout) {
                     @Override
                     public void onSuccess(BaseModel<ListModel<ShopPrivateCustomInfo>> baseModel) {
                         showList(baseModel.data);
@@ -118,7 +118,7 @@ public class ShopPrivateCustomNeedsListActivity extends ImmersiveActivity {
 
         recycle.setLayoutManager(new LinearLayoutManager(context));
         DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        decoration.c(ContextCompat.d(context, DrawableIds.shop_divider_ver_8));
+        decoration.setDrawable(ContextCompat.getDrawable(context, DrawableIds.shop_divider_ver_8));
         recycle.addItemDecoration(decoration);
         adapter = new ShopPrivateCustomListAdapter(context, LayoutRes.shop_item_private_custom_list);
         // Grab mode is on for this list. The records screen turns it off.

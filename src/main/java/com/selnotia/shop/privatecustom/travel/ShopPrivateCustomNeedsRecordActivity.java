@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.selnotia.base.model.BaseModel;
 import com.selnotia.common.activity.ImmersiveActivity;
 import com.selnotia.shop.ColorRes;
@@ -58,9 +58,9 @@ public class ShopPrivateCustomNeedsRecordActivity extends ImmersiveActivity {
     private void loadRecords() {
         ServiceRegistry.getService(ShopService.class)
                 .pcnMyList(pageIndex, pageSize)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<List<ShopPrivateCustomInfo>>>(context, progressDialog, pulllayout) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopPrivateCustomInfo>>>(context, progressDialog, pulllayout) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopPrivateCustomInfo>> baseModel) {
                         // Only code 0 updates the list. Any other code leaves the rows and
@@ -106,7 +106,7 @@ public class ShopPrivateCustomNeedsRecordActivity extends ImmersiveActivity {
         });
         recycle.setLayoutManager(new LinearLayoutManager(context));
             DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-            decoration.c(ContextCompat.d(context, DrawableIds.shop_divider_ver_8));
+            decoration.setDrawable(ContextCompat.getDrawable(context, DrawableIds.shop_divider_ver_8));
             recycle.addItemDecoration(decoration);
         adapter = new ShopPrivateCustomListAdapter(context, LayoutRes.shop_item_private_custom_list);
 
@@ -131,11 +131,11 @@ public class ShopPrivateCustomNeedsRecordActivity extends ImmersiveActivity {
     @Override
     protected void initStatusBar() {
         ImmersionBar bar = immersionBar;
-        bar.h(false);
-        bar.M();
-        bar.F(true);
-        bar.i(ColorRes.colorBlack);
-        bar.m();
+        bar.fitsSystemWindows(false);
+        bar.transparentStatusBar();
+        bar.statusBarDarkFont(true);
+        bar.flymeOSStatusBarFontColor(ColorRes.colorBlack);
+        bar.init();
     }
 
     @Override

@@ -143,15 +143,15 @@ public class ShopPrivateCustomNeedsRecordDetailActivity extends ImmersiveActivit
 
         ServiceRegistry.getService(ShopService.class)
                 .pcnCancelOrder(info.id)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     // On success the needs list is told to reload from page 1, then this screen
                     // closes.
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                         //私人订制单参与及取消情况
-                        org.greenrobot.eventbus.c_2.c().l(new ShopPCNListEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ShopPCNListEvent());
                         ToastUtils.showToast(context, "需求单取消成功");
                         finish();
                     }
@@ -237,9 +237,9 @@ public class ShopPrivateCustomNeedsRecordDetailActivity extends ImmersiveActivit
 
         ServiceRegistry.getService(ShopService.class)
                 .virtualPhone(phone)
-                .f(f.a.n.b.a_2.a())
-                .k(f.a.t.a_2.b())
-                .a(new ResultObserver<BaseModel<String>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<String> baseModel) {
 

@@ -33,10 +33,11 @@ import com.selnotia.views.recyclerview.decorations.GridDecoration;
 import app.net.base.ResultObserver;
 import app.util2.ToastUtils;
 import app.core.util2.ValidateUtils;
+import app.common.util.PhoneUtils;
 import app.util2.StringUtils2;
 import app.api.ServiceRegistry;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
 import java.util.Collections;
@@ -208,11 +209,11 @@ public class ShopPrivateCustomActivity extends ImmersiveActivity {
 
     @Override
     protected void initStatusBar() {
-        immersionBar.h(false);
-        immersionBar.M();
-        immersionBar.F(true);
-        immersionBar.i(ColorRes.colorBlack);
-        immersionBar.m();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.flymeOSStatusBarFontColor(ColorRes.colorBlack);
+        immersionBar.init();
     }
 
     @Override
@@ -234,9 +235,9 @@ public class ShopPrivateCustomActivity extends ImmersiveActivity {
     private void loadPrivateCustomDic() {
         ServiceRegistry.getService(ShopService.class)
                 .privateCustomDic()
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<ShopPrivateCustomDic>>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopPrivateCustomDic>>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopPrivateCustomDic>> model) {
                         // Sections are filled only on success; on failure every section keeps its
@@ -321,7 +322,7 @@ public class ShopPrivateCustomActivity extends ImmersiveActivity {
         if (StringUtils2.isEmpty(phone)) {
             ToastUtils.showToast(context, "请填写手机号");
             return;
-        } else if (!ValidateUtils.isValidPhone(phone)) {
+        } else if (!PhoneUtils.isPhoneNumber(phone)) {
             ToastUtils.showToast(context, "请填写正确的手机号");
             return;
         }
@@ -349,9 +350,9 @@ public class ShopPrivateCustomActivity extends ImmersiveActivity {
     public void submitRequest() {
         ServiceRegistry.getService(ShopService.class)
                 .privateCustomSub(request)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<Long>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<Long>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<Long> model) {
                         // On success, the dialog is closed and the returned id is passed as "id"

@@ -46,7 +46,7 @@ import app.util2.DialogUtils;
 import app.util2.StringUtils2;
 import app.api.ServiceRegistry;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -120,7 +120,7 @@ public class ShopPrivateCustomDetailActivity extends ImmersiveActivity {
     protected void initView2() {
         setTitleBar("私人订制单");
         leftView.setCompoundDrawablesWithIntrinsicBounds(DrawableIds2.arrow_white_left_17, 0, 0, 0);
-        titleView.setTextColor(ContextCompat.b(context, ColorRes.colorWhite));
+        titleView.setTextColor(ContextCompat.getColor(context, ColorRes.colorWhite));
         // The listener is set before setChecked(true) so that the initial check runs it.
         // setChecked only fires the listener when the value changes, so if the layout already
         // starts checked, the text and visibility keep their layout values.
@@ -238,9 +238,9 @@ public class ShopPrivateCustomDetailActivity extends ImmersiveActivity {
     private void loadDetail(long id) {
         ServiceRegistry.getService(ShopService.class)
                 .privateCustomDetail(id)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ShopPrivateCustomInfo>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopPrivateCustomInfo>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopPrivateCustomInfo> baseModel) {
                         showInfo(baseModel.data);
@@ -291,9 +291,9 @@ public class ShopPrivateCustomDetailActivity extends ImmersiveActivity {
     private void loadTeachers() {
         ServiceRegistry.getService(ShopService.class)
                 .privateCustomTeachers(info.id, page, 20L)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ShopProductTravelInfo>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopProductTravelInfo>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopProductTravelInfo> baseModel) {
                         showSuppliers(baseModel.data);
@@ -326,12 +326,12 @@ public class ShopPrivateCustomDetailActivity extends ImmersiveActivity {
     private void cancelOrder(long pid) {
         ServiceRegistry.getService(ShopService.class)
                 .privateCustomDel(pid)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel baseModel) {
-                        EventBus.c().l(new ShopPrivateCustomCancelEvent());
+                        EventBus.getDefault().post(new ShopPrivateCustomCancelEvent());
                         ToastUtils.showToast(context, "订单已取消");
                         finish();
                     }
@@ -346,13 +346,13 @@ public class ShopPrivateCustomDetailActivity extends ImmersiveActivity {
             return;
         ServiceRegistry.getService(ShopService.class)
                 .cancelTeacher(selectedSupplier.travelProductId)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ShopProductTravelInfo>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopProductTravelInfo>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopProductTravelInfo> baseModel) {
                         ToastUtils.showToast(context, "已取消订制师");
-                        EventBus.c().l(new ShopPrivateCustomCancelEvent());
+                        EventBus.getDefault().post(new ShopPrivateCustomCancelEvent());
                         // Reloading the detail also reloads the supplier list through showInfo.
                         loadDetail(info.id);
                     }
@@ -366,9 +366,9 @@ public class ShopPrivateCustomDetailActivity extends ImmersiveActivity {
             mobile = mobile.replace("-", "");
         ServiceRegistry.getService(ShopService.class)
                 .virtualPhone(mobile)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<String>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<String> baseModel) {
                         // ACTION_DIAL only opens the dialer with the number filled in and does not

@@ -26,7 +26,7 @@ import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 import app.util2.ClickUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -54,11 +54,11 @@ public class ShopPrivateCustomListActivity extends ImmersiveActivity {
 
     private void requestList() {
         ServiceRegistry
-                .create(ShopService.class)
+                .getService(ShopService.class)
                 .privateCustomList(page, pageSize)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ListModel<ShopPrivateCustomInfo>>>(context, progressDialog, pulllayout) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ListModel<ShopPrivateCustomInfo>>>(context, progressDialog, pulllayout) {
                     @Override
                     public void onSuccess(BaseModel<ListModel<ShopPrivateCustomInfo>> data) {
                         // Only a success result reaches the list. Pull and progress state is
@@ -102,7 +102,7 @@ public class ShopPrivateCustomListActivity extends ImmersiveActivity {
             // A full page means more may follow, so the pull is finished normally and the next
             // load-more fetches the following page.
             page++;
-            pulllayout.finishPull();
+            pulllayout.closeHeaderOrFooter();
         }
     }
 
@@ -177,7 +177,7 @@ public class ShopPrivateCustomListActivity extends ImmersiveActivity {
 
     @Override
     protected void initStatusBar() {
-        immersionBar.h(false).M().F(true).i(R.color.colorBlack).m();
+        immersionBar.fitsSystemWindows(false).transparentStatusBar().statusBarDarkFont(true).flymeOSStatusBarFontColor(R.color.colorBlack).init();
     }
 
     @Override

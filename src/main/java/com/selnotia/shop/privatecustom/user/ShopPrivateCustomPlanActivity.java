@@ -39,13 +39,13 @@ import com.selnotia.shop.product.helper.ShopProductContentIntroduceProxy;
 import com.selnotia.shop.views.BottomLinkServiceDialog;
 import com.selnotia.shop.views.BottomShareDialog;
 
-import e.d.a.c_2;
+import com.bumptech.glide.Glide;
 
 import app.net.base.ResultObserver;
 import app.util2.StringUtils2;
 import app.api.ServiceRegistry;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,11 +102,11 @@ public class ShopPrivateCustomPlanActivity extends ImmersiveActivity {
 
     private void loadProductDetail(long travelProductId) {
         ServiceRegistry
-                .create(ShopService.class)
+                .getService(ShopService.class)
                 .privateCustomProductDetail(travelProductId)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ShopPrivateCustomProduct>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopPrivateCustomProduct>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopPrivateCustomProduct> data) {
                         // Only code 0 is treated as a usable product.
@@ -119,11 +119,11 @@ public class ShopPrivateCustomPlanActivity extends ImmersiveActivity {
 
     private void loadIntroduceInfo() {
         ServiceRegistry
-                .create(ShopService.class)
+                .getService(ShopService.class)
                 .privateCustomProductIntroduceInfo(product.id)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<ShopPrivateCustomProduct>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<ShopPrivateCustomProduct>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<ShopPrivateCustomProduct> data) {
                         if (data.code == 0) {
@@ -135,11 +135,11 @@ public class ShopPrivateCustomPlanActivity extends ImmersiveActivity {
 
     private void loadTravelInfo() {
         ServiceRegistry
-                .create(ShopService.class)
+                .getService(ShopService.class)
                 .privateCustomProductTravelInfo(product.id)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<ShopPrivateCustomProductTravelInfo>>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopPrivateCustomProductTravelInfo>>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopPrivateCustomProductTravelInfo>> data) {
                         if (data.code == 0) {
@@ -210,7 +210,7 @@ public class ShopPrivateCustomPlanActivity extends ImmersiveActivity {
 
             if (data.pictureList != null && data.pictureList.size() > 0) {
                 // The first picture doubles as the video cover.
-                c_2.u(context).s(data.pictureList.get(0).url).A0(ivVideo);
+                Glide.with(context).load(data.pictureList.get(0).url).into(ivVideo);
             }
         }
 
@@ -323,10 +323,10 @@ public class ShopPrivateCustomPlanActivity extends ImmersiveActivity {
             @Override
             public void onBindView(BannerImageHolder holder, ShopPrivateCustomProduct.PictureListBean data, int position, int size) {
                 //图片加载自己实现
-                c_2.v(holder.itemView)
-                        .s(data.url)
-                        .c()
-                        .A0(holder.imageView);
+                Glide.with(holder.itemView)
+                        .load(data.url)
+                        .centerCrop()
+                        .into(holder.imageView);
             }
         }, false)
                 .addBannerLifecycleObserver(this)//添加生命周期观察者
@@ -406,11 +406,11 @@ public class ShopPrivateCustomPlanActivity extends ImmersiveActivity {
             mobile = mobile.replace("-", "");
         }
 
-        ServiceRegistry.create(ShopService.class)
+        ServiceRegistry.getService(ShopService.class)
                 .virtualPhone(mobile)
-                .f(f.a.n.b.a_2.a())
-                .k(a_2.b())
-                .a(new ResultObserver<BaseModel<String>>(context, progressDialog) {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<String>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<String> data) {
                         if (data.code == 0) {
@@ -437,7 +437,7 @@ public class ShopPrivateCustomPlanActivity extends ImmersiveActivity {
 
     @Override
     protected void initView2() {
-        e.a.a.a.d.a_2.c().e(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         progressDialog3 = progressDialog;
 
         setTitleBar("");

@@ -25,7 +25,6 @@ import com.selnotia.shop.price.ShopCacheStore;
 import com.selnotia.shop.price.TimePickerFactory;
 import com.selnotia.shop.views.BottomPrivateCustomHumanDialog;
 import com.selnotia.shop.views.city.ShopCityPicker;
-import com.zaaach.citypicker.i_2;
 import com.zaaach.citypicker.adapter.OnPickListener;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.LocatedCity;
@@ -182,7 +181,7 @@ public class ShopPrivateCustomPreActivity extends ImmersiveActivity {
         final City locatedCity = CityLocator.getLocatedCity();
         ShopCityPicker.from(this)
                 .enableAnimation(true)
-                .setAnimationStyle(i_2.SampleAnim)
+                .setAnimationStyle(com.zaaach.citypicker.R.style.SampleAnim)
                 .setLocatedCity(locatedCity.getName().isEmpty() ? null : new LocatedCity(locatedCity.getName(), locatedCity.getProvince(), locatedCity.getCode()))
                 .setHotCities(DataBean.getHotCities(ShopCacheStore.getHotCities()))
                 .setAllCitiesShop(ShopCacheStore.getAllCities())
@@ -314,7 +313,7 @@ public class ShopPrivateCustomPreActivity extends ImmersiveActivity {
                 startCalendar.set(Calendar.MONTH, startCalendar.get(Calendar.MONTH) + 3);
                 showStartDatePicker(startCalendar);
             }
-            startPicker.u();
+            startPicker.show();
         } else if (id == ViewIds.tv_date_end) {
             // Until a start date is picked, the first end picker allows dates from now up to six
             // months later.
@@ -322,7 +321,7 @@ public class ShopPrivateCustomPreActivity extends ImmersiveActivity {
                 Calendar startCalendar = Calendar.getInstance();
                 showEndDatePicker(startCalendar);
             }
-            endPicker.u();
+            endPicker.show();
         } else if (id == ViewIds.tv_human) {
             getHumanDialog().show();
         } else if (id == ViewIds.tv_get_plan) {

@@ -34,7 +34,6 @@ import com.selnotia.shop.price.ShopCacheStore;
 import com.selnotia.shop.views.city.ShopCityPicker;
 import com.selnotia.views.recyclerview.decorations.GridDecoration;
 import com.zaaach.citypicker.adapter.OnPickListener;
-import com.zaaach.citypicker.i_2;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.LocatedCity;
 
@@ -243,10 +242,10 @@ public class ShopPLDepartureProxy extends ClassFactory<ShopProductListReq> {
             tvLocation.setBackgroundResource(DrawableIds.shop_bg_gray_corner4_borderred1);
             // activity must have been set through setActivity, because colors are resolved against
             // it.
-            tvLocation.setTextColor(ContextCompat.b(activity,ColorRes.colorRedFF4E50));
+            tvLocation.setTextColor(ContextCompat.getColor(activity,ColorRes.colorRedFF4E50));
         } else {
             tvLocation.setBackgroundResource(DrawableIds.shop_bg_gray_corner4);
-            tvLocation.setTextColor(ContextCompat.b(activity,ColorRes.colorGray666666));
+            tvLocation.setTextColor(ContextCompat.getColor(activity,ColorRes.colorGray666666));
         }
         tvLocation.setTag(show);
     }
@@ -265,7 +264,7 @@ public class ShopPLDepartureProxy extends ClassFactory<ShopProductListReq> {
 
         ShopCityPicker.from(activity)
                 .enableAnimation(true)
-                .setAnimationStyle(i_2.SampleAnim)
+                .setAnimationStyle(com.zaaach.citypicker.R.style.SampleAnim)
                 .setLocatedCity(city.getName().isEmpty() ? null
                         : new LocatedCity(city.getName(), city.getProvince(), city.getCode()))
                 .setAllCitiesShop(ShopCacheStore.getAllCities())

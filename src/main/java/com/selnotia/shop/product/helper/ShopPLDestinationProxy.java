@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.selnotia.shop.DrawableIds;
+import com.selnotia.shop.DrawableIds2;
 import com.selnotia.shop.LayoutRes;
 import com.selnotia.shop.R2;
 import com.selnotia.shop.ViewIds;
@@ -173,11 +174,11 @@ public class ShopPLDestinationProxy extends ClassFactory<ShopProductListReq> {
     public void setExpandedState(boolean open) {
         if (open) {
             destinationView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            destinationView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds.arrow_balck_up_11_solid, 0);
+            destinationView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds2.arrow_balck_up_11_solid, 0);
             container.setVisibility(View.VISIBLE);
         } else {
             destinationView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            destinationView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds.arrow_balck_down_11_solid, 0);
+            destinationView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, DrawableIds2.arrow_balck_down_11_solid, 0);
             container.setVisibility(View.GONE);
         }
     }

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.selnotia.shop.DrawableIds;
+import com.selnotia.shop.DrawableIds2;
 import com.selnotia.shop.LayoutRes;
 import com.selnotia.shop.R2;
 import com.selnotia.shop.adapter.ShopPLSortAdapter;
@@ -120,14 +121,14 @@ public class ShopPLSortProxy extends ClassFactory<ShopProductListReq> {
             titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0,
                     0,
-                    DrawableIds.arrow_balck_up_11_solid,
+                    DrawableIds2.arrow_balck_up_11_solid,
                     0);
             panel.setVisibility(View.VISIBLE);
         } else {
             titleView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0,
                     0,
-                    DrawableIds.arrow_balck_down_11_solid,
+                    DrawableIds2.arrow_balck_down_11_solid,
                     0);
             panel.setVisibility(View.GONE);
         }

@@ -78,9 +78,9 @@ public class ShopSpecialSaleListActivity extends ImmersiveActivity {
     private void loadCategories() {
         ServiceRegistry.getService(ShopService.class)
                 .productCategory(2)
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.b())
-                .a(new ResultObserver<BaseModel<List<ShopProductCategory>>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopProductCategory>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopProductCategory>> resultModel) {
                         // A null or empty category list returns early. Nothing is cached and no
@@ -99,14 +99,14 @@ public class ShopSpecialSaleListActivity extends ImmersiveActivity {
 
                         // Cached before any tab is added because the tab listener reads the
                         // category from this cache. The cached list includes the leading 全部 entry.
-                        ShopCacheStore.setCategories(resultModel.data);
+                        ShopCacheStore.saveShopCategories(resultModel.data);
 
-                        tlProduct.z();
+                        tlProduct.removeAllTabs();
                         TabLayout.Tab tabItem;
                         for (ShopProductCategory c : resultModel.data) {
-                            tabItem = tlProduct.w();
-                            tabItem.o(c.name);
-                            tlProduct.c(tabItem);
+                            tabItem = tlProduct.newTab();
+                            tabItem.setText(c.name);
+                            tlProduct.addTab(tabItem);
                         }
                     }
                 });
@@ -126,9 +126,9 @@ public class ShopSpecialSaleListActivity extends ImmersiveActivity {
     private void loadProducts() {
         ServiceRegistry.getService(ShopService.class)
                 .productList(ReflectionUtils.toFieldMap(productListReq))
-                .f(AndroidSchedulers.mainThread())
-                .k(Schedulers.b())
-                .a(new ResultObserver<BaseModel<List<ShopProductListRes>>>(context, progressDialog, pullLayout) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<ShopProductListRes>>>(context, progressDialog, pullLayout) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopProductListRes>> resultModel) {
                         // Only code 0 updates the list. Any other code leaves the current items
@@ -202,7 +202,7 @@ public class ShopSpecialSaleListActivity extends ImmersiveActivity {
         rvProduct.setAdapter(productAdapter);
         rvProduct.setLayoutManager(new LinearLayoutManager(context));
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        dividerItemDecoration.setDrawable(ContextCompat.d(context, DrawableIds.shop_divider_ver_8));
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(context, DrawableIds.shop_divider_ver_8));
         rvProduct.addItemDecoration(dividerItemDecoration);
     }
 
@@ -224,27 +224,27 @@ public class ShopSpecialSaleListActivity extends ImmersiveActivity {
         tlProduct.setTabTextColors(getResources().getColor(ColorRes.colorGray666666),
                 getResources().getColor(ColorRes.colorGray666666));
 
-        tlProduct.b(new TabLayout.OnTabSelectedListener() {
+        tlProduct.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
             @Override
-            public void b(TabLayout.Tab tab) {
-                tabTitleView.setText(tab.f());
-                tab.l(tabTitleView);
+            public void onTabSelected(TabLayout.Tab tab) {
+                tabTitleView.setText(tab.getText());
+                tab.setCustomView(tabTitleView);
 
                 // Each tab switch restarts paging at page 1 with firstLoad set, takes the category
                 // id from the cached list by the tab, then loads. This relies on the cache and the
                 // tabs being in the same order.
-                List<ShopProductCategory> data = ShopCacheStore.getCategories();
+                List<ShopProductCategory> data = ShopCacheStore.getShopCategories();
                 productListReq.pageNum = 1;
                 productListReq.firstLoad = true;
-                productListReq.productCategoryId = data.get(tab.e()).id;
+                productListReq.productCategoryId = data.get(tab.getPosition()).id;
                 loadProducts();
             }
             @Override
-            public void c(TabLayout.Tab tab) {
-                tab.l(null);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                tab.setCustomView(null);
             }
         });
     }

@@ -227,7 +227,7 @@ public class ScenicOrderDetail112Activity extends ImmersiveActivity {
             dialog.dismiss();
             cancelOrder5();
         });
-        dialog.setup();
+        dialog.create();
         dialog.setGravity(Gravity.CENTER);
         dialog.setCancelable(true);
         dialog.show();
@@ -249,7 +249,7 @@ public class ScenicOrderDetail112Activity extends ImmersiveActivity {
             dialog.dismiss();
             applyRefund();
         });
-        dialog.setup();
+        dialog.create();
         dialog.setGravity(Gravity.CENTER);
         dialog.setCancelable(true);
         dialog.show();

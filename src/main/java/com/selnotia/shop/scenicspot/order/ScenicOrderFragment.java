@@ -81,7 +81,7 @@ public class ScenicOrderFragment extends BaseFragment {
             materialDialog.dismiss();
             cancelOrder7(pos);
         });
-        materialDialog.init();
+        materialDialog.create();
         materialDialog.setGravity(Gravity.CENTER);
         materialDialog.setCancelable(true);
         materialDialog.show();
@@ -103,7 +103,7 @@ public class ScenicOrderFragment extends BaseFragment {
             materialDialog.dismiss();
             deleteOrder5(pos);
         });
-        materialDialog.init();
+        materialDialog.create();
         materialDialog.setGravity(Gravity.CENTER);
         materialDialog.setCancelable(true);
         materialDialog.show();
@@ -257,7 +257,7 @@ public class ScenicOrderFragment extends BaseFragment {
     private void loadOrders(boolean showDialog) {
         // For example, page 2 sends limit=20, page=2 and member_id set to the uid, which asks for
         // orders 21 to 40.
-        Map<String, String> params = new HashMap<>(3);
+        Map<String, Object> params = new HashMap<>(3);
         params.put("limit", "20");
         params.put("page", pageNum + "");
         params.put("member_id", "" + UserCache.getUser().uid);

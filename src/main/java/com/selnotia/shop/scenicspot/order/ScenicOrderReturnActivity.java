@@ -73,8 +73,8 @@ public class ScenicOrderReturnActivity extends BaseActivity implements View.OnCl
         // Becomes null, replacing the "" default, when the extra is absent.
         orderNo=getIntent().getStringExtra(OrderExtras.orderIdKey);
 
-        immersionBar.e(ColorRes.colorWhite);
-        immersionBar.m();
+        immersionBar.barColor(ColorRes.colorWhite);
+        immersionBar.init();
 
         // Must run before the setText and listener calls below, because the view fields stay null
         // until bound here.
@@ -181,8 +181,8 @@ public class ScenicOrderReturnActivity extends BaseActivity implements View.OnCl
                 // selectedReason must be a valid index into reasons, or get() throws.
                 returnSelectView.setText(reasons.get(selectedReason));
 
-                immersionBar.e(ColorRes.colorWhite);
-                immersionBar.m();
+                immersionBar.barColor(ColorRes.colorWhite);
+                immersionBar.init();
 
 
             }else {
@@ -197,8 +197,8 @@ public class ScenicOrderReturnActivity extends BaseActivity implements View.OnCl
             // closing the chooser drops the pending choice
             pendingReason=selectedReason;
 
-            immersionBar.e(ColorRes.colorWhite);
-            immersionBar.m();
+            immersionBar.barColor(ColorRes.colorWhite);
+            immersionBar.init();
 
             chooseLayout.setVisibility(View.GONE);
 
@@ -217,7 +217,7 @@ public class ScenicOrderReturnActivity extends BaseActivity implements View.OnCl
         refundReq.cancelType=1;
 
         // On success the screen only shows a toast and stays open.
-        ServiceRegistry.getService(ScenicService.class).goOrderRefund(refundReq).f(AndroidSchedulers.mainThread()).k(Schedulers.b()).a(new ResultObserver<BaseModel>(context,progressDialog) {
+        ServiceRegistry.getService(ScenicService.class).goOrderRefund(refundReq).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResultObserver<BaseModel>(context,progressDialog) {
             @Override
             public void onSuccess(BaseModel baseModel) {
 

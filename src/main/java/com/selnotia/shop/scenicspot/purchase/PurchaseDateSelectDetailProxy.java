@@ -109,11 +109,11 @@ public class PurchaseDateSelectDetailProxy extends ClassFactory<List<GoodsInfo.P
      */
     private com.haibin.calendarview.Calendar createScheme(int year, int month, int day, int color, String num) {
         com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
-        calendar.I(year);
-        calendar.A(month);
-        calendar.u(day);
-        calendar.C(color);
-        calendar.B(num);
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(color);
+        calendar.setScheme(num);
         return calendar;
     }
 
@@ -126,7 +126,7 @@ public class PurchaseDateSelectDetailProxy extends ClassFactory<List<GoodsInfo.P
         // tab per label, in list order. If no tab has this year and month, nothing is selected.
         for (MonthPriceLabel tab : monthTabs) {
             if (tab.year == year && tab.month == month) {
-                tbMonth.getTabAt(monthTabs.indexOf(tab)).i();
+                tbMonth.getTabAt(monthTabs.indexOf(tab)).select();
                 break;
             }
         }
@@ -163,26 +163,26 @@ public class PurchaseDateSelectDetailProxy extends ClassFactory<List<GoodsInfo.P
 
     protected void init(final Context context) {
         this.context = context;
-        tbMonth.b(new TabLayout.c_2() {
+        tbMonth.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab selectedTab) {
+            public void onTabReselected(TabLayout.Tab selectedTab) {
             }
 
             @Override
-            public void b(TabLayout.Tab selectedTab) {
+            public void onTabSelected(TabLayout.Tab selectedTab) {
                 //月份tab选中时触发的事件
                 if (suppressTabSelect) {
                     // The tab position is used directly as an index into monthTabs.
-                    MonthPriceLabel tab = monthTabs.get(selectedTab.e());
+                    MonthPriceLabel tab = monthTabs.get(selectedTab.getPosition());
                     if (!(monthTabs == null)) {
                         if (tab.year == calendarView.getCurYear() && tab.month == calendarView.getCurMonth()) {
 
                             //取开始日期
                             com.haibin.calendarview.Calendar startRange = calendarView.getMinRangeCalendar();
                             //展示当前月时，滚动到可选范围的开始日期
-                            calendarView.j(startRange.l(), startRange.f(), startRange.d());
+                            calendarView.scrollToCalendar(startRange.getYear(), startRange.getMonth(), startRange.getDay());
                         } else {
-                            calendarView.j(tab.year, tab.month, 1);
+                            calendarView.scrollToCalendar(tab.year, tab.month, 1);
                         }
                     }
                 } else {
@@ -194,11 +194,11 @@ public class PurchaseDateSelectDetailProxy extends ClassFactory<List<GoodsInfo.P
             }
 
             @Override
-            public void c(TabLayout.Tab selectedTab) {
+            public void onTabUnselected(TabLayout.Tab selectedTab) {
             }
         });
 
-        calendarView.n();
+        calendarView.setSelectSingleMode();
         //日历点击事件
         calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
@@ -209,14 +209,14 @@ public class PurchaseDateSelectDetailProxy extends ClassFactory<List<GoodsInfo.P
 
                 // The month and day come unpadded, e.g. "2021-3-5", so they are normalized to
                 // "2021-03-05" before the lookup.
-                String date = calendar.l() + "-" + calendar.f() + "-" + calendar.d();
+                String date = calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay();
                 int index = indexOfDate(normalizeDate(date));
                 // Days without a price entry are ignored: no tab change and no listener call.
                 if (index == -1) {
                     return;
                 }
 
-                selectMonthTab(calendar.l(), calendar.f());
+                selectMonthTab(calendar.getYear(), calendar.getMonth());
                 if (listener != null) {
                     listener.onIndexSelected(index);
                 }
@@ -261,8 +261,8 @@ public class PurchaseDateSelectDetailProxy extends ClassFactory<List<GoodsInfo.P
             customTabView.setText(Html.fromHtml(tab.getLabel()));
             customTabView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             customTabView.setGravity(Gravity.CENTER);
-            tbMonth.c(
-                    tbMonth.w()
+            tbMonth.addTab(
+                    tbMonth.newTab()
                             .setCustomView(customTabView)
             );
         }
@@ -302,7 +302,7 @@ public class PurchaseDateSelectDetailProxy extends ClassFactory<List<GoodsInfo.P
             int endYear = cal.get(Calendar.YEAR);
             int endMonth = cal.get(Calendar.MONTH) + 1;
             int endDay = cal.get(Calendar.DAY_OF_MONTH);
-            calendarView.l(startYear, startMonth, startDay, endYear, endMonth, endDay);
+            calendarView.setRange(startYear, startMonth, startDay, endYear, endMonth, endDay);
         }
 
         //布局完成后再滚动到开始日期
@@ -311,7 +311,7 @@ public class PurchaseDateSelectDetailProxy extends ClassFactory<List<GoodsInfo.P
             public void run() {
                 //取开始日期
                 com.haibin.calendarview.Calendar begin = calendarView.getMinRangeCalendar();
-                calendarView.j(begin.l(), begin.f(), begin.d());
+                calendarView.scrollToCalendar(begin.getYear(), begin.getMonth(), begin.getDay());
             }
         });
     }

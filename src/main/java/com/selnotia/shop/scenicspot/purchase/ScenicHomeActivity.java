@@ -27,9 +27,9 @@ public class ScenicHomeActivity extends ImmersiveActivity {
 
         // The visibility hint is set before the fragment is added to fl_scenic_content.
         fragment.setUserVisibleHint(true);
-        final FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.q(ViewIds.fl_scenic_content, fragment);
-        ft.h();
+        final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(ViewIds.fl_scenic_content, fragment);
+        ft.commit();
     }
 
     @Override

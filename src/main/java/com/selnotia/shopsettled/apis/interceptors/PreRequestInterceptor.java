@@ -6,7 +6,7 @@ import com.selnotia.common.model.user.User;
 
 import app.net.base.TokenAware;
 import app.util.UserCache;
-import com.app.info.AppInfoUtil;
+import app.util2.AppInfoUtil;
 import app.base.BaseApplication;
 
 import java.io.IOException;

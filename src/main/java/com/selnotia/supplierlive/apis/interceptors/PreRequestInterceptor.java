@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.selnotia.common.model.user.User;
 
-import lib.core.app.context.AppContext;
-import lib.core.base.session.UserStore;
-import lib.core.util.AppInfoUtil;
+import app.base.BaseApplication;
+import app.util.UserCache;
+import app.util2.AppInfoUtil;
 
 import java.io.IOException;
 
@@ -23,7 +23,7 @@ public class PreRequestInterceptor implements Interceptor {
 
     public String getAppInfo() {
         if (appInfo == null || appInfo.isEmpty()) {
-            appInfo = AppInfoUtil.getAppInfo(AppContext.get(), "");
+            appInfo = AppInfoUtil.getAppInfo(BaseApplication.getInstance(), "");
         }
         return appInfo;
     }
@@ -34,7 +34,7 @@ public class PreRequestInterceptor implements Interceptor {
      */
     public String getTicket() {
         if (ticket == null || ticket.isEmpty()) {
-            User user = UserStore.getUser();
+            User user = UserCache.getUser();
             if (user != null) {
                 ticket = user.token;
             }

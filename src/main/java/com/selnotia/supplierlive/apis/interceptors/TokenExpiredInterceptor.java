@@ -9,9 +9,9 @@ import com.selnotia.supplierlive.apis.SupService;
 import com.selnotia.supplierlive.models.LoginRes;
 import com.selnotia.supplierlive.models.UserReq;
 
-import lib.core.base.session.TokenChecker;
-import lib.core.base.session.UserStore;
-import lib.core.http.factory.ServiceFactory;
+import app.api.ServiceRegistry;
+import app.util.ResponseChecker;
+import app.util.UserCache;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -65,14 +65,14 @@ public class TokenExpiredInterceptor implements Interceptor {
         // body afterwards.
         String content = read(response.body());
         Log.e("###", "token拦截器状态码:" + response.code() + "  返回数据：" + content);
-        if (TokenChecker.isTokenExpired(content))
+        if (ResponseChecker.isTokenExpired(content))
             return true;
         return false;
     }
 
     //同步请求方式，获取最新的Token
     protected boolean doLogin() {
-        User user = UserStore.getUser();
+        User user = UserCache.getUser();
         if (user == null) {
             // Without a stored user there are no credentials to log in with.
             return false;
@@ -82,7 +82,7 @@ public class TokenExpiredInterceptor implements Interceptor {
         // A null stored password is sent as "".
         map.loginPwd = user.loginPwd == null ? "" : user.loginPwd;
         try {
-            retrofit2.Response<BaseModel<LoginRes>> response = ServiceFactory.create(SupService.class).loginAsync(map).execute();
+            retrofit2.Response<BaseModel<LoginRes>> response = ServiceRegistry.getService(SupService.class).loginAsync(map).execute();
             BaseModel<LoginRes> baseModel = response.body();
             // Success requires code 0 and a non-null data.user; anything else falls through to
             // false.
@@ -93,7 +93,7 @@ public class TokenExpiredInterceptor implements Interceptor {
                         // from UserStore sees it too.
                         baseModel.data.user.token = baseModel.data.token;
                         ((PreRequestInterceptor) SupService.interceptors[0]).ticket(baseModel.data.token);
-                        UserStore.saveUser(baseModel.data.user);
+                        UserCache.saveUser(baseModel.data.user);
                         return true;
                     }
                 }

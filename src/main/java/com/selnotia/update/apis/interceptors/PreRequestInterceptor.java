@@ -7,13 +7,13 @@ import com.selnotia.common.model.user.User;
 import app.base.BaseApplication;
 import app.net.base.TokenAware;
 import app.util.UserCache;
-import app.core.util.SpUtil;
+import app.util2.AppInfoUtil;
 
 import java.io.IOException;
 
-import l.a0;
-import l.c0;
-import l.u;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 public class PreRequestInterceptor implements TokenAware<String> {
 
@@ -24,20 +24,20 @@ public class PreRequestInterceptor implements TokenAware<String> {
      */
     public String getAppInfo() {
         if (appInfo == null || appInfo.isEmpty())
-            appInfo = SpUtil.getString(BaseApplication.getInstance(), "");
+            appInfo = AppInfoUtil.getAppInfo(BaseApplication.getInstance(), "");
         return appInfo;
     }
 
     @Override
-    public c0 intercept(u.a_2 chain) throws IOException {
-        a0 request = chain.request();
-        String intURL = request.i().toString();
-        a0.a_2 builder = request.g();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        String intURL = request.url().toString();
+        Request.Builder builder = request.newBuilder();
         // Added to every request, as an empty string when no user is cached.
-        builder.a("token", getToken());
-        builder.a("terminal", "android");
-        builder.i(intURL);
-        return chain.c(builder.b());
+        builder.addHeader("token", getToken());
+        builder.addHeader("terminal", "android");
+        builder.url(intURL);
+        return chain.proceed(builder.build());
     }
 
     @Override

@@ -7,22 +7,23 @@ import app.util.ResponseChecker;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-import l.a0;
-import l.c0;
-import l.d0;
-import l.u;
-import l.v;
-import l.g0.c_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.internal.Util;
 
-import m.g_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public class TokenExpiredInterceptor implements u {
+public class TokenExpiredInterceptor implements Interceptor {
 
-    private boolean isTokenExpired(c0 response) {
-        String json = read(response.e());
+    private boolean isTokenExpired(Response response) {
+        String json = read(response.body());
 
         Log.e("###-update","token拦截器状态码:"
-                +response.g()
+                +response.code()
                 +"  返回数据："+json);
         return ResponseChecker.isTokenExpired(json);
     }
@@ -31,35 +32,35 @@ public class TokenExpiredInterceptor implements u {
      * @param body ResponseBody
      * @return Content of ResponseBody  拷贝响应体内容
      */
-    protected String read(d0 body) {
+    protected String read(ResponseBody body) {
         // A missing body or source, or a read error, yields an empty string, which the expiry
         // check then receives.
         if (body == null) return "";
-        if (body.r() == null) return "";
-        g_2 source = body.r();
-        g_2 buffer = null;
+        if (body.source() == null) return "";
+        BufferedSource source = body.source();
+        Buffer buffer = null;
         try {
-            source.c(Long.MAX_VALUE);
+            source.request(Long.MAX_VALUE);
             // Decodes a clone, leaving the original buffer untouched for later readers.
-            buffer = source.m().clone();
-            return buffer.F(charset(body));
+            buffer = source.buffer().clone();
+            return buffer.readString(charset(body));
         } catch (IOException e) {
             e.printStackTrace();
             return "";
         } finally {
-            if (buffer != null) c_2.f(buffer);
+            if (buffer != null) Util.closeQuietly(buffer);
         }
     }
 
-    protected Charset charset(d0 body) {
-        v contentType = body.j();
-        return contentType != null ? contentType.b(c_2.i) : c_2.i;
+    protected Charset charset(ResponseBody body) {
+        MediaType contentType = body.contentType();
+        return contentType != null ? contentType.charset(Util.UTF_8) : Util.UTF_8;
     }
 
     @Override
-    public c0 intercept(a_2 chain) throws IOException {
-        a0 request = chain.request();
-        c0 response = chain.c(request);
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
         // The result is only logged; the response always passes through unchanged.
         isTokenExpired(response);//根据和服务端的约定判断token过期
         return response;

@@ -28,13 +28,13 @@ public class PasswordDialog {
             displayMetrics = context.getResources().getDisplayMetrics();
             MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
             builder
-                    .j(LayoutIds.dialog_item_password, false);
-            dialog = builder.d();
+                    .customView(LayoutIds.dialog_item_password, false);
+            dialog = builder.build();
             dialog.getWindow().setGravity(Gravity.CENTER);
             // Dialog width is the screen width minus 54dp. For example, with 1080px and a 162px
             // margin it is 918px.
             dialog.getWindow().getAttributes().width = displayMetrics.widthPixels - DensityUtils.dpToPx(context, 54f);
-            dialog.h().findViewById(ViewIdRes.iv_close).setOnClickListener(new View.OnClickListener() {
+            dialog.getCustomView().findViewById(ViewIdRes.iv_close).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismissDialog();
@@ -43,7 +43,7 @@ public class PasswordDialog {
             // Back and outside touches do not close the dialog; only the close icon or
             // dismissDialog() does.
             dialog.setCancelable(false);
-            passwordEditText = dialog.h().findViewById(ViewIdRes.password);
+            passwordEditText = dialog.getCustomView().findViewById(ViewIdRes.password);
         }
     }
 

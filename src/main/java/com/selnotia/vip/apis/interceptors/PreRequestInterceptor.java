@@ -6,21 +6,21 @@ import com.selnotia.common.model.user.User;
 
 import app.base.BaseApplication;
 import app.util.UserCache;
-import app.common.tools.AppInfoUtils;
+import app.util2.AppInfoUtil;
 
 import java.io.IOException;
 
-import l.a0;
-import l.c0;
-import l.u;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-public class PreRequestInterceptor implements u {
+public class PreRequestInterceptor implements Interceptor {
     private String ticket;
     private String appInfo;
 
     public String getAppInfo() {
         if (this.appInfo == null || this.appInfo.isEmpty()) {
-            this.appInfo = AppInfoUtils.getAppInfo(BaseApplication.getInstance(), "");
+            this.appInfo = AppInfoUtil.getAppInfo(BaseApplication.getInstance(), "");
         }
         return appInfo;
     }
@@ -42,17 +42,17 @@ public class PreRequestInterceptor implements u {
     }
 
     @Override
-    public c0 intercept(u.a_2 chain) throws IOException {
-        a0 request = chain.request();
-        String urlString = request.i().toString();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        String urlString = request.url().toString();
 
-        a0.a_2 newBuilder = request.g();
+        Request.Builder newBuilder = request.newBuilder();
 
-        newBuilder.a("token", getTicket());
-        newBuilder.a("terminal", "android");
+        newBuilder.addHeader("token", getTicket());
+        newBuilder.addHeader("terminal", "android");
 
-        a0 build = newBuilder.i(urlString).b();
-        return chain.c(build);
+        Request build = newBuilder.url(urlString).build();
+        return chain.proceed(build);
     }
 
     public void ticket(String ticket) {

@@ -15,29 +15,30 @@ import app.util.UserCache;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-import l.a0;
-import l.c0;
-import l.d0;
-import l.g0.c_2;
-import l.u;
-import l.v;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 
-import m.g_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * 判断是否token失效，去登录
  */
 
-public class TokenExpiredInterceptor implements u {
-    private boolean isTokenExpired(c0 response) {
-        final String bodyInfo = read(response.e());
-        Log.e("###", "token拦截器状态码:" + response.g() + "  返回数据：" + bodyInfo);
+public class TokenExpiredInterceptor implements Interceptor {
+    private boolean isTokenExpired(Response response) {
+        final String bodyInfo = read(response.body());
+        Log.e("###", "token拦截器状态码:" + response.code() + "  返回数据：" + bodyInfo);
         return ResponseChecker.isTokenExpired(bodyInfo);
     }
 
-    protected Charset charset(d0 body) {
-        v contentType = body.j();
-        return contentType != null ? contentType.b(c_2.i) : c_2.i;
+    protected Charset charset(ResponseBody body) {
+        MediaType contentType = body.contentType();
+        return contentType != null ? contentType.charset(Util.UTF_8) : Util.UTF_8;
     }
 
     protected boolean doLogin() {
@@ -51,7 +52,7 @@ public class TokenExpiredInterceptor implements u {
         userReq.loginPwd = user.loginPwd == null ? "" : user.loginPwd;
         try {
             BaseModel<LoginRes> res = ServiceRegistry.getService(VipService.class).loginAsync(userReq).execute()
-                    .a();
+                    .body();
 
             if (res != null && res.code == 0 && res.data != null && res.data.user != null) {
 
@@ -70,37 +71,37 @@ public class TokenExpiredInterceptor implements u {
     }
 
     @Override
-    public c0 intercept(u.a_2 chain) throws IOException {
-        c0 response = chain.c(chain.request());
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request());
 
         if (isTokenExpired(response)) {
             if (doLogin()) {
-                a0.a_2 builder = chain.request().g();
-                builder.d("token", ((PreRequestInterceptor) VipService.interceptors[0]).getTicket());
-                return chain.c(builder.b());
+                Request.Builder builder = chain.request().newBuilder();
+                builder.header("token", ((PreRequestInterceptor) VipService.interceptors[0]).getTicket());
+                return chain.proceed(builder.build());
             } else {
-                e.a.a.a.d.a_2.c().a("/app/LoginActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/LoginActivity").navigation();
             }
         }
         return response;
     }
 
-    protected String read(d0 body) {
-        if (body == null || body.r() == null) {
+    protected String read(ResponseBody body) {
+        if (body == null || body.source() == null) {
             return "";
         }
 
-        g_2 source = body.r();
-        g_2 buffer = null;
+        BufferedSource source = body.source();
+        Buffer buffer = null;
         try {
-            source.c(Long.MAX_VALUE);
-            buffer = source.m().clone();
-            return buffer.F(charset(body));
+            source.request(Long.MAX_VALUE);
+            buffer = source.buffer().clone();
+            return buffer.readString(charset(body));
         } catch (IOException e1) {
             e1.printStackTrace();
         } finally {
             if (buffer != null) {
-                c_2.f(buffer);
+                Util.closeQuietly(buffer);
             }
         }
         return "";

@@ -27,9 +27,9 @@ public class OrderTabTypeAdapter extends BaseQuickAdapter<IKeyValue, BaseViewHol
         TextView tv = helper.getView(ViewIds.tv_text);
         tv.setText(item.getValue());
         if (helper.getAdapterPosition() == selectedPosition) {
-            tv.setTextColor(ContextCompat.b(tv.getContext(), ColorRes.colorRedFF4E50));
+            tv.setTextColor(ContextCompat.getColor(tv.getContext(), ColorRes.colorRedFF4E50));
         } else {
-            tv.setTextColor(ContextCompat.b(tv.getContext(), ColorRes.colorGray666666));
+            tv.setTextColor(ContextCompat.getColor(tv.getContext(), ColorRes.colorGray666666));
         }
     }
 }

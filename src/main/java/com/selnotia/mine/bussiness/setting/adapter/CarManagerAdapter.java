@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.selnotia.mine.d_2;
+import com.selnotia.mine.MineViewIds;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ public class CarManagerAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
      */
     @Override
     protected void convert(@NonNull BaseViewHolder helper, String item) {
-        helper.setText(d_2.mine_item_card_list_name, item);
-        helper.addOnClickListener(d_2.mine_item_card_list_delete);
+        helper.setText(MineViewIds.mine_item_card_list_name, item);
+        helper.addOnClickListener(MineViewIds.mine_item_card_list_delete);
     }
 
 }

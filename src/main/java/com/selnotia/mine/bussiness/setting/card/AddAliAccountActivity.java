@@ -25,11 +25,13 @@ import app.core.util.KeyboardUtils;
 import app.util2.ToastUtils;
 import app.api.ServiceRegistry;
 
-import f.a.d_2;
-import f.a.o.b_2;
-import f.a.t.a_2;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Form for binding a new Alipay account, or editing one passed in. It needs the real name, the
@@ -53,7 +55,7 @@ public class AddAliAccountActivity extends BaseActivity {
      * Length of the resend countdown, in seconds.
      */
     private int countdownSeconds = 60;
-    private b_2 countdownDisposable;
+    private Disposable countdownDisposable;
 
     /**
      * Null when adding. When editing it holds the passed account's id, which is sent as req.id.
@@ -102,7 +104,7 @@ public class AddAliAccountActivity extends BaseActivity {
                 ToastUtils.showToast(AddAliAccountActivity.this, "请输入验证码");
                 return;
             }
-            KeyboardUtils.hideKeyboard(AddAliAccountActivity.this.context, view);
+            KeyboardUtils.hideSoftInput(AddAliAccountActivity.this.context, view);
             bindAliAccount2(aliRealName, aliAccount, aliCheckCode);
 
         } else if (view.getId() == MineViewIds.tv_ali_get_check_code) {
@@ -127,7 +129,7 @@ public class AddAliAccountActivity extends BaseActivity {
         req.zfbAccount = zfbAccount;
         req.id = accountId;
         Log.i("===========绑定支付宝", req.toString());
-        ServiceRegistry.getService(MineService.class).bindAliAccount(req).f(f.a.n.b.a_2.a()).k(a_2.b()).a(
+        ServiceRegistry.getService(MineService.class).bindAliAccount(req).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(
                 new ResultObserver<BaseModel>(this.context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel model) {
@@ -138,7 +140,7 @@ public class AddAliAccountActivity extends BaseActivity {
     }
 
     private void sendCheckCode() {
-        ServiceRegistry.getService(MineService.class).getAliCheckCode().f(f.a.n.b.a_2.a()).k(a_2.b()).a(
+        ServiceRegistry.getService(MineService.class).getAliCheckCode().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(
                 new ResultObserver<BaseModel>(this.context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel model) {
@@ -155,7 +157,7 @@ public class AddAliAccountActivity extends BaseActivity {
     private void startCountdown() {
         // Each Long received is subtracted from countdownSeconds for the label: 15 shows "(45)已发送"
         // and 60 shows "(0)已发送". The second lambda puts back "发送验证码".
-        countdownDisposable = d_2.i(0, countdownSeconds + 1, 0, 1, TimeUnit.SECONDS).k(f.a.n.b.a_2.a()).g((f.a.q.c_2<Long>) aLong -> tvAliCheckCode.setText("(" + (countdownSeconds - aLong) + ")已发送")).e(() -> tvAliCheckCode.setText("发送验证码")).q();
+        countdownDisposable = Flowable.intervalRange(0, countdownSeconds + 1, 0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).doOnNext((Consumer<Long>) aLong -> tvAliCheckCode.setText("(" + (countdownSeconds - aLong) + ")已发送")).doOnComplete(() -> tvAliCheckCode.setText("发送验证码")).subscribe();
     }
 
     @Override
@@ -163,7 +165,7 @@ public class AddAliAccountActivity extends BaseActivity {
         super.onDestroy();
         // Null until a code has been sent successfully.
         if (countdownDisposable != null) {
-            countdownDisposable.e();
+            countdownDisposable.dispose();
         }
     }
 }

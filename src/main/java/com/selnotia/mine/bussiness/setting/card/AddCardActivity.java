@@ -21,7 +21,7 @@ import com.selnotia.mine.MineLayouts;
 import com.selnotia.mine.MineViewIds;
 import com.selnotia.mine.util.ShopKeys;
 
-import app.core.util.Validator;
+import app.common.util.PhoneUtils;
 
 /**
  * Add-bank-card form. Submit is enabled only when name, number, phone and code are filled in, a
@@ -109,7 +109,7 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
     private void updatePhoneState() {
         String phoneStr = this.phoneEdit.getText().toString().trim();
         // A blank or invalid mobile number, or a running countdown, disables the button.
-        if (phoneStr.isEmpty() || !Validator.isMobile(phoneStr) || codeSending) {
+        if (phoneStr.isEmpty() || !PhoneUtils.isPhoneNumber(phoneStr) || codeSending) {
             submitButton.setBackgroundColor(getResources().getColor(ColorRes.color_un_select));
             submitButton.setEnabled(false);
         } else {
@@ -148,8 +148,8 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void initView2() {
 
-        immersionBar.e(ColorRes.colorWhite);
-        immersionBar.m();
+        immersionBar.barColor(ColorRes.colorWhite);
+        immersionBar.init();
 
         // Must run before the listeners below are attached, or the view fields are still null.
         initView();

@@ -31,7 +31,8 @@ import app.util.UserCache;
 import app.api.ServiceRegistry;
 import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 添加银行卡 填写卡信息
@@ -174,8 +175,8 @@ public class AddCardActivity2 extends ImmersiveActivity {
 
         ServiceRegistry.getService(MineService.class)
                 .saveBankCardNew(cardRequest)
-                .f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel<BankCardResponse>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<BankCardResponse>>(context, null) {
                     @Override
                     public void showErrorMessage(String errorMessage) {
                         Log.i("=======onFailure", errorMessage);
@@ -219,8 +220,8 @@ public class AddCardActivity2 extends ImmersiveActivity {
 
         ServiceRegistry.getService(MineService.class)
                 .saveBankCardNew(cardRequest)
-                .f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel<BankCardResponse>>(context, loadingDialog) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<BankCardResponse>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<BankCardResponse> model) {
                         if (model.code == 0) {
@@ -255,8 +256,8 @@ public class AddCardActivity2 extends ImmersiveActivity {
         Log.i("==queryBankCardInfo2", cardRequest.toString());
         ServiceRegistry.getService(MineService.class)
                 .saveBankCardNew(cardRequest)
-                .f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel<BankCardResponse>>(context, null) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<BankCardResponse>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<BankCardResponse> model) {
                         if (model.code == 0) {

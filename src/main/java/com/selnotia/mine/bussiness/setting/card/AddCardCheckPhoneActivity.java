@@ -26,11 +26,12 @@ import app.util.UserCache;
 import app.api.ServiceRegistry;
 import app.util2.ToastUtils;
 
-import f.a.d_2;
-import f.a.o.b_2;
-import f.a.t.a_2;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 添加银行卡 验证手机号
@@ -53,7 +54,7 @@ public class AddCardCheckPhoneActivity extends ImmersiveActivity {
     Button btnNext;
 
     // 验证码倒计时，结束前不能重新发送
-    private b_2 countdownSubscription;
+    private Disposable countdownSubscription;
 
     private int countdownSeconds = 60;
 
@@ -113,7 +114,7 @@ public class AddCardCheckPhoneActivity extends ImmersiveActivity {
         super.onDestroy();
         // The field stays null if no code was ever sent successfully.
         if (countdownSubscription != null) {
-            countdownSubscription.e();
+            countdownSubscription.dispose();
         }
     }
 
@@ -158,8 +159,8 @@ public class AddCardCheckPhoneActivity extends ImmersiveActivity {
     private void verifyCheckCode(final String phone, final String code) {
         ServiceRegistry.getService(MineService.class)
                 .checkCardCode(phone, code)
-                .f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel>(context, loadingDialog) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel model) {
                         // Finishing here means back from AddCardActivity2 skips this screen.
@@ -178,8 +179,8 @@ public class AddCardCheckPhoneActivity extends ImmersiveActivity {
     private void sendCheckCode() {
         ServiceRegistry.getService(MineService.class)
                 .getCheckCode(UserCache.getUser().mobile)
-                .f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel>(context, loadingDialog) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel model) {
                         if (model.code == 0) {
@@ -195,20 +196,20 @@ public class AddCardCheckPhoneActivity extends ImmersiveActivity {
      */
     private void startCountdown() {
         // The label shows countdownSeconds minus the emitted value. A value of 0 reads "(60)已发送".
-        countdownSubscription = d_2.i(0, countdownSeconds + 1, 0, 1, TimeUnit.SECONDS)
-                .k(f.a.n.b.a_2.a())
-                .g(elapsedTime -> {
+        countdownSubscription = Flowable.intervalRange(0, countdownSeconds + 1, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(elapsedTime -> {
                     setSendButtonEnabled(false);
                     checkCodeSend.setText("(" + (countdownSeconds - elapsedTime) +")" + "已发送");
                 })
-                .e(() -> {
+                .doOnComplete(() -> {
                     // Only here does codeSent become false again, so the next tap sends a new
                     // code.
                     codeSent = false;
                     setSendButtonEnabled(true);
                     checkCodeSend.setText("发送验证码");
                 })
-                .q();
+                .subscribe();
     }
 
 

@@ -27,10 +27,11 @@ import app.util.UserCache;
 import app.api.ServiceRegistry;
 import app.util2.ToastUtils;
 
-import f.a.t.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 银行卡  卡列表
@@ -95,8 +96,8 @@ public class CardManagerActivity extends ImmersiveActivity implements CardManage
 
         ServiceRegistry.getService(MineService.class)
                 .getCardList()
-                .f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel<List<BankCard>>>(context, loadingDialog, mPullRefresh) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel<List<BankCard>>>(context, progressDialog, mPullRefresh) {
                     @Override
                     public void onSuccess(BaseModel<List<BankCard>> model) {
 
@@ -158,12 +159,12 @@ public class CardManagerActivity extends ImmersiveActivity implements CardManage
     private void showUnbindConfirm(String tips,String id) {
 
         final MaterialDialog dialog = new MaterialDialog(this);
-        dialog.b(tips)
-                .a("取消", "确定");
-        dialog.showAnim(new e.g.a.a.a_2()).show();
+        dialog.content(tips)
+                .btnText("取消", "确定");
+        dialog.showAnim(new com.flyco.animation.ZoomEnter.ZoomInEnter()).show();
         // Unbind runs only from the second action, after the dialog is dismissed. The first only
         // closes the dialog.
-        dialog.c(dialog::dismiss, () -> {
+        dialog.setOnBtnClickL(dialog::dismiss, () -> {
             dialog.dismiss();
             unbindCard(id);
         });
@@ -174,8 +175,8 @@ public class CardManagerActivity extends ImmersiveActivity implements CardManage
 
         ServiceRegistry.getService(MineService.class)
                 .unBundlingBankCard(id,UserCache.getUser().uid)
-                .f(f.a.n.b.a_2.a()).k(a_2.b())
-                .a(new ResultObserver<BaseModel>(context, loadingDialog) {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel model) {
                         if (model.code == 0) {

@@ -22,9 +22,9 @@ import com.selnotia.mine.MineViewIds;
 import com.selnotia.mine.bussiness.setting.adapter.BankListAdapter;
 import com.selnotia.mine.model.BankListBean;
 import com.selnotia.mine.util.ShopKeys;
-import com.selnotia.mine.utils.sideIndex.OnSideIndexItemClickListener;
+import com.selnotia.mine.utils.sideIndex.OnSideIndexClickListener;
 import com.selnotia.mine.utils.sideIndex.SectionItemDecoration1;
-import com.selnotia.mine.utils.sideIndex.SideIndexItem;
+import com.selnotia.mine.utils.sideIndex.SideIndexable;
 import com.selnotia.mine.view.SideIndexBarNoTop;
 import com.zaaach.citypicker.adapter.decoration.DividerItemDecoration;
 
@@ -50,7 +50,7 @@ public class SelectBankActivity extends BaseActivity {
 
 
     private BankListAdapter bankAdapter;
-    private ArrayList<SideIndexItem> bankList = new ArrayList<>();
+    private ArrayList<SideIndexable> bankList = new ArrayList<>();
 
     private AppCompatEditText searchEditText;
     private ImageView searchCloseImage;
@@ -236,8 +236,8 @@ public class SelectBankActivity extends BaseActivity {
 
     @Override
     protected void initView2() {
-        immersionBar.e(ColorRes.colorWhite);
-        immersionBar.m();
+        immersionBar.barColor(ColorRes.colorWhite);
+        immersionBar.init();
 
         // The view lookup has to come before the listener wiring below, which dereferences these
         // fields. The bank data has to be loaded before the adapter and decoration are built,
@@ -276,9 +276,9 @@ public class SelectBankActivity extends BaseActivity {
         bankAdapter = new BankListAdapter(this, bankList);
         // Tapping a bank returns its code and display text under the ShopKeys extras, with
         // RESULT_OK, and closes the screen.
-        bankAdapter.setOnItemClickListener(new OnSideIndexItemClickListener() {
+        bankAdapter.setOnItemClickListener(new OnSideIndexClickListener() {
             @Override
-            public void onItemClick(int position, SideIndexItem data) {
+            public void onItemClick(int position, SideIndexable data) {
                 Intent intent = new Intent();
                 intent.putExtra(ShopKeys.selectIdKey, data.getSideIndexCode());
                 intent.putExtra(ShopKeys.selectNameKey, data.getSideIndexShowData());

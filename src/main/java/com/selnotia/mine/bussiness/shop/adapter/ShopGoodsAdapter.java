@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -34,7 +34,7 @@ public class ShopGoodsAdapter extends BaseQuickAdapter<ShopProductListRes, BaseV
         // Only the first picture is used, with 6dp rounded corners. Without pictures the error
         // placeholder is set so a recycled view doesn't keep an old cover.
         if (item.pictureList != null && item.pictureList.size() > 0) {
-            Glide.with(imageView).load(item.pictureList.get(0).url).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new g_2(),
+            Glide.with(imageView).load(item.pictureList.get(0).url).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
                     new RoundedCornersTransform(DensityUtils.dpToPx(imageView.getContext(), 6.0F))))).into(imageView);
         } else {
             imageView.setImageResource(R.drawable.error_pic);

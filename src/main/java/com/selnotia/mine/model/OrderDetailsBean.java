@@ -1,0 +1,7 @@
+package com.selnotia.mine.model;
+
+/**
+ * Body of productOrder/page/{id}; nothing reads its fields.
+ */
+public class OrderDetailsBean {
+}

@@ -1,0 +1,102 @@
+package com.selnotia.supplierlive;
+
+/**
+ * View ids of the live part (a holder the first commit lacks), taken from R.
+ */
+public final class IdRes {
+    public static final int anchor_danmaku_view = R.id.anchor_danmaku_view;
+    public static final int anchor_message_list = R.id.anchor_message_list;
+    public static final int anchor_message_list_chatview = R.id.anchor_message_list_chatview;
+    public static final int anchor_message_list_view = R.id.anchor_message_list_view;
+    public static final int anchor_video_view = R.id.anchor_video_view;
+    public static final int cl_root = R.id.cl_root;
+    public static final int cl_sup = R.id.cl_sup;
+    public static final int group_goods = R.id.group_goods;
+    public static final int group_predetail = R.id.group_predetail;
+    public static final int group_taskmsg = R.id.group_taskmsg;
+    public static final int im_item_img = R.id.im_item_img;
+    public static final int im_item_ll = R.id.im_item_ll;
+    public static final int im_item_msg = R.id.im_item_msg;
+    public static final int im_item_name = R.id.im_item_name;
+    public static final int iv_close_pop = R.id.iv_close_pop;
+    public static final int iv_live_camera = R.id.iv_live_camera;
+    public static final int iv_live_close = R.id.iv_live_close;
+    public static final int iv_live_goods = R.id.iv_live_goods;
+    public static final int iv_live_share = R.id.iv_live_share;
+    public static final int iv_live_store = R.id.iv_live_store;
+    public static final int iv_live_task = R.id.iv_live_task;
+    public static final int iv_mine = R.id.iv_mine;
+    public static final int iv_mine_msg = R.id.iv_mine_msg;
+    public static final int iv_mine_set = R.id.iv_mine_set;
+    public static final int iv_predetail_bg = R.id.iv_predetail_bg;
+    public static final int iv_predetail_close = R.id.iv_predetail_close;
+    public static final int iv_predetail_head = R.id.iv_predetail_head;
+    public static final int iv_predetail_id = R.id.iv_predetail_id;
+    public static final int iv_predetail_nick = R.id.iv_predetail_nick;
+    public static final int iv_predetail_num = R.id.iv_predetail_num;
+    public static final int iv_predetail_share = R.id.iv_predetail_share;
+    public static final int line_left = R.id.line_left;
+    public static final int line_right = R.id.line_right;
+    public static final int ll_addtask = R.id.ll_addtask;
+    public static final int progress_predetail = R.id.progress_predetail;
+    public static final int recycle_layout = R.id.recycle_layout;
+    public static final int refresh = R.id.refresh;
+    public static final int rl_mine_vip = R.id.rl_mine_vip;
+    public static final int sup_banner = R.id.sup_banner;
+    public static final int sup_item_addr_tv = R.id.sup_item_addr_tv;
+    public static final int sup_item_civ = R.id.sup_item_civ;
+    public static final int sup_item_iv = R.id.sup_item_iv;
+    public static final int sup_item_live_iv = R.id.sup_item_live_iv;
+    public static final int sup_item_live_tv = R.id.sup_item_live_tv;
+    public static final int sup_item_tv = R.id.sup_item_tv;
+    public static final int sup_item_tv_nick = R.id.sup_item_tv_nick;
+    public static final int sup_live_iv = R.id.sup_live_iv;
+    public static final int sup_recycle = R.id.sup_recycle;
+    public static final int sup_status_iv = R.id.sup_status_iv;
+    public static final int sup_status_ll = R.id.sup_status_ll;
+    public static final int sup_tab = R.id.sup_tab;
+    public static final int tv_left = R.id.tv_left;
+    public static final int tv_live_addr = R.id.tv_live_addr;
+    public static final int tv_live_goods = R.id.tv_live_goods;
+    public static final int tv_live_goodsprice = R.id.tv_live_goodsprice;
+    public static final int tv_live_head = R.id.tv_live_head;
+    public static final int tv_live_id = R.id.tv_live_id;
+    public static final int tv_live_nick = R.id.tv_live_nick;
+    public static final int tv_live_num = R.id.tv_live_num;
+    public static final int tv_live_pop = R.id.tv_live_pop;
+    public static final int tv_livehistory_time = R.id.tv_livehistory_time;
+    public static final int tv_mine_all = R.id.tv_mine_all;
+    public static final int tv_mine_collection = R.id.tv_mine_collection;
+    public static final int tv_mine_custom = R.id.tv_mine_custom;
+    public static final int tv_mine_history = R.id.tv_mine_history;
+    public static final int tv_mine_id = R.id.tv_mine_id;
+    public static final int tv_mine_nick = R.id.tv_mine_nick;
+    public static final int tv_mine_nopay = R.id.tv_mine_nopay;
+    public static final int tv_mine_nouse = R.id.tv_mine_nouse;
+    public static final int tv_mine_refund = R.id.tv_mine_refund;
+    public static final int tv_mine_viptime = R.id.tv_mine_viptime;
+    public static final int tv_mine_wallet = R.id.tv_mine_wallet;
+    public static final int tv_predetail_btn = R.id.tv_predetail_btn;
+    public static final int tv_predetail_cancle = R.id.tv_predetail_cancle;
+    public static final int tv_predetail_content = R.id.tv_predetail_content;
+    public static final int tv_predetail_img = R.id.tv_predetail_img;
+    public static final int tv_predetail_price = R.id.tv_predetail_price;
+    public static final int tv_predetail_remain = R.id.tv_predetail_remain;
+    public static final int tv_predetail_share = R.id.tv_predetail_share;
+    public static final int tv_predetail_taskdetail = R.id.tv_predetail_taskdetail;
+    public static final int tv_predetail_tasktitle = R.id.tv_predetail_tasktitle;
+    public static final int tv_predetail_time = R.id.tv_predetail_time;
+    public static final int tv_prelive_pop = R.id.tv_prelive_pop;
+    public static final int tv_right = R.id.tv_right;
+    public static final int tv_share_cancle = R.id.tv_share_cancle;
+    public static final int tv_share_wx = R.id.tv_share_wx;
+    public static final int tv_share_wxq = R.id.tv_share_wxq;
+    public static final int tv_title = R.id.tv_title;
+    public static final int view_mine = R.id.view_mine;
+    public static final int view_mine_order = R.id.view_mine_order;
+    public static final int view_predetail = R.id.view_predetail;
+    public static final int view_predetail_bottom = R.id.view_predetail_bottom;
+
+    private IdRes() {
+    }
+}

@@ -1,0 +1,87 @@
+package com.selnotia.permission.test;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.core.permission.IdResourceIds;
+
+/** Job 7: the permission demo asks through PermissionManager. */
+@RunWith(RobolectricTestRunner.class)
+public class PermissionTestActivityTest {
+    private static final String[] CALL = {Manifest.permission.CALL_PHONE};
+
+    /** ButterKnife's click debouncing lets the next click through once the main looper ran. */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void grantedPermissionLetsTheActionRun() {
+        PermissionTestActivity activity = Robolectric.buildActivity(PermissionTestActivity.class).setup().get();
+        activity.findViewById(IdResourceIds.call_phone).performClick();
+        idle();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, request.intent.getAction());
+        assertEquals(20760, request.requestCode);
+        assertArrayEquals(CALL, request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES));
+        shadowOf(activity).clearNextStartedActivities();
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        activity.onRequestPermissionsResult(20760, CALL, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.intent.action.DIAL", dial.getAction());
+        assertEquals("tel:5550100", dial.getDataString());
+
+        // asked again once granted: no request, the action runs at once
+        shadowOf(activity).clearNextStartedActivities();
+        activity.findViewById(IdResourceIds.call_phone).performClick();
+        idle();
+        assertEquals("tel:5550100", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void deniedPermissionLeadsToTheSettings() {
+        PermissionTestActivity activity = Robolectric.buildActivity(PermissionTestActivity.class).setup().get();
+        activity.findViewById(IdResourceIds.call_phone).performClick();
+        idle();
+        assertEquals(20760, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        shadowOf(activity).clearNextStartedActivities();
+        activity.onRequestPermissionsResult(20760, CALL, new int[]{PackageManager.PERMISSION_DENIED});
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        MaterialDialog guide = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(guide.isShowing());
+        assertEquals("为了正常使用，需要开启以下权限：拨打电话。请在设置中开启。", guide.getContentView().getText().toString());
+        guide.getActionButton(DialogAction.POSITIVE).performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.getAction());
+        assertEquals(20761, settings.requestCode);
+        shadowOf(activity).clearNextStartedActivities();
+
+        // back from the settings, still denied (the system now explains why): the guide again,
+        // without another system request
+        assertTrue(!guide.isShowing());
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE, true);
+        activity.onActivityResult(20761, 0, null);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(guide.isShowing());
+    }
+}

@@ -1,0 +1,126 @@
+package com.selnotia.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.Base64;
+import android.widget.TextView;
+
+import com.selnotia.common.model.user.User;
+import com.youpinlvyou.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.auth.AuthBase;
+import app.share.wechat.ShareBuilder;
+import app.share.wechat.ShareListener;
+import app.util.UserCache;
+import testutil.Backend;
+
+/**
+ * Job 5: share to WeChat friends and Moments, built as the share dialogs build it. The WeChat app
+ * is the host: it is not installed here, so nothing is handed over and no result comes back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WechatShareTest {
+    private final List<String> results = new ArrayList<>();
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        User user = new User();
+        user.token = "TK1";
+        UserCache.saveUser(user);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private ShareBuilder builder(String platform, String imageUrl) {
+        ShareBuilder builder = new ShareBuilder();
+        builder.setPlatform(platform);
+        builder.setTitle("西湖一日游");
+        builder.setSummary("湖光山色");
+        builder.setImageUrl(imageUrl, true);
+        builder.setLinkUrl("/pages/detail/detail");
+        builder.setContext(activity);
+        builder.setDescription("99");
+        builder.setListener(new ShareListener() {
+            @Override
+            public void onShareResult(AuthBase platform, int shareType, HashMap<String, Object> data) {
+                results.add("shared");
+            }
+
+            @Override
+            public void onShareError(AuthBase platform, int errorCode) {
+                results.add("error");
+            }
+        });
+        return builder;
+    }
+
+    private static byte[] png(int size, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    @Test
+    public void friendsShareFindsNoWechatAndSendsNothing() {
+        builder("Wechat", "").share();
+        Backend.idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(results.isEmpty());
+    }
+
+    @Test
+    public void momentsPosterCarriesTheQrCodeFromTheServer() throws Exception {
+        File image = File.createTempFile("poster", ".png");
+        image.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(png(300, 0xFF3366CC));
+        }
+        String qr = Base64.encodeToString(png(60, 0xFF000000), Base64.NO_WRAP);
+        Backend.answer("GET", "/app-api/member/getMinAppCode", "{\"code\":0,\"data\":\"" + qr + "\"}");
+
+        builder("WechatMoments", image.getPath()).share();
+        Dialog poster = null;
+        for (int i = 0; i < 200 && poster == null; i++) {
+            Thread.sleep(25);
+            Backend.idle();
+            poster = ShadowDialog.getLatestDialog();
+        }
+        assertNotNull("no poster", poster);
+        assertEquals("GET /app-api/member/getMinAppCode?page=pages%2Fdetail%2Fdetail&width=52",
+                Backend.requests().get(0).trim());
+        assertEquals("图文分享", ((TextView) poster.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("¥99元", ((TextView) poster.findViewById(R.id.shop_share_money_tv)).getText().toString());
+
+        poster.findViewById(R.id.shop_share_confirm).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("湖光山色", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(results.isEmpty());
+    }
+}

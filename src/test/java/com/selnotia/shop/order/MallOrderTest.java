@@ -1,0 +1,100 @@
+package com.selnotia.shop.order;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.selnotia.android.AppState;
+import com.selnotia.shop.R;
+import com.selnotia.shop.model.ShopTraveller;
+import com.selnotia.shop.product.ShopProductActivity;
+import com.selnotia.shop.product.ShopProductDateSelectActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+import testutil.Backend;
+
+import static com.selnotia.shop.ShopTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 7: a mall product, its date and travellers, the order and the mini-program payment. */
+@RunWith(RobolectricTestRunner.class)
+public class MallOrderTest {
+
+    static final String PRICES = "{\"orderRule\":{\"traveller\":\"one\",\"contacts\":\"name,mobile\"},\"crowds\":[],"
+            + "\"pricesDateGroup\":[{\"date\":\"2030-06-01 00:00:00\",\"productStockNum\":9,\"list\":[{\"id\":31,\"date\":\"2030-06-01 00:00:00\","
+            + "\"crowdType\":\"adult\",\"price\":2999,\"count\":1,\"countMin\":1,\"countMax\":9}]}]}";
+
+    @Before
+    public void setUp() {
+        AppState.reset();
+        login(101);
+        Backend.answer("GET", "/shop-api/product/getProductInfo/9", ok("{\"id\":9,\"name\":\"三亚5日游\",\"video\":\"\","
+                + "\"pictureList\":[{\"url\":\"http://127.0.0.1:9/s.jpg\"}],\"vipBuyProductDiscount\":\"0\",\"supplierId\":3}"));
+        Backend.answer("GET", "/shop-api/product/departureListByProductId/9", ok("[{\"id\":21,\"areaId\":510100,\"areaName\":\"成都\"}]"));
+        Backend.answer("GET", "/shop-api/product/scheduleActivityAndCancelRule/9", ok(PRICES));
+        Backend.answer("GET", "/shop-api/product/priceList", ok(PRICES));
+        Backend.answer("GET", "/shop-api/product/subsidiarByProductId/9", ok("{\"description\":\"<p>海岛</p>\",\"feeInclude\":\"机票\"}"));
+        Backend.answer("GET", "/shop-api/product/isCollectionProduct/9", ok("0"));
+        Backend.answer("GET", "/shop-api/memberAccountAndFlow/memberAccount", ok("{\"availableBalance\":0}"));
+        Backend.answer("GET", "/shop-api/thirdParty/thirdpartyinsurance/getInsuranceProducts", ok("[]"));
+    }
+
+    @Test
+    public void aProductIsOrderedForADateAndSentToTheMiniProgramToPay() {
+        // The mine shop page opens the product by route, its productId in the extras.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopProductActivity.class);
+        intent.putExtra("productId", 9L);
+        ShopProductActivity product = open(ShopProductActivity.class, intent);
+        assertEquals("三亚5日游", text(product, R.id.tv_description));
+
+        click(product, R.id.tv_buy);
+        Intent toDate = next(product);
+        assertEquals(ShopProductDateSelectActivity.class.getName(), toDate.getComponent().getClassName());
+        ShopProductDateSelectActivity date = open(ShopProductDateSelectActivity.class, toDate);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        click(date, R.id.tv_comfirm);
+        Intent toOrder = next(date);
+        assertNotNull(toast(), toOrder);
+        assertEquals(ShopOrderCreateActivity.class.getName(), toOrder.getComponent().getClassName());
+
+        ShopOrderCreateActivity order = open(ShopOrderCreateActivity.class, toOrder);
+        click(order, R.id.tv_comfirm);
+        assertEquals("请选择 一位出行人", toast());
+
+        ArrayList<ShopTraveller> travellers = new ArrayList<>();
+        ShopTraveller one = new ShopTraveller();
+        one.id = 5;
+        one.name = "张三";
+        one.card = "510104199001011234";
+        travellers.add(one);
+        shadowOf(order).receiveResult(new Intent(order, ShopTravelerListActivity.class), android.app.Activity.RESULT_OK,
+                new Intent().putExtra("traveller", travellers));
+        ((EditText) order.findViewById(R.id.et_contacts)).setText("张三");
+        ((EditText) order.findViewById(R.id.et_phone)).setText("13800000002");
+        ((EditText) order.findViewById(R.id.et_email)).setText("a@b.cn");
+        click(order, R.id.tv_comfirm);
+        assertEquals("请阅读并同意条款内容", toast());
+
+        ((CheckBox) order.findViewById(R.id.cb_agreement)).setChecked(true);
+        Backend.answer("POST", "/shop-api/productOrder/submitOrder", ok("{\"orderId\":4001}"));
+        click(order, R.id.tv_comfirm);
+        assertTrue(Backend.requests().toString(), Backend.requests().stream().anyMatch(r -> r.startsWith("POST /shop-api/productOrder/submitOrder") && r.contains("\"productId\":9")));
+        Intent toPay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShopPayActivity.class.getName(), toPay.getComponent().getClassName());
+
+        ShopPayActivity pay = open(ShopPayActivity.class, toPay);
+        // The order id the form sends is the one the pay screen hands the mini program.
+        assertEquals(4001L, pay.orderNo);
+        click(pay, R.id.tv_pay);
+        // No WeChat here: the pay screen closes unpaid.
+        assertTrue(pay.isFinishing());
+    }
+}

@@ -1,0 +1,109 @@
+package com.selnotia.shop.scenicspot;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selnotia.android.AppState;
+import com.selnotia.shop.R;
+import com.selnotia.shop.scenicspot.purchase.ScenicHomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testutil.Backend;
+
+import static com.selnotia.shop.ShopTestSupport.*;
+import static org.junit.Assert.*;
+
+/** Job 1: the travel tab (city, banners, scenic list) and the scenic home by theme. */
+@RunWith(RobolectricTestRunner.class)
+public class TravelTabTest {
+
+    static final String SCENIC = "{\"total\":1,\"list\":[{\"spotId\":11,\"spotName\":\"九寨沟风景区\",\"scenicName\":\"九寨沟\","
+            + "\"cityName\":\"阿坝\",\"grade\":4.5,\"minPrice\":169,\"reducePrice\":10,\"themes\":[\"自然\"]}]}";
+
+    @Before
+    public void setUp() {
+        AppState.reset();
+        login(101);
+        Backend.answer("POST", "/ypk-scenic/scenic/list", ok(SCENIC));
+        Backend.answer("GET", "/shop-api/base/hotRegionList", ok("[{\"id\":1,\"name\":\"成都\",\"code\":\"510100\"}]"));
+        Backend.answer("GET", "/shop-api/base/regionList/1",
+                ok("[{\"id\":\"510000\",\"name\":\"四川\",\"cities\":[{\"id\":\"510100\",\"name\":\"成都\"},{\"id\":\"511300\",\"name\":\"南充\"}]}]"));
+    }
+
+    @Test
+    public void theTabListsScenicSpotsAndAPickedCityReloadsThem() {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isLocation", false);
+        HomeFragment tab = HomeFragment.newInstance(bundle);
+        FragmentActivity host = host(tab);
+        View root = tab.getView();
+
+        RecyclerView list = root.findViewById(R.id.rv_travel);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(texts(root).toString() + list.getChildCount() + " h=" + list.getHeight(), texts(list).contains("九寨沟风景区"));
+        // Without location the tab falls back to its fixed city.
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.startsWith("POST /ypk-scenic/scenic/list") && r.contains("\"cityId\":\"130100\"")));
+
+        click(root, R.id.tv_area);
+        DialogFragment picker = (DialogFragment) tab.getChildFragmentManager().findFragmentByTag("ShopCityPicker");
+        assertNotNull(picker);
+        View city = find(picker.getDialog().getWindow().getDecorView(), "南充");
+        assertNotNull(texts(picker.getDialog().getWindow().getDecorView()).toString(), city);
+        tap((View) city.getParent());
+        assertEquals("南充", ((TextView) root.findViewById(R.id.tv_area)).getText().toString());
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.startsWith("POST /ypk-scenic/scenic/list") && r.contains("\"cityId\":\"511300\"")));
+
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        Intent detail = next(host);
+        assertEquals(ScenicDetailActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    @Test
+    public void theScenicHomeListsThemesAndATapSearchesTheTheme() {
+        Backend.answer("GET", "/ypk-scenic/scenic/themeList", ok("[{\"themeId\":3,\"themeName\":\"亲子\"},{\"themeId\":4,\"themeName\":\"古镇\"}]"));
+        Bundle tabArgs = new Bundle();
+        tabArgs.putBoolean("isLocation", false);
+        HomeFragment tab = HomeFragment.newInstance(tabArgs);
+        FragmentActivity host = host(tab);
+        click(tab.getView(), R.id.rl_go_scenic);
+        Intent intent = next(host);
+        assertEquals(ScenicHomeActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("130100", intent.getBundleExtra("bundle").getString("cityId"));
+
+        ScenicHomeActivity home = open(ScenicHomeActivity.class, intent);
+        RecyclerView themes = home.findViewById(R.id.rv_theme);
+        assertEquals(2, themes.getAdapter().getItemCount());
+        assertTrue(texts(themes).contains("古镇"));
+        assertTrue(texts(home.findViewById(R.id.rv_travel)).contains("九寨沟风景区"));
+
+        tap(themes.findViewHolderForAdapterPosition(1).itemView);
+        Intent search = next(home);
+        assertEquals(com.selnotia.shop.search.SearchResultActivity.class.getName(), search.getComponent().getClassName());
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = find(g.getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+}

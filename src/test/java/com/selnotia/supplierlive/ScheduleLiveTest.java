@@ -1,0 +1,82 @@
+package com.selnotia.supplierlive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import testutil.Backend;
+
+/** Job 3: schedule a live (title, cover, start time), then start it from its page, or cancel it. */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleLiveTest extends LiveTestSupport {
+
+    @Test
+    public void scheduleALiveThenStartItOrCancelIt() throws Exception {
+        Backend.answer("POST", "/api/sys/oss/upload", "{\"code\":0,\"data\":{\"src\":\"http://img.example/cover.jpg\"}}");
+        Backend.answer("POST", "/api/live/liveroom", "{\"code\":0,\"data\":{\"liveId\":\"5\"}}");
+        // SupActivity's popup opens it with no bundle
+        ReleasePreLiveActivity form = open(ReleasePreLiveActivity.class, (Bundle) null);
+        form.etSupliveTitle.setText("黄山日出");
+        LocalMedia media = new LocalMedia();
+        media.setPath(File.createTempFile("cover", ".jpg").getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        form.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        Backend.idle();
+        assertFalse(form.tvSupliveBtn.isEnabled()); // no start time yet
+        click(form.tvSupliveTime);
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(form.tvSupliveTime.getText().length() > 0);
+        assertTrue(form.tvSupliveBtn.isEnabled());
+        click(form.tvSupliveBtn);
+        String room = request("POST /api/live/liveroom");
+        assertTrue(room, room.contains("\"status\":0") && room.contains("\"liveCover\":\"http://img.example/cover.jpg\""));
+        Intent page = shadowOf(form).getNextStartedActivity();
+        assertEquals(PreDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("release", page.getBundleExtra("bundle").getString("type"));
+
+        Backend.answer("GET", "/api/live/liveroom/5", ROOM);
+        Backend.answer("PUT", "/api/live/liveroom", OK);
+        Backend.answer("DELETE", "/api/live/liveroom", OK);
+        PreDetailActivity detail = open(PreDetailActivity.class, page);
+        assertEquals("黄山日出", detail.tvPredetailContent.getText().toString());
+        assertEquals("05月01日 09:30开播 | 12人已订阅", detail.tvPredetailTime.getText().toString());
+        assertEquals(View.VISIBLE, detail.tvPredetailCancle.getVisibility());
+        click(detail.tvPredetailBtn);
+        String put = request("PUT /api/live/liveroom");
+        assertTrue(put, put.contains("\"id\":\"5\"") && put.contains("\"status\":1"));
+        Intent live = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PushActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("5", live.getBundleExtra("bundle").getString("liveId"));
+        assertTrue(detail.isFinishing());
+
+        // LiveHistoryActivity opens a planned room the same way, as "history"
+        PreDetailActivity again = open(PreDetailActivity.class, bundle("liveId", "5", "type", "history"));
+        click(again.tvPredetailCancle);
+        MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
+        click(ask.getActionButton(DialogAction.POSITIVE));
+        assertNotNull(request("DELETE /api/live/liveroom [\"5\"]"));
+        assertTrue(again.isFinishing());
+    }
+}
