@@ -129,8 +129,8 @@ public class TaskActivity extends BaseActivity {
                             // leaves page as it was, so the next load-more asks for the same page
                             // again.
                             TaskActivity.this.page++;
-                            // With totalPages 1 and pageSize 20 this is ceil(0.05) = 1.
-                            totalPages = (int) Math.ceil((double) totalPages / (double) pageSize);
+                            // Pages of the server's total: 25 tasks at 20 a page are 2 pages.
+                            totalPages = (int) Math.ceil((double) response.data.getTotal() / (double) pageSize);
                         }
                     }
 

@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -128,16 +129,23 @@ public class CardsTest {
         View bar = banks.findViewById(R.id.cp_side_index_bar);
         bar.measure(View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2600, View.MeasureSpec.EXACTLY));
         bar.layout(0, 0, 60, 2600);
-        // 26 letters on 2600 px: "Z" is the last 100 px
+        // A..Z and "#" on 2600 px: rows of 96 px, "Z" is 2400..2496
+        RecyclerView list = banks.findViewById(R.id.cp_city_recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        assertEquals("北京银行", text(list.getChildAt(0), R.id.cp_list_item_name));
         long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 30, 2550, 0));
-        RecyclerView list = MineTestSupport.laidOut(banks.findViewById(R.id.cp_city_recyclerview));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 30, 2450, 0));
+        assertEquals("Z", ((TextView) banks.findViewById(R.id.cp_overlay)).getText().toString());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        // the first bank filed under Z comes to the top
         View first = list.getChildAt(0);
-        assertEquals("浙商银行", text(first, R.id.cp_list_item_name));
-        first.performClick();
+        assertEquals("招商银行", text(first, R.id.cp_list_item_name));
+        first.findViewById(R.id.cp_list_item_name).performClick();
         ShadowActivity shadow = shadowOf(banks);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        assertEquals("浙商银行", shadow.getResultIntent().getStringExtra(ShopKeys.selectNameKey));
+        assertEquals("招商银行", shadow.getResultIntent().getStringExtra(ShopKeys.selectNameKey));
     }
 
     @Test

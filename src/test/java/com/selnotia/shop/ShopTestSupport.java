@@ -28,6 +28,12 @@ public final class ShopTestSupport {
     private ShopTestSupport() {
     }
 
+    /** A new process: the app's state (AppState) and no WeChat on the phone. */
+    public static void reset() {
+        com.selnotia.android.AppState.reset();
+        WeChat.reset();
+    }
+
     /** A logged-in member of the given role (101 user, 102 VIP, 201 travel, 301 partner, 400 founder). */
     public static User login(int role) {
         User user = new User();
@@ -92,11 +98,8 @@ public final class ShopTestSupport {
 
     /** Every text the view tree shows. */
     public static List<String> texts(View root) {
-        // Lays the screen out first, so views added since the last frame (list rows) are there.
-        View top = root.getRootView();
-        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        top.layout(0, 0, 1080, 1920);
+        // Lets a frame pass first, so views added since the last frame (list rows) are laid out.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;

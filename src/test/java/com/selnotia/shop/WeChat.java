@@ -29,6 +29,18 @@ public final class WeChat {
     private WeChat() {
     }
 
+    /** A phone without WeChat: forgets the pay entry the SDK keeps for the process once it found WeChat. */
+    public static void reset() {
+        try {
+            java.lang.reflect.Field entry = Class.forName("com.tencent.mm.opensdk.openapi.BaseWXApiImplV10")
+                    .getDeclaredField("wxappPayEntryClassname");
+            entry.setAccessible(true);
+            entry.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
      * Puts the WeChat app on the device: its open-SDK provider hands out the token a request needs.
      * Without it, requests to WeChat fail as on a phone without WeChat.

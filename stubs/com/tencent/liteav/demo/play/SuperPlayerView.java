@@ -15,8 +15,10 @@ import android.widget.TextView;
 /**
  * Stand-in for the SuperPlayerView of Tencent's player demo kit (com.tencent.liteav.demo.play),
  * which no registry serves (its player is native code). A plain stand-in: it plays nothing; it
- * keeps and reports the state the app drives (playWithModel starts "playing", onPause pauses,
- * onResume resumes, resetPlayer stops) and shows it over a black frame, with the small-window
+ * keeps and reports the state the app drives (playWithModel starts "playing", resetPlayer stops;
+ * onPause/onResume are the host's lifecycle hooks: they hold and continue the video without
+ * changing the play state, as the callers resume only while getPlayState() is 1) and shows it
+ * over a black frame, with the small-window
  * control bar the app looks up (controller_small holding iv_back, tv_title, iv_fullscreen,
  * small_iv_background). Only the members the app calls.
  */
@@ -26,10 +28,9 @@ public class SuperPlayerView extends FrameLayout {
     private static final int STATE_IDLE = 0;
     /** getPlayState: playing. */
     private static final int STATE_PLAYING = 1;
-    /** getPlayState: paused. */
-    private static final int STATE_PAUSED = 2;
-
     private int playState = STATE_IDLE;
+    /** Held by the host's onPause (the play state stays "playing"). */
+    private boolean held;
     private SuperPlayerModel model;
     private final TextView stateView;
     private final TextView titleView;
@@ -87,16 +88,10 @@ public class SuperPlayerView extends FrameLayout {
     private void showState() {
         String url = model != null && model.url != null ? model.url : "";
         titleView.setText(url.substring(url.lastIndexOf('/') + 1));
-        switch (playState) {
-            case STATE_PLAYING:
-                stateView.setText("播放中");
-                break;
-            case STATE_PAUSED:
-                stateView.setText("已暂停");
-                break;
-            default:
-                stateView.setText("");
-                break;
+        if (playState == STATE_PLAYING) {
+            stateView.setText(held ? "已暂停" : "播放中");
+        } else {
+            stateView.setText("");
         }
     }
 
@@ -104,32 +99,30 @@ public class SuperPlayerView extends FrameLayout {
     public void playWithModel(SuperPlayerModel model) {
         this.model = model;
         playState = model != null && model.url != null && !model.url.isEmpty() ? STATE_PLAYING : STATE_IDLE;
+        held = false;
         showState();
     }
 
-    /** 1 while playing, 2 while paused, 0 when nothing plays. */
+    /** 1 while a video plays (also while the host holds it), 0 when nothing plays. */
     public int getPlayState() {
         return playState;
     }
 
     public void onPause() {
-        if (playState == STATE_PLAYING) {
-            playState = STATE_PAUSED;
-            showState();
-        }
+        held = true;
+        showState();
     }
 
     public void onResume() {
-        if (playState == STATE_PAUSED) {
-            playState = STATE_PLAYING;
-            showState();
-        }
+        held = false;
+        showState();
     }
 
     /** Stops and forgets the video. */
     public void resetPlayer() {
         model = null;
         playState = STATE_IDLE;
+        held = false;
         showState();
     }
 }

@@ -80,14 +80,21 @@ public class MainScreenDialogsTest {
         assertTrue(close.isEnabled());
         assertEquals("关闭", close.getText().toString());
 
+        assertEquals("播放中", shown(player));
         controller.pause();
-        assertEquals(2, player.getPlayState());
+        assertEquals("已暂停", shown(player));
         controller.resume();
+        assertEquals("播放中", shown(player));
         assertEquals(1, player.getPlayState());
 
         close.performClick();
         assertFalse(dialog.isShowing());
         assertEquals(0, player.getPlayState());
+    }
+
+    /** The player's state line (its first child). */
+    private static String shown(SuperPlayerView player) {
+        return ((android.widget.TextView) player.getChildAt(0)).getText().toString();
     }
 
     @Test

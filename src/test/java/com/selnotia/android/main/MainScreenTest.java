@@ -139,7 +139,7 @@ public class MainScreenTest {
                 AppState.next(splash)).setup().get();
         AppState.click(ad, R.id.tv_jump_home);
         Intent next = AppState.next(ad);
-        io.reactivex.plugins.RxJavaPlugins.reset();
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(null);
         assertTrue(next.getBundleExtra("bundle").getBoolean("isLocation"));
 
         MainActivity main = start(next);

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selnotia.android.AppState;
 import com.selnotia.shop.R;
 import com.selnotia.shop.WeChat;
 
@@ -25,7 +24,7 @@ public class LineJobsTest {
 
     @Before
     public void setUp() {
-        AppState.reset();
+        reset();
         login(101);
     }
 

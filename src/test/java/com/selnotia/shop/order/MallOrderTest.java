@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.selnotia.android.AppState;
 import com.selnotia.shop.R;
 import com.selnotia.shop.model.ShopTraveller;
 import com.selnotia.shop.product.ShopProductActivity;
@@ -28,22 +27,23 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MallOrderTest {
 
-    static final String PRICES = "{\"orderRule\":{\"traveller\":\"one\",\"contacts\":\"name,mobile\"},\"crowds\":[],"
-            + "\"pricesDateGroup\":[{\"date\":\"2030-06-01 00:00:00\",\"productStockNum\":9,\"list\":[{\"id\":31,\"date\":\"2030-06-01 00:00:00\","
-            + "\"crowdType\":\"adult\",\"price\":2999,\"count\":1,\"countMin\":1,\"countMax\":9}]}]}";
+    static final String PRICES = "{\"productCancelRuleDTO\":{\"traveller\":\"one\",\"contacts\":\"name,mobile\"},\"crowdDTOS\":[{\"id\":1,\"type\":\"adult\",\"start\":1,\"end\":9}],"
+            + "\"priceResultDTOList\":[{\"date\":\"2030-06-01 00:00:00\",\"productStockNum\":9,\"list\":[{\"id\":31,\"date\":\"2030-06-01 00:00:00\","
+            + "\"type\":\"adult\",\"price\":2999,\"count\":1,\"countMin\":1,\"countMax\":9}]}]}";
 
     @Before
     public void setUp() {
-        AppState.reset();
+        reset();
         login(101);
         Backend.answer("GET", "/shop-api/product/getProductInfo/9", ok("{\"id\":9,\"name\":\"三亚5日游\",\"video\":\"\","
-                + "\"pictureList\":[{\"url\":\"http://127.0.0.1:9/s.jpg\"}],\"vipBuyProductDiscount\":\"0\",\"supplierId\":3}"));
+                + "\"pictureList\":[{\"url\":\"http://127.0.0.1:9/s.jpg\"}],\"vipBuyProductDiscount\":\"0\",\"supplierId\":3,\"supplierPhone\":\"028-88888888\"}"));
         Backend.answer("GET", "/shop-api/product/departureListByProductId/9", ok("[{\"id\":21,\"areaId\":510100,\"areaName\":\"成都\"}]"));
         Backend.answer("GET", "/shop-api/product/scheduleActivityAndCancelRule/9", ok(PRICES));
         Backend.answer("GET", "/shop-api/product/priceList", ok(PRICES));
         Backend.answer("GET", "/shop-api/product/subsidiarByProductId/9", ok("{\"description\":\"<p>海岛</p>\",\"feeInclude\":\"机票\"}"));
         Backend.answer("GET", "/shop-api/product/isCollectionProduct/9", ok("0"));
         Backend.answer("GET", "/shop-api/memberAccountAndFlow/memberAccount", ok("{\"availableBalance\":0}"));
+        Backend.answer("GET", "/shop-api/member/userInfo", ok("{\"uid\":\"1001\",\"hasVip\":false}"));
         Backend.answer("GET", "/shop-api/thirdParty/thirdpartyinsurance/getInsuranceProducts", ok("[]"));
     }
 
@@ -57,6 +57,7 @@ public class MallOrderTest {
 
         click(product, R.id.tv_buy);
         Intent toDate = next(product);
+        assertNotNull(toast() + " " + Backend.requests(), toDate);
         assertEquals(ShopProductDateSelectActivity.class.getName(), toDate.getComponent().getClassName());
         ShopProductDateSelectActivity date = open(ShopProductDateSelectActivity.class, toDate);
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
@@ -75,7 +76,9 @@ public class MallOrderTest {
         one.name = "张三";
         one.card = "510104199001011234";
         travellers.add(one);
-        shadowOf(order).receiveResult(new Intent(order, ShopTravelerListActivity.class), android.app.Activity.RESULT_OK,
+        click(order, R.id.tv_traveler_add);
+        Intent toTravellers = next(order);
+        shadowOf(order).receiveResult(toTravellers, android.app.Activity.RESULT_OK,
                 new Intent().putExtra("traveller", travellers));
         ((EditText) order.findViewById(R.id.et_contacts)).setText("张三");
         ((EditText) order.findViewById(R.id.et_phone)).setText("13800000002");

@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selnotia.android.AppState;
 import com.selnotia.shop.R;
 import com.selnotia.shop.model.ShopProductCost;
 import com.selnotia.shop.model.ShopTraveller;
@@ -35,7 +34,7 @@ public class TravellersTest {
 
     @Before
     public void setUp() {
-        AppState.reset();
+        reset();
         login(101);
         Backend.answer("GET", "/shop-api/productOrderTraveller/page", ok(TRAVELLERS));
     }

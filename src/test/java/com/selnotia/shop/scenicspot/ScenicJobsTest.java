@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.selnotia.android.AppState;
 import com.selnotia.map.entity.LocationInfoEntity;
 import com.selnotia.shop.R;
 import com.selnotia.shop.WeChat;
@@ -36,7 +35,7 @@ public class ScenicJobsTest {
 
     @Before
     public void setUp() {
-        AppState.reset();
+        reset();
         login(101);
         Backend.answer("POST", "/ypk-scenic/scenic/scenicInfo/11", ok(DETAIL));
         Backend.answer("GET", "/shop-api/product/isCollectionProduct/11", ok("0"));

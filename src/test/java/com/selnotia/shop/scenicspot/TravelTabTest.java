@@ -9,7 +9,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selnotia.android.AppState;
 import com.selnotia.shop.R;
 import com.selnotia.shop.scenicspot.purchase.ScenicHomeActivity;
 
@@ -32,7 +31,7 @@ public class TravelTabTest {
 
     @Before
     public void setUp() {
-        AppState.reset();
+        reset();
         login(101);
         Backend.answer("POST", "/ypk-scenic/scenic/list", ok(SCENIC));
         Backend.answer("GET", "/shop-api/base/hotRegionList", ok("[{\"id\":1,\"name\":\"成都\",\"code\":\"510100\"}]"));
@@ -83,8 +82,18 @@ public class TravelTabTest {
         ScenicHomeActivity home = open(ScenicHomeActivity.class, intent);
         RecyclerView themes = home.findViewById(R.id.rv_theme);
         assertEquals(2, themes.getAdapter().getItemCount());
-        assertTrue(texts(themes).contains("古镇"));
-        assertTrue(texts(home.findViewById(R.id.rv_travel)).contains("九寨沟风景区"));
+        StringBuilder sb = new StringBuilder();
+        for (View v = themes; v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
+            sb.append(v.getClass().getSimpleName()).append(' ').append(v.getWidth()).append('x').append(v.getHeight()).append(' ').append(v.getVisibility()).append(" | ");
+        }
+        java.util.List<String> tt = texts(themes);
+        sb.append(" after: ").append(themes.getChildCount()).append(' ').append(themes.getWidth()).append(' ').append(tt);
+        if (themes.getChildCount() > 0) {
+            View c = themes.getChildAt(0);
+            sb.append(" child ").append(c.getClass().getSimpleName()).append(c.getWidth()).append('x').append(c.getHeight()).append(' ').append(c.getVisibility());
+        }
+        assertTrue(sb.toString(), tt.contains("古镇"));
+        assertTrue(texts(home.getWindow().getDecorView()) + "" + Backend.requests(), texts(home.findViewById(R.id.rv_travel)).contains("九寨沟风景区"));
 
         tap(themes.findViewHolderForAdapterPosition(1).itemView);
         Intent search = next(home);

@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selnotia.android.AppState;
 import com.selnotia.shop.R;
 import com.selnotia.shop.line.LineProductDetailActivity;
 import com.selnotia.shop.scenicspot.ScenicDetailActivity;
@@ -28,7 +27,7 @@ public class SearchJobsTest {
 
     @Before
     public void setUp() {
-        AppState.reset();
+        reset();
         login(101);
     }
 

@@ -3,7 +3,6 @@ package com.selnotia.shop.scenicspot.order;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import com.selnotia.android.AppState;
 import com.selnotia.shop.R;
 
 import org.junit.Before;
@@ -23,7 +22,7 @@ public class ScenicOrderDetailTest {
 
     @Before
     public void setUp() {
-        AppState.reset();
+        reset();
         login(101);
         Backend.answer("POST", "/ypk-scenic/scenic/scenicInfo/11", ok("{\"spotId\":11,\"spotName\":\"九寨沟风景区\",\"address\":\"九寨沟县\"}"));
     }
