@@ -7,6 +7,8 @@ import android.os.Bundle;
 import com.selnotia.android.AppContext;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.selnotia.pay.PayUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
@@ -24,7 +26,8 @@ import app.share.wechat.ShareManager;
 /**
  * The entry the WeChat app answers a login (SendAuth) or a share request to: a login's code is
  * stored where WeChatAuth.getAuthCode() reads it, then AuthManager's callback hears the result; a
- * share's result goes to ShareManager's listener.
+ * share's result goes to ShareManager's listener; a mini program's answer to a payment goes to
+ * PayUtils.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private IWXAPI api;
@@ -54,7 +57,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         HashMap<String, Object> data = new HashMap<>();
         WeChatAuth source = new WeChatAuth();
-        if (resp instanceof SendAuth.Resp) {
+        if (resp instanceof WXLaunchMiniProgram.Resp) {
+            // The mini program's answer to a payment it was opened for.
+            PayUtils.onResp(resp);
+        } else if (resp instanceof SendAuth.Resp) {
             AuthCallback callback = AuthManager.getInstance().getCallback();
             if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 SendAuth.Resp auth = (SendAuth.Resp) resp;

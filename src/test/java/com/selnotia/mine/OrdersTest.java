@@ -153,6 +153,13 @@ public class OrdersTest {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra(ShopKeys.orderIdKey, "88");
         OrderDetailsActivity older = MineTestSupport.open(OrderDetailsActivity.class, push);
         assertTrue(Backend.requests().toString(), Backend.requests().toString().contains("GET /ypk-tour/tourOrder/tourOrderDetail/88"));
+        // invoice: the shop's invoice screen through its route
+        older.findViewById(R.id.mine_order_bottom_invoice_tv).performClick();
+        Backend.idle();
+        Intent invoice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.selnotia.shop.order.ShopInvoiceSelectActivity.class.getName(), invoice.getComponent().getClassName());
+        assertTrue(invoice.getBooleanExtra("doSubInvoice", false));
+        assertEquals(88L, invoice.getLongExtra("orderId", 0));
         older.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(OrderActivity.class.getName(), shadowOf(older).getNextStartedActivity().getComponent().getClassName());
     }

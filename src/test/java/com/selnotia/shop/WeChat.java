@@ -59,6 +59,9 @@ public final class WeChat {
 
     /** The WeChat app's open-SDK provider: one row with one value for any query. */
     public static class Provider extends ContentProvider {
+        /** What the app last asked the WeChat app for (its query's arguments). */
+        public static java.util.List<String> lastQuery = new java.util.ArrayList<>();
+
         @Override
         public boolean onCreate() {
             return true;
@@ -66,6 +69,7 @@ public final class WeChat {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            lastQuery = args == null ? new java.util.ArrayList<>() : java.util.Arrays.asList(args);
             MatrixCursor cursor = new MatrixCursor(new String[]{"value"});
             cursor.addRow(new Object[]{"token-1"});
             return cursor;
@@ -97,6 +101,13 @@ public final class WeChat {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
         deliver(resp, "com.youpinlvyou.wxapi.WXPayEntryActivity", WXPayEntryActivity.class);
+    }
+
+    /** The mini program's answer to the payment it was opened for: 0 paid, -2 cancelled, else failed. */
+    public static void answerMiniProgram(int errCode) {
+        WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp();
+        resp.errCode = errCode;
+        deliver(resp, "com.youpinlvyou.wxapi.WXEntryActivity", com.youpinlvyou.wxapi.WXEntryActivity.class);
     }
 
     private static void deliver(BaseResp resp, String entry, Class<? extends android.app.Activity> cls) {

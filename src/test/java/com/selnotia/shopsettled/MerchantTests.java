@@ -26,6 +26,8 @@ import testutil.Backend;
 
 /** Shared steps of the merchant and VIP tests: a logged-in member, screens opened as their callers open them. */
 public final class MerchantTests {
+    /** A 1x1 PNG in Base64, as the server sends QR codes and posters. */
+    public static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==";
     private static final List<ActivityController<?>> OPEN = new ArrayList<>();
 
     private MerchantTests() {

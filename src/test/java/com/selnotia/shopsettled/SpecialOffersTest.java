@@ -56,6 +56,7 @@ public class SpecialOffersTest {
     @Before
     public void setUp() {
         Backend.reset();
+        com.selnotia.shop.WeChat.reset();
         login(102);
         ShopCacheStore.saveScenicSelectedCity(new City("杭州", "浙江", "hangzhou", "3301"));
         Backend.answer("GET", "/shop-api/specialHall/tabList", ok("[{\"id\":4,\"industryName\":\"美食\"}]"));
@@ -87,7 +88,7 @@ public class SpecialOffersTest {
         Backend.answer("GET", "/shop-api/specialHall/getSpecialHallDetail", shopDetail(0));
         Backend.answer("GET", "/shop-api/specialHall/freeReceive", ok("null"));
         Backend.answer("GET", "/shop-api/myShopCoupon/getMyCouponCode", ok("{\"title\":\"茶位券\",\"endDate\":\"2027-03-01\","
-                + "\"couponWriteCode\":" + StaffTest.PNG + "}"));
+                + "\"couponWriteCode\":\"" + PNG + "\"}"));
         MainActivity main = offersTab();
         assertEquals("杭州", text(main, R.id.tv_area));
         assertEquals("120", text(main, R.id.tv_spe_fav_red_packet_number));
@@ -190,9 +191,11 @@ public class SpecialOffersTest {
 
         click(topUp, R.id.tv_rp_cash_charge);
         assertEquals("支付19.9元获得200红包", text(dialog().findViewById(R.id.dialog_charge_number).getRootView(), R.id.dialog_charge_number));
+        com.selnotia.shop.WeChat.install();
         clickInDialog(R.id.dialog_go_confirm);
         assertEquals("POST /shop-api/redPoster/createRedPosterOrder", last());
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("com.tencent.mm", next(topUp).getComponent().getPackageName());
+        assertEquals("充值成功", ShadowToast.getTextOfLatestToast());
         assertEquals("320", text(topUp, R.id.tv_red_packet_number));
     }
 

@@ -30,8 +30,6 @@ import testutil.Backend;
 /** Job 5: a shop's staff and managers: list, applications (add, audit), removal through the dialog, the invite code. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffTest {
-    /** A 1x1 PNG, as the server sends QR codes (Base64). */
-    static final String PNG = "\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==\"";
     private static final String MEMBERS = ok("{\"total\":2,\"list\":[{\"uid\":501,\"nickName\":\"阿青\",\"createDate\":\"2026-11-02\"},"
             + "{\"uid\":502,\"nickName\":\"大刘\",\"createDate\":\"2026-11-20\"}]}");
 
@@ -55,7 +53,7 @@ public class StaffTest {
     public void staffAreListedRemovedThroughTheDialogAndApplicationsAccepted() {
         Backend.answer("GET", "/shop-api/memberShop/selectMemberWithPage", MEMBERS);
         Backend.answer("GET", "/shop-api/memberShop/deleteStaff", ok("null"));
-        Backend.answer("GET", "/shop-api/memberShop/getMinAppCode", ok(PNG));
+        Backend.answer("GET", "/shop-api/memberShop/getMinAppCode", ok("\"" + PNG + "\""));
         Backend.answer("GET", "/shop-api/memberShop/auditStaff", ok("\"ok\""));
         MyScenicShopActivity shop = myShop();
         click(shop, R.id.rl_people);
@@ -89,7 +87,7 @@ public class StaffTest {
         Backend.answer("GET", "/shop-api/memberShop/selectMember", ok("[{\"uid\":601,\"nickName\":\"周店长\",\"shopName\":\"东门店\"}]"));
         Backend.answer("GET", "/shop-api/memberShop/deleteStaff", ok("null"));
         Backend.answer("GET", "/shop-api/memberShop/selectMemberWithPage", MEMBERS);
-        Backend.answer("GET", "/shop-api/memberShop/getMinAppCode", ok(PNG));
+        Backend.answer("GET", "/shop-api/memberShop/getMinAppCode", ok("\"" + PNG + "\""));
         Backend.answer("GET", "/shop-api/memberShop/auditStaff", ok("\"ok\""));
         // the bundle BranchShopDetailActivity builds for its manager row
         Bundle branch = new Bundle();
@@ -112,7 +110,7 @@ public class StaffTest {
 
     @Test
     public void theInviteCodeShowsAndIsSavedToTheGallery() throws InterruptedException {
-        Backend.answer("GET", "/shop-api/wx/mp/getQrcode", ok(PNG));
+        Backend.answer("GET", "/shop-api/wx/mp/getQrcode", ok("\"" + PNG + "\""));
         MyScenicShopActivity shop = myShop();
         click(shop, R.id.rl_invite_member);
         ShopInviteMemberActivity invite = follow(shop, ShopInviteMemberActivity.class);

@@ -128,7 +128,7 @@ public class VipScreensTest {
         assertEquals(PreDetailActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("task", room.getStringExtra("type"));
         assertEquals("L1", room.getStringExtra("liveId"));
-        click(row(list, 1));
+        tapAgain(row(list, 1));
         assertEquals(LiveEndActivity.class.getName(), next(tasks).getComponent().getClassName());
 
         ((TabLayout) tasks.findViewById(R.id.tablayout_task)).getTabAt(2).select();

@@ -37,7 +37,7 @@ import java.io.Serializable;
  * Screen for filling in an invoice. The finished ShopInvoice is passed to EventBus.c().l. When
  * doSubInvoice is false it is first sent to ShopService.
  */
-@Route(path = "shop/ShopInvoiceSelectActivity")
+@Route(path = "/shop/ShopInvoiceSelectActivity")
 public class ShopInvoiceSelectActivity extends ImmersiveActivity {
 
     /**

@@ -5,6 +5,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.selnotia.shop.R;
+import com.selnotia.shop.WeChat;
 import com.selnotia.shop.model.ShopTraveller;
 import com.selnotia.shop.product.ShopProductActivity;
 import com.selnotia.shop.product.ShopProductDateSelectActivity;
@@ -93,11 +94,16 @@ public class MallOrderTest {
         Intent toPay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ShopPayActivity.class.getName(), toPay.getComponent().getClassName());
 
+        WeChat.install();
         ShopPayActivity pay = open(ShopPayActivity.class, toPay);
-        // The order id the form sends is the one the pay screen hands the mini program.
-        assertEquals(4001L, pay.orderNo);
         click(pay, R.id.tv_pay);
-        // No WeChat here: the pay screen closes unpaid.
+        assertEquals("开始微信支付", toast());
+        // The order id the form sends is the one the pay screen hands the mini program.
+        assertTrue(WeChat.Provider.lastQuery.toString(), WeChat.Provider.lastQuery.toString().contains("orderNo=4001"));
+        // Unpaid until the mini program answers.
+        assertFalse(pay.isFinishing());
+        WeChat.answerMiniProgram(0);
+        assertEquals("支付成功", toast());
         assertTrue(pay.isFinishing());
     }
 }

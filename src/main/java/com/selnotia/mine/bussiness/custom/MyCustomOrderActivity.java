@@ -51,7 +51,7 @@ public class MyCustomOrderActivity extends BaseActivity {
      * notifyDataSetChanged; assigning a new list would leave the adapter on the old one.
      */
     private ArrayList <CustomOrderListBean.ListBean> orders = new ArrayList <>();
-    private int page = 1;
+    private int page = 0;
 
     /**
      * pull is true only for the first load from initView2, so only that request shows the progress
@@ -60,7 +60,7 @@ public class MyCustomOrderActivity extends BaseActivity {
     private void loadOrders(boolean pull) {
         page++;
         pullLayout.refreshDelayed();
-        if (page==0) {
+        if (page == 1) {
             orders.clear();
         }
         pullLayout.refreshDelayed();
@@ -79,7 +79,6 @@ public class MyCustomOrderActivity extends BaseActivity {
                         // adapter unchanged.
                         if (bean.data != null) {
                             orders.addAll(bean.data.getList());
-                            page++;
                             adapter.notifyDataSetChanged();
                         }
                     }
