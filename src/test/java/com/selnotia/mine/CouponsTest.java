@@ -110,4 +110,21 @@ public class CouponsTest {
         assertEquals(30.0, result.getDoubleExtra("couponAmount", 0), 0.001);
         assertTrue(pick.isFinishing());
     }
+
+    @Test
+    public void theCouponHallShowsItsTabsAndARulesToggle() {
+        Backend.answer("GET", "/api/memberAccountAndFlow/getMemberFlow", ok("{\"list\":[{},{}]}"));
+        com.selnotia.mine.bussiness.coupon.MineReceiveCouponsActivity hall =
+                MineTestSupport.open(com.selnotia.mine.bussiness.coupon.MineReceiveCouponsActivity.class, (Bundle) null);
+        com.google.android.material.tabs.TabLayout tabs = hall.findViewById(R.id.mine_fragment_tab_layout);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("线路券", tabs.getTabAt(2).getText().toString());
+        assertTrue(MineTestSupport.lastRequest(), MineTestSupport.lastRequest().contains("page=1"));
+        RecyclerView list = MineTestSupport.laidOut(hall.findViewById(R.id.coupon_list));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("马上领", text(row, R.id.mine_item_coupon_use));
+        assertEquals(View.GONE, row.findViewById(R.id.ll_coupon_instructions).getVisibility());
+        MineTestSupport.clickInRow(list, 0, R.id.mine_item_coupon_rule);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_coupon_instructions).getVisibility());
+    }
 }

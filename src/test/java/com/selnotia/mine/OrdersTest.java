@@ -17,6 +17,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selnotia.mine.bussiness.order.InsuranceDetailsActivity;
+import com.selnotia.mine.bussiness.order.InsuranceListActivity;
 import com.selnotia.mine.bussiness.order.LineOrderDetailActivity;
 import com.selnotia.mine.bussiness.order.OrderActivity;
 import com.selnotia.mine.bussiness.order.OrderDetailsActivity;
@@ -128,6 +130,50 @@ public class OrdersTest {
                 && sent.contains("\"breakMoney\":12.5") && sent.contains("\"orderNo\":\"T200\""));
         assertEquals("发送申请成功", ShadowToast.getTextOfLatestToast());
         assertEquals(LineOrderDetailActivity.class.getName(), shadowOf(refund).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFinishedTourShowsItsInsuranceContractInvoiceAndSnapshot() {
+        Backend.answer("GET", "/ypk-tour/tourOrder/tourOrderDetail/T400", ok(TOUR_DETAIL.replace("\"orderStatus\":\"1\"", "\"orderStatus\":\"4\"")
+                .replace("\"orderNo\":\"T200\"", "\"orderNo\":\"T400\",\"contractNumber\":\"C9\",\"invoiceStatus\":0")));
+        Backend.answer("GET", "/ypk-tour/insurance/getInsureInfoNew", ok("[{\"name\":\"旅行意外险\",\"insuranceNo\":\"P123\","
+                + "\"travelDate\":\"2025-05-01\",\"travelBackDate\":\"2025-05-02\",\"traveller\":{\"nameCn\":\"张三\",\"idCardNo\":\"3301\"}}]"));
+        Backend.answer("GET", "/ypk-tour/tourOrder/viewProductContract", ok("\"http://127.0.0.1/contract/C9.pdf\""));
+        Bundle bundle = new Bundle();
+        bundle.putString("orderNo", "T400");
+        LineOrderDetailActivity detail = MineTestSupport.open(LineOrderDetailActivity.class, bundle);
+        View root = detail.getWindow().getDecorView();
+        assertEquals("已完成", text(root, R.id.tv_line_order_detail_state));
+        assertEquals("开发票", text(root, R.id.tv_line_order_detail_bottom_two));
+
+        detail.findViewById(R.id.tv_line_order_detail_bottom_one).performClick();
+        Intent insurance = shadowOf(detail).getNextStartedActivity();
+        assertEquals(InsuranceListActivity.class.getName(), insurance.getComponent().getClassName());
+        InsuranceListActivity policies = MineTestSupport.open(InsuranceListActivity.class, insurance);
+        assertTrue(lastRequest(), lastRequest().contains("orderNo=T400"));
+        RecyclerView list = MineTestSupport.laidOut(policies.findViewById(R.id.title_recy));
+        assertEquals("张三", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.mine_item_insurance_user_name_tv));
+        clickInRow(list, 0, R.id.mine_item_insurance_details_tv);
+        InsuranceDetailsActivity policy = MineTestSupport.open(InsuranceDetailsActivity.class, shadowOf(policies).getNextStartedActivity());
+        assertEquals("2025-05-01-2025-05-02", text(policy.getWindow().getDecorView(), R.id.mine_insurance_time_tv));
+
+        detail.findViewById(R.id.tv_line_order_detail_bottom_three).performClick();
+        Backend.idle();
+        assertTrue(lastRequest(), lastRequest().contains("contractNumber=C9"));
+        Intent contract = shadowOf(detail).getNextStartedActivity();
+        assertEquals(com.selnotia.fileviewer.activity.WebViewActivity.class.getName(), contract.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/contract/C9.pdf", contract.getBundleExtra("bundle").getString("url"));
+
+        detail.findViewById(R.id.tv_line_order_detail_bottom_two).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult invoice = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(com.selnotia.shop.line.LineInvoiceSelectActivity.class.getName(), invoice.intent.getComponent().getClassName());
+        assertEquals(2457, invoice.requestCode);
+        assertEquals("T400", invoice.intent.getBundleExtra("bundle").getString("orderNo"));
+        shadowOf(detail).getNextStartedActivity();
+
+        detail.findViewById(R.id.rl_line_order_detail_product_detail).performClick();
+        Intent snapshot = shadowOf(detail).getNextStartedActivity();
+        assertEquals(com.selnotia.shop.line.LineOrderSnapShotActivity.class.getName(), snapshot.getComponent().getClassName());
     }
 
     @Test

@@ -144,6 +144,29 @@ public class ShopCouponsTest {
         assertTrue(config.isFinishing());
     }
 
+    @Test
+    public void rowsFollowTheirAuditStateAndAStockOfZeroIsRefused() {
+        Backend.answer("GET", "/shop-api/myShop/getCouponDeploy", ok("{\"list\":[{\"id\":8,\"title\":\"待审\",\"usedNum\":0,"
+                + "\"issueNum\":9,\"auditStatus\":0},{\"id\":9,\"title\":\"被拒\",\"usedNum\":0,\"issueNum\":9,\"auditStatus\":2},"
+                + "{\"id\":10,\"title\":\"未上架\",\"usedNum\":0,\"issueNum\":9,\"auditStatus\":1,\"status\":2,\"brandType\":1}]}"));
+        ShopCouponSettingListActivity list = couponList();
+        assertEquals("审核中", text(row(rows(list), 0), R.id.item_tv_shop_coupon_status));
+        assertEquals(View.GONE, row(rows(list), 0).findViewById(R.id.item_tv_shop_coupon_up_down).getVisibility());
+        assertEquals(View.GONE, row(rows(list), 2).findViewById(R.id.item_tv_shop_setting_branch_shop).getVisibility());
+        clickInRow(rows(list), 1, R.id.item_tv_shop_coupon_supply_number);
+        org.robolectric.shadows.ShadowActivity.IntentForResult edit = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(291, edit.requestCode);
+        assertEquals(9L, edit.intent.getBundleExtra("bundle").getLong("id"));
+
+        int before = Backend.requests().size();
+        clickInRow(rows(list), 2, R.id.item_tv_shop_coupon_supply_number);
+        ((android.widget.EditText) dialog().findViewById(R.id.dialog_supply_number)).setText("0");
+        clickInDialog(R.id.dialog_go_supply);
+        assertEquals("补充数量有误", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog().isShowing());
+        assertEquals(before, Backend.requests().size());
+    }
+
     private static String day(Calendar calendar) {
         return new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
     }

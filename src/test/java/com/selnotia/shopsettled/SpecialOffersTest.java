@@ -200,6 +200,18 @@ public class SpecialOffersTest {
     }
 
     @Test
+    public void anIndustryTabAsksForThatIndustryAndAnEmptyPageShowsTheEmptyView() {
+        MainActivity main = offersTab();
+        Backend.answer("GET", "/shop-api/specialHall/getListCouponNew", ok("{\"total\":0,\"list\":[]}"));
+        RecyclerView tabs = main.findViewById(R.id.rl_tab);
+        assertEquals("门票优惠券", text(row(tabs, 0), R.id.tv_spe_fav_tab));
+        click(row(tabs, 1));
+        assertTrue(last(), last().contains("type=0") && last().contains("industry=4") && last().contains("page=1"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_empty_view).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.rl_special_favour).getVisibility());
+    }
+
+    @Test
     public void aSharedCouponIsSentForAudit() {
         Backend.answer("POST", "/shop-api/myShop/confirmCoupon", ok("null"));
         ShopCouponDetail coupon = new com.google.gson.Gson().fromJson("{\"id\":77,\"couponCode\":\"SH77\",\"title\":\"联名券\","

@@ -49,7 +49,7 @@ public class TravelTabTest {
 
         RecyclerView list = root.findViewById(R.id.rv_travel);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(texts(root).toString() + list.getChildCount() + " h=" + list.getHeight(), texts(list).contains("九寨沟风景区"));
+        assertTrue(texts(list).contains("九寨沟风景区"));
         // Without location the tab falls back to its fixed city.
         assertTrue(Backend.requests().stream().anyMatch(r -> r.startsWith("POST /ypk-scenic/scenic/list") && r.contains("\"cityId\":\"130100\"")));
 
