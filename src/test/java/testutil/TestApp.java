@@ -9,8 +9,8 @@ import java.util.Map;
 /**
  * The app's Application for tests (robolectric.properties). Every test gets a new Application in
  * one JVM, but the app keeps process state in statics (cached tokens and stores, click and
- * toast throttles, ButterKnife's click gate, the default EventBus, ARouter's context): they are
- * set back to what a new process starts with.
+ * toast throttles, ButterKnife's click gate, the default EventBus and local broadcasts, ARouter's
+ * context): they are set back to what a new process starts with.
  */
 public class TestApp extends AppContext {
     @Override
@@ -22,6 +22,7 @@ public class TestApp extends AppContext {
         set("app.util2.ClickUtils", "lastClickTime", 0L);
         set("butterknife.internal.DebouncingOnClickListener", "enabled", true);
         set("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+        set("androidx.localbroadcastmanager.content.LocalBroadcastManager", "mInstance", null);
         set("app.auth.AuthManager", "instance", null);
         set("app.share.wechat.ShareManager", "shareManager", null);
         AppContext.activities.clear();

@@ -6,34 +6,26 @@ import android.os.Bundle;
 import android.view.View;
 
 import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.api.ServiceRegistry;
-import app.util2.ToastUtils;
 import testutil.Backend;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Test helpers for the base part: a fresh start (the app's process-wide caches emptied), screens
+ * Test helpers for the base part: an empty backend, screens
  * started with the intent their callers build, clicks, and what a screen opened next.
  */
 public final class AppState {
     private AppState() {
     }
 
-    /** Empties what a real process would start without: cached stores, tokens, toasts, the login screen list. */
+    /** An empty backend and no toasts (testutil.TestApp sets back the process state). */
     public static void reset() {
         Backend.reset();
-        clear(app.storage.CacheManager.class, "cacheMap");
-        ServiceRegistry.resetTokens();
-        AppContext.activities.clear();
-        set(ToastUtils.class, "lastMessage", "");
-        set(app.util2.ClickUtils.class, "lastClickTime", 0L);
         ShadowToast.reset();
     }
 
@@ -87,16 +79,6 @@ public final class AppState {
 
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void clear(Class<?> owner, String field) {
-        try {
-            Field f = owner.getDeclaredField(field);
-            f.setAccessible(true);
-            ((Map<?, ?>) f.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static void set(Class<?> owner, String field, Object value) {

@@ -47,6 +47,7 @@ public class Start {
         String dataDir = System.getProperty("start.data");
         File data = dataDir != null ? new File(dataDir) : Files.createTempDirectory("start-data").toFile();
         StubServer server = new StubServer(data);
+        String before = System.getProperty("api.server");
         System.setProperty("api.server", server.start(0));
         try {
             Application app = RuntimeEnvironment.getApplication();
@@ -76,6 +77,11 @@ public class Start {
             System.out.println("The launcher opened a screen that is not in the build: " + e.getMessage());
         } finally {
             server.stop();
+            if (before == null) {
+                System.clearProperty("api.server");
+            } else {
+                System.setProperty("api.server", before);
+            }
         }
     }
 

@@ -94,6 +94,14 @@ public class OrdersTest {
         Intent detail = shadowOf(orders).getNextStartedActivity();
         assertEquals(LineOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("T100", detail.getBundleExtra("bundle").getString("orderNo"));
+
+        // the type switch: the tour orders of every tab are listed again
+        orders.findViewById(R.id.tv_tab_type).performClick();
+        Backend.idle();
+        MineTestSupport.later();
+        MineTestSupport.clickRow(MineTestSupport.laidOut(orders.findViewById(R.id.rv_sort)), 1);
+        assertEquals("当地参团", text(orders.getWindow().getDecorView(), R.id.tv_tab_type));
+        assertTrue(lastRequest(), lastRequest().contains("category=tour"));
     }
 
     @Test
@@ -147,6 +155,7 @@ public class OrdersTest {
         assertEquals("开发票", text(root, R.id.tv_line_order_detail_bottom_two));
 
         detail.findViewById(R.id.tv_line_order_detail_bottom_one).performClick();
+        Backend.idle();
         Intent insurance = shadowOf(detail).getNextStartedActivity();
         assertEquals(InsuranceListActivity.class.getName(), insurance.getComponent().getClassName());
         InsuranceListActivity policies = MineTestSupport.open(InsuranceListActivity.class, insurance);
@@ -165,6 +174,7 @@ public class OrdersTest {
         assertEquals("http://127.0.0.1/contract/C9.pdf", contract.getBundleExtra("bundle").getString("url"));
 
         detail.findViewById(R.id.tv_line_order_detail_bottom_two).performClick();
+        Backend.idle();
         org.robolectric.shadows.ShadowActivity.IntentForResult invoice = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(com.selnotia.shop.line.LineInvoiceSelectActivity.class.getName(), invoice.intent.getComponent().getClassName());
         assertEquals(2457, invoice.requestCode);

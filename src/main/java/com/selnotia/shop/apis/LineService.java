@@ -26,7 +26,7 @@ import com.selnotia.shop.model.ShopInsurance;
 import com.selnotia.shop.model.ShopInsuranceTraveller;
 import com.selnotia.shop.model.ShopInvoice;
 import com.selnotia.shop.model.ShopProductInsuranceReq;
-import com.selnotia.shop.model.WxPay;
+import com.selnotia.vip.modle.WxPay;
 import com.selnotia.shop.model.WxPayReq;
 import com.selnotia.shop.scenicspot.model.ScenicSearchDataReq;
 

@@ -5,7 +5,7 @@ import com.selnotia.shop.apis.interceptors.PreRequestInterceptor;
 import com.selnotia.shop.apis.interceptors.TokenExpiredInterceptor;
 import com.selnotia.shop.model.FavoriteScenicProduct;
 import com.selnotia.shop.model.ScenicSpotSearch;
-import com.selnotia.shop.model.WxPay;
+import com.selnotia.vip.modle.WxPay;
 import com.selnotia.shop.model.WxPayReq;
 import com.selnotia.shop.scenicspot.model.ScenicDetailReq;
 import com.selnotia.shop.scenicspot.model.ScenicListDetailBean;

@@ -51,7 +51,7 @@ import com.selnotia.shop.model.ShopInvoice;
 import com.selnotia.shop.model.ShopProductCost;
 import com.selnotia.shop.model.ShopProductInsuranceReq;
 import com.selnotia.shop.model.ShopTraveller;
-import com.selnotia.shop.model.WxPay;
+import com.selnotia.vip.modle.WxPay;
 import com.selnotia.shop.model.WxPayReq;
 import com.selnotia.shop.order.ShopOrderCreateActivity;
 import com.selnotia.shop.order.ShopTravelerAddActivity;

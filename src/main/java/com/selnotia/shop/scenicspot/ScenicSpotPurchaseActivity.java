@@ -49,7 +49,7 @@ import com.selnotia.shop.adapter.ShopScenicDetailDialogAdapter;
 import com.selnotia.shop.apis.ScenicService;
 import com.selnotia.shop.apis.ShopService;
 import com.selnotia.shop.model.ShopTraveller;
-import com.selnotia.shop.model.WxPay;
+import com.selnotia.vip.modle.WxPay;
 import com.selnotia.shop.model.WxPayReq;
 import com.selnotia.shop.order.ShopOrderCreateActivity;
 import com.selnotia.shop.order.ShopTravelerAddActivity;

@@ -34,7 +34,7 @@ import com.selnotia.shop.line.LineInvoiceSelectActivity;
 import com.selnotia.shop.line.LineOrderSnapShotActivity;
 import com.selnotia.shop.model.LineOrderDetail;
 import com.selnotia.shop.model.ShopInvoice;
-import com.selnotia.shop.model.WxPay;
+import com.selnotia.vip.modle.WxPay;
 import com.selnotia.shop.model.WxPayReq;
 import com.selnotia.shop.price.CityLocator;
 

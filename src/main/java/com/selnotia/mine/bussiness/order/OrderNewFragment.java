@@ -30,7 +30,7 @@ import com.selnotia.pay.PayUtils;
 import com.selnotia.shop.apis.LineService;
 import com.selnotia.shop.apis.ScenicService;
 import com.selnotia.shop.model.LineOrderDetail;
-import com.selnotia.shop.model.WxPay;
+import com.selnotia.vip.modle.WxPay;
 import com.selnotia.shop.model.WxPayReq;
 import com.selnotia.shop.price.CityLocator;
 import com.selnotia.shop.price.ShopCacheStore;

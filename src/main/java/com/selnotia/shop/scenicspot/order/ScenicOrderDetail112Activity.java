@@ -32,7 +32,7 @@ import com.selnotia.shop.ColorRes;
 import com.selnotia.shop.R2;
 import com.selnotia.shop.ViewIds;
 import com.selnotia.shop.apis.ScenicService;
-import com.selnotia.shop.model.WxPay;
+import com.selnotia.vip.modle.WxPay;
 import com.selnotia.shop.model.WxPayReq;
 import com.selnotia.shop.price.CityLocator;
 import com.selnotia.shop.scenicspot.ScenicSpotPurchaseActivity;

@@ -1,0 +1,62 @@
+package com.selnotia.shop;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.selnotia.shop.model.SearchBean;
+import com.selnotia.shop.product.ShopProductListActivity;
+import com.selnotia.shop.sales.special.ShopSpecialSaleListActivity;
+import com.selnotia.shop.scenicspot.ScenicSpotHomeActivity;
+import com.selnotia.shop.search.ShopSearchNewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.selnotia.shop.ShopTestSupport.*;
+import static org.junit.Assert.*;
+
+/** Job 12: the old mall home, which nothing in the app opens, still runs, and so do the screens its shortcuts open. */
+@RunWith(RobolectricTestRunner.class)
+public class OldMallHomeTest {
+
+    @Before
+    public void setUp() {
+        reset();
+        login(101);
+    }
+
+    private static Intent follow(FragmentActivity host, android.view.View root, int id, Class<?> screen) {
+        click(root, id);
+        Intent intent = next(host);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void theOldMallHomeOpensTheProductListSpecialSaleAndScenicHome() {
+        ShopFragment home = new ShopFragment();
+        FragmentActivity host = host(home);
+        Intent around = follow(host, home.getView(), R.id.tv_zhoubianyou, ShopProductListActivity.class);
+        assertEquals("around", ((SearchBean) around.getBundleExtra("bundle").getSerializable("data")).category);
+        assertFalse(open(ShopProductListActivity.class, around).isFinishing());
+        assertFalse(open(ShopSpecialSaleListActivity.class,
+                follow(host, home.getView(), R.id.tv_sales, ShopSpecialSaleListActivity.class)).isFinishing());
+        assertFalse(open(ScenicSpotHomeActivity.class,
+                follow(host, home.getView(), R.id.tv_menpiao, ScenicSpotHomeActivity.class)).isFinishing());
+        click(home.getView(), R.id.tv_jiudian);
+        assertEquals("敬请期待", toast());
+    }
+
+    @Test
+    public void theNewerMallHomeOpensTheProductSearch() {
+        NewShopFragment home = new NewShopFragment();
+        FragmentActivity host = host(home);
+        Intent search = follow(host, home.getView(), R.id.tv_search, ShopSearchNewActivity.class);
+        assertFalse(open(ShopSearchNewActivity.class, search).isFinishing());
+        assertEquals("inbound", ((SearchBean) follow(host, home.getView(), R.id.tv_guoneiyou, ShopProductListActivity.class)
+                .getBundleExtra("bundle").getSerializable("data")).category);
+    }
+}

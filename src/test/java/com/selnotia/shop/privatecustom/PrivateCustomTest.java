@@ -1,0 +1,127 @@
+package com.selnotia.shop.privatecustom;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selnotia.shop.R;
+import com.selnotia.shop.model.ShopPrivateCustomReq;
+import com.selnotia.shop.model.ShopProductCost;
+import com.selnotia.shop.order.ShopOrderCreateActivity;
+import com.selnotia.shop.privatecustom.user.ShopPrivateCustomActivity;
+import com.selnotia.shop.privatecustom.user.ShopPrivateCustomDetailActivity;
+import com.selnotia.shop.privatecustom.user.ShopPrivateCustomListActivity;
+import com.selnotia.shop.privatecustom.user.ShopPrivateCustomPlanActivity;
+import com.selnotia.shop.privatecustom.user.ShopPrivateCustomPreActivity;
+import com.selnotia.shop.privatecustom.user.ShopPrivateCustomResultActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import testutil.Backend;
+
+import static com.selnotia.shop.ShopTestSupport.*;
+import static org.junit.Assert.*;
+
+/** Job 10: a private-custom request, its contact checks and its result; following a request. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivateCustomTest {
+
+    @Before
+    public void setUp() {
+        reset();
+        login(101);
+    }
+
+    @Test
+    public void aRequestNeedsItsTripThenAValidContactAndEndsOnTheResult() {
+        ShopPrivateCustomPreActivity pre = open(ShopPrivateCustomPreActivity.class, (Bundle) null);
+        click(pre, R.id.tv_get_plan);
+        assertEquals("请选择出发地", toast());
+
+        // What the first page hands on once the trip is filled in.
+        ShopPrivateCustomReq request = new ShopPrivateCustomReq();
+        request.departureCityName = "成都";
+        request.destinationCityName = "三亚";
+        request.startDate = "2030-06-01";
+        request.endDate = "2030-06-05";
+        request.crowdNum = "成人x2";
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", request);
+        Backend.answer("GET", "/shop-api/base/demandDictList", ok("[]"));
+        ShopPrivateCustomActivity custom = open(ShopPrivateCustomActivity.class, bundle);
+        click(custom, R.id.tv_confirm);
+        Dialog contact = ShadowDialog.getLatestDialog();
+        EditText name = contact.findViewById(R.id.et_name);
+        EditText phone = contact.findViewById(R.id.et_phone);
+
+        tap(contact.findViewById(R.id.tv_confirm));
+        assertEquals("请填写联系人", toast());
+        name.setText("Tom2");
+        tap(contact.findViewById(R.id.tv_confirm));
+        assertEquals("请填写正确的联系人", toast());
+        name.setText("王五");
+        phone.setText("12345");
+        tap(contact.findViewById(R.id.tv_confirm));
+        assertEquals("请填写正确的手机号", toast());
+
+        Backend.answer("POST", "/shop-api/customizationdemand", ok("88"));
+        phone.setText("13800000005");
+        tap(contact.findViewById(R.id.tv_confirm));
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.startsWith("POST /shop-api/customizationdemand")
+                && r.contains("\"destinationCityName\":\"三亚\"") && r.contains("\"contactsPhone\":\"13800000005\"")));
+        Intent result = next(custom);
+        assertEquals(ShopPrivateCustomResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(88L, result.getBundleExtra("bundle").getLong("id"));
+        ShopPrivateCustomResultActivity done = open(ShopPrivateCustomResultActivity.class, result);
+        assertTrue(text(done, R.id.tv_success).contains("88"));
+    }
+
+    @Test
+    public void aRequestIsFollowedFromTheListToItsDetail() {
+        Backend.answer("GET", "/shop-api/customizationdemand/page", ok("{\"list\":[{\"id\":88,\"departureCityName\":\"成都\","
+                + "\"destinationCityName\":\"三亚\",\"state\":1}],\"total\":1}"));
+        ShopPrivateCustomListActivity list = open(ShopPrivateCustomListActivity.class, (Bundle) null);
+        RecyclerView rows = list.findViewById(R.id.recycle);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        texts(rows);
+        tap(rows.findViewHolderForAdapterPosition(0).itemView);
+        Intent toDetail = next(list);
+        assertEquals(ShopPrivateCustomDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+
+        Backend.answer("GET", "/shop-api/customizationdemand/88", ok("{\"id\":88,\"departureCityName\":\"成都\",\"destinationCityName\":\"三亚\","
+                + "\"contacts\":\"王五\",\"contactsPhone\":\"13800000005\",\"state\":1}"));
+        Backend.answer("GET", "/shop-api/customizationplanlist/page", ok("{\"customizationPlanListDTOPageData\":{\"list\":["
+                + "{\"nickName\":\"李师\",\"status\":3,\"travelProductId\":7}]}}"));
+        ShopPrivateCustomDetailActivity detail = open(ShopPrivateCustomDetailActivity.class, toDetail);
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.startsWith("GET /shop-api/customizationdemand/88")));
+        assertEquals("王五", text(detail, R.id.tv_contacts));
+
+        // The teacher's quote opens the plan; one adult in one single room pays one room difference.
+        RecyclerView teachers = detail.findViewById(R.id.rv_dingzhishi);
+        assertTrue(texts(teachers).contains("方案待确认"));
+        tap(teachers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_baojia));
+        Intent toPlan = next(detail);
+        assertEquals(7L, toPlan.getBundleExtra("bundle").getLong("travelProductId"));
+        Backend.answer("GET", "/shop-api/customization/customization/7", ok("{\"id\":7,\"demandId\":88,\"name\":\"三亚5日\","
+                + "\"days\":5,\"dealPrice\":3000,\"priceList\":[{\"id\":1,\"type\":\"adult\",\"quantity\":1,\"retailPrice\":2800},"
+                + "{\"id\":2,\"type\":\"single_room\",\"quantity\":1,\"retailPrice\":200}]}"));
+        ShopPrivateCustomPlanActivity plan = open(ShopPrivateCustomPlanActivity.class, toPlan);
+        assertEquals("5天4晚", text(plan, R.id.tv_day));
+        assertEquals("成人x1 单房差¥200.0", text(plan, R.id.tv_human));
+        click(plan, R.id.tv_comfirm);
+        Intent toOrder = next(plan);
+        assertEquals(ShopOrderCreateActivity.class.getName(), toOrder.getComponent().getClassName());
+        ShopProductCost cost = (ShopProductCost) toOrder.getBundleExtra("bundle").getSerializable("data");
+        assertEquals(2, cost.type);
+        assertEquals(88L, cost.customizationDemandId);
+        assertEquals(1, cost.humanCount);
+        assertEquals(1, cost.typePriceAndNumDTOList.get(1).num);
+    }
+}
