@@ -26,6 +26,7 @@ public class TestApp extends AppContext {
         set("app.auth.AuthManager", "instance", null);
         set("app.share.wechat.ShareManager", "shareManager", null);
         AppContext.activities.clear();
+        Screens.forget();
         super.onCreate();
         set("com.alibaba.android.arouter.launcher._ARouter", "mContext", this);
     }

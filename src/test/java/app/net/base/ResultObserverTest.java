@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.*;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -68,7 +69,7 @@ public class ResultObserverTest {
         heard.clear();
         Observable.just(model).subscribe(observer(null, null));
         Backend.idle();
-        return heard.isEmpty() ? "toast " + AppState.toast() : String.join(",", heard);
+        return heard.isEmpty() ? "toast " + toast() : String.join(",", heard);
     }
 
     @Test
@@ -89,7 +90,7 @@ public class ResultObserverTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         // opened with no bundle: the screen still starts (and asks for the location permission)
         Robolectric.buildActivity(LoginActivity.class, next).setup();
-        assertEquals("请开启点位权限", AppState.toast());
+        assertEquals("请开启点位权限", toast());
     }
 
     @Test
@@ -102,7 +103,7 @@ public class ResultObserverTest {
         assertTrue(dialog.isShowing());
         Observable.<BaseModel<String>>error(new RuntimeException("network down")).subscribe(observer);
         Backend.idle();
-        assertEquals("network down", AppState.toast());
+        assertEquals("network down", toast());
         assertFalse(dialog.isShowing());
         assertFalse(pull.isRefreshing());
         assertTrue(heard.isEmpty());
@@ -117,6 +118,6 @@ public class ResultObserverTest {
             }
         }.onNext("plain");
         assertTrue(heard.isEmpty());
-        assertNull(AppState.toast());
+        assertNull(toast());
     }
 }

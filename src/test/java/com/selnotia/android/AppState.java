@@ -1,11 +1,7 @@
 package com.selnotia.android;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-
-import java.lang.reflect.Field;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -16,8 +12,8 @@ import testutil.Backend;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Test helpers for the base part: an empty backend, screens
- * started with the intent their callers build, clicks, and what a screen opened next.
+ * Test helpers for the base part: an empty backend and WeChat's answers (the shared steps are in
+ * testutil.Screens).
  */
 public final class AppState {
     private AppState() {
@@ -27,29 +23,6 @@ public final class AppState {
     public static void reset() {
         Backend.reset();
         ShadowToast.reset();
-    }
-
-    public static <T extends Activity> T start(Class<T> screen, Bundle bundle) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        if (bundle != null) {
-            intent.putExtra("bundle", bundle);
-        }
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        Backend.idle();
-        return activity;
-    }
-
-    /** Clicks a view as a user would, not within 0.5 s of the last tap (the screens drop such taps). */
-    public static void click(Activity activity, int id) {
-        set(app.util2.ClickUtils.class, "lastClickTime", 0L);
-        View view = activity.findViewById(id);
-        view.performClick();
-        Backend.idle();
-    }
-
-    /** The next screen the activity opened: its class name (the class may not be in the build yet). */
-    public static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /**
@@ -75,19 +48,5 @@ public final class AppState {
                 Robolectric.buildActivity(com.youpinlvyou.wxapi.WXEntryActivity.class, intent).setup().get();
         Backend.idle();
         return entry;
-    }
-
-    public static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void set(Class<?> owner, String field, Object value) {
-        try {
-            Field f = owner.getDeclaredField(field);
-            f.setAccessible(true);
-            f.set(null, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

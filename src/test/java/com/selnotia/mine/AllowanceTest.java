@@ -1,7 +1,6 @@
 package com.selnotia.mine;
 
-import static com.selnotia.mine.MineTestSupport.ok;
-import static com.selnotia.mine.MineTestSupport.text;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,12 +30,12 @@ public class AllowanceTest {
     @Before
     public void setUp() {
         Backend.reset();
-        MineTestSupport.login(301);
+        login(301);
     }
 
     @After
     public void tearDown() {
-        MineTestSupport.closeAll();
+        closeAll();
     }
 
     @Test
@@ -46,13 +45,13 @@ public class AllowanceTest {
         Backend.answer("GET", "/api/shopSubsidy/getSubsidyShopList", ok("{\"total\":2,\"list\":["
                 + "{\"brandName\":\"西湖茶庄\",\"onlineDay\":45,\"createTime\":\"2025-01-10\",\"isSubsidy\":1},"
                 + "{\"brandName\":\"河坊小吃\",\"onlineDay\":12,\"createTime\":\"2025-04-01\",\"isSubsidy\":0}]}"));
-        ShopAllowanceActivity allowance = MineTestSupport.open(ShopAllowanceActivity.class, (Bundle) null);
+        ShopAllowanceActivity allowance = open(ShopAllowanceActivity.class, (Bundle) null);
         View root = allowance.getWindow().getDecorView();
         assertEquals("166.00", text(root, R.id.tv_allowance_freeze_price));
         assertEquals("332.00", text(root, R.id.tv_allowance_get));
         assertEquals("0.00", text(root, R.id.tv_allowance_lose));
-        assertTrue(MineTestSupport.lastRequest(), MineTestSupport.lastRequest().contains("type=1"));
-        RecyclerView shops = MineTestSupport.laidOut(allowance.findViewById(R.id.rv_allowance_shop));
+        assertTrue(lastRequest(), lastRequest().contains("type=1"));
+        RecyclerView shops = laidOut(allowance.findViewById(R.id.rv_allowance_shop));
         View paid = shops.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("西湖茶庄", text(paid, R.id.mine_item_allowance_name_tv));
         assertEquals("累计在线: 45天", text(paid, R.id.mine_item_allowance_online_time));
@@ -65,7 +64,7 @@ public class AllowanceTest {
         Backend.answer("GET", "/api/shopSubsidy/getSubsidyShopList", ok("{\"total\":0,\"list\":[]}"));
         allowance.findViewById(R.id.tv_allowance_tab_underline).performClick();
         Backend.idle();
-        assertTrue(MineTestSupport.lastRequest().contains("type=2"));
+        assertTrue(lastRequest().contains("type=2"));
         assertEquals(View.GONE, shops.getVisibility());
         assertEquals(View.VISIBLE, allowance.findViewById(R.id.ll_empty_view).getVisibility());
 
@@ -76,8 +75,8 @@ public class AllowanceTest {
 
         Backend.answer("GET", "/api/shopSubsidy/getSubsidyLog", ok("{\"total\":1,\"list\":[{\"brandName\":\"西湖茶庄\","
                 + "\"subsidyTime\":\"2025-02-10\",\"subsidyMoney\":\"166\"}]}"));
-        AllowanceRecorderActivity records = MineTestSupport.open(AllowanceRecorderActivity.class, next);
-        RecyclerView log = MineTestSupport.laidOut(records.findViewById(R.id.rv_allowance_recorder));
+        AllowanceRecorderActivity records = open(AllowanceRecorderActivity.class, next);
+        RecyclerView log = laidOut(records.findViewById(R.id.rv_allowance_recorder));
         View row = log.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("+ 166", text(row, R.id.tv_allowance_recorder_price));
         assertEquals("2025-02-10", text(row, R.id.mine_item_allowance_join_time));

@@ -1,7 +1,6 @@
 package com.selnotia.mine;
 
-import static com.selnotia.mine.MineTestSupport.ok;
-import static com.selnotia.mine.MineTestSupport.text;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +31,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,7 +47,7 @@ public class ApplyButlerTest {
     @Before
     public void setUp() {
         Backend.reset();
-        MineTestSupport.login(102);
+        login(102);
         // no location fix here: the city comes from the picker
         System.clearProperty("amap.location.city");
         System.clearProperty("amap.location.lat");
@@ -58,7 +56,7 @@ public class ApplyButlerTest {
 
     @After
     public void tearDown() {
-        MineTestSupport.closeAll();
+        closeAll();
     }
 
     @Test
@@ -71,17 +69,17 @@ public class ApplyButlerTest {
         Backend.answer("GET", "/api/member/listPartnerDTOByRegionId", ok("{\"total\":1,\"list\":[{\"partnerId\":\"77\",\"companyName\":\"湖州旅游合伙人\","
                 + "\"name\":\"李总\",\"picUrl\":\"http://127.0.0.1/p1.png，http://127.0.0.1/p2.png\"}]}"));
         Backend.answer("POST", "/api/member/saveAppTravel", ok("null"));
-        ApplyMerchantsActivity apply = MineTestSupport.open(ApplyMerchantsActivity.class, (Bundle) null);
+        ApplyMerchantsActivity apply = open(ApplyMerchantsActivity.class, (Bundle) null);
         View root = apply.getWindow().getDecorView();
         assertEquals("13800000001", text(root, R.id.mine_apply_merchants_phone_tv));
 
         apply.findViewById(R.id.mine_apply_merchants_send_code_tv).performClick();
         Backend.idle();
-        assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("验证码发送成功", toast());
         assertTrue(text(root, R.id.mine_apply_merchants_send_code_tv).endsWith("s后重新获取"));
 
         apply.findViewById(R.id.mine_apply_merchants_submit_tv).performClick();
-        assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("姓名不能为空", toast());
         ((EditText) apply.findViewById(R.id.mine_apply_merchants_name_ed)).setText("张三");
         ((EditText) apply.findViewById(R.id.mine_apply_merchants_job_ed)).setText("导游");
         ((EditText) apply.findViewById(R.id.mine_apply_merchants_wx)).setText("zs_wx");
@@ -97,13 +95,13 @@ public class ApplyButlerTest {
 
         // no city yet: no partner list
         apply.findViewById(R.id.mine_apply_merchants_manager_tv).performClick();
-        assertEquals("请先选择所在城市", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先选择所在城市", toast());
 
         // the city picker: the provinces come from the server, 湖州 is picked
         apply.findViewById(R.id.mine_apply_merchants_city_tv).performClick();
         Backend.idle();
         DialogFragment picker = (DialogFragment) apply.getSupportFragmentManager().findFragmentByTag("CityPickerHelper");
-        RecyclerView cities = MineTestSupport.laidOut(picker.getView().findViewById(R.id.cp_city_recyclerview));
+        RecyclerView cities = laidOut(picker.getView().findViewById(R.id.cp_city_recyclerview));
         rowShowing(cities, "湖州").performClick();
         Backend.idle();
         assertEquals("湖州", text(root, R.id.mine_apply_merchants_city_tv));
@@ -113,10 +111,10 @@ public class ApplyButlerTest {
         ShadowActivity.IntentForResult forManager = shadow.getNextStartedActivityForResult();
         assertEquals(SelectCityManagerActivity.class.getName(), forManager.intent.getComponent().getClassName());
         assertEquals("3305", forManager.intent.getStringExtra(ShopKeys.selectIdKey));
-        SelectCityManagerActivity managers = MineTestSupport.open(SelectCityManagerActivity.class, forManager.intent);
-        assertTrue(MineTestSupport.lastRequest(), MineTestSupport.lastRequest().contains("regionId=3305"));
-        RecyclerView list = MineTestSupport.laidOut(managers.findViewById(R.id.title_recy));
-        MineTestSupport.clickInRow(list, 0, R.id.mine_item_city_manager_select_tv);
+        SelectCityManagerActivity managers = open(SelectCityManagerActivity.class, forManager.intent);
+        assertTrue(lastRequest(), lastRequest().contains("regionId=3305"));
+        RecyclerView list = laidOut(managers.findViewById(R.id.title_recy));
+        clickInRow(list, 0, R.id.mine_item_city_manager_select_tv);
         ShadowActivity picked = shadowOf(managers);
         assertEquals(Activity.RESULT_OK, picked.getResultCode());
         shadow.receiveResult(forManager.intent, picked.getResultCode(), picked.getResultIntent());
@@ -124,12 +122,12 @@ public class ApplyButlerTest {
         assertEquals("湖州旅游合伙人", text(root, R.id.mine_apply_merchants_manager_tv));
 
         apply.findViewById(R.id.mine_apply_merchants_submit_tv).performClick();
-        assertEquals("请填写个人简历", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写个人简历", toast());
         ((EditText) apply.findViewById(R.id.mine_apply_merchants_resume_ed)).setText("十年导游");
         assertEquals("4/200", text(root, R.id.mine_apply_merchants_resume_number_tv));
         apply.findViewById(R.id.mine_apply_merchants_submit_tv).performClick();
         Backend.idle();
-        String sent = MineTestSupport.lastRequest();
+        String sent = lastRequest();
         assertTrue(sent, sent.startsWith("POST /api/member/saveAppTravel") && sent.contains("\"name\":\"张三\"")
                 && sent.contains("\"regionId\":\"3305\"") && sent.contains("\"partnerId\":\"77\"")
                 && sent.contains("\"idCardPhotoFront\":\"http://127.0.0.1/oss/id.png\"") && sent.contains("\"vita\":\"十年导游\""));

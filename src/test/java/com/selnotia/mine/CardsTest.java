@@ -1,7 +1,6 @@
 package com.selnotia.mine;
 
-import static com.selnotia.mine.MineTestSupport.ok;
-import static com.selnotia.mine.MineTestSupport.text;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,12 +52,12 @@ public class CardsTest {
     @Before
     public void setUp() {
         Backend.reset();
-        MineTestSupport.login(102);
+        login(102);
     }
 
     @After
     public void tearDown() {
-        MineTestSupport.closeAll();
+        closeAll();
         System.clearProperty("amap.location.lat");
         System.clearProperty("amap.location.lng");
     }
@@ -69,8 +67,8 @@ public class CardsTest {
         Backend.answer("GET", "/api/bankCard/getCardList", ok("[{\"bankName\":\"招商银行\",\"cardNumber\":\"6225880112233445\","
                 + "\"bankAccountType\":\"DEBIT_CARD\"}]"));
         Backend.answer("GET", "/api/bankCard/unBundlingBankCard", ok("null"));
-        CardManagerActivity cards = MineTestSupport.open(CardManagerActivity.class, (Bundle) null);
-        View row = MineTestSupport.laidOut(cards.findViewById(R.id.rcl_bank_Card)).findViewHolderForAdapterPosition(0).itemView;
+        CardManagerActivity cards = open(CardManagerActivity.class, (Bundle) null);
+        View row = laidOut(cards.findViewById(R.id.rcl_bank_Card)).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("招商银行", text(row, R.id.mine_item_card_list_name));
         assertEquals("储蓄卡", text(row, R.id.mine_item_card_list_type));
         assertTrue(text(row, R.id.mine_item_card_number_right).endsWith("3445"));
@@ -80,7 +78,7 @@ public class CardsTest {
         MineTestSupport.clickText(confirm.getWindow().getDecorView(), "确定");
         assertTrue(Backend.requests().toString(), Backend.requests().toString()
                 .contains("GET /api/bankCard/unBundlingBankCard?cardNum=6225880112233445&memberId=1001"));
-        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("解绑成功", toast());
 
         cards.findViewById(R.id.card_list_add_card).performClick();
         Intent check = shadowOf(cards).getNextStartedActivity();
@@ -88,24 +86,24 @@ public class CardsTest {
 
         Backend.answer("GET", "/api/bankCard/getBanKCardCaptcha", ok("null"));
         Backend.answer("GET", "/api/bankCard/checkBankCardCode", ok("null"));
-        AddCardCheckPhoneActivity phone = MineTestSupport.open(AddCardCheckPhoneActivity.class, check);
+        AddCardCheckPhoneActivity phone = open(AddCardCheckPhoneActivity.class, check);
         assertEquals("138****0001", text(phone.getWindow().getDecorView(), R.id.tv_check_card_phone));
         phone.findViewById(R.id.tv_check_code_send).performClick();
         Backend.idle();
-        assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("验证码发送成功", toast());
         ((EditText) phone.findViewById(R.id.et_check_code)).setText("12345");
         phone.findViewById(R.id.btn_add_card_next).performClick();
         Backend.idle();
-        assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的验证码", toast());
         ((EditText) phone.findViewById(R.id.et_check_code)).setText("123456");
         phone.findViewById(R.id.btn_add_card_next).performClick();
         Backend.idle();
-        assertTrue(MineTestSupport.lastRequest().startsWith("GET /api/bankCard/checkBankCardCode?phone=13800000001&captcha=123456"));
+        assertTrue(lastRequest().startsWith("GET /api/bankCard/checkBankCardCode?phone=13800000001&captcha=123456"));
         Intent form = shadowOf(phone).getNextStartedActivity();
         assertEquals(AddCardActivity2.class.getName(), form.getComponent().getClassName());
 
         Backend.answer("POST", "/api/bankCard/saveBankCardNew", ok("{\"bankName\":\"招商银行\",\"bankAccountType\":\"DEBIT_CARD\"}"));
-        AddCardActivity2 add = MineTestSupport.open(AddCardActivity2.class, form);
+        AddCardActivity2 add = open(AddCardActivity2.class, form);
         ((EditText) add.findViewById(R.id.tv_bank_card_name)).setText("张三");
         EditText cardNumber = add.findViewById(R.id.et_card_code);
         for (char digit : "6225880112233446".toCharArray()) {
@@ -116,16 +114,16 @@ public class CardsTest {
         assertEquals("招商银行  储蓄卡", text(add.getWindow().getDecorView(), R.id.tv_add_card_type));
         add.findViewById(R.id.btn_add_card_next).performClick();
         Backend.idle();
-        String saved = MineTestSupport.lastRequest();
+        String saved = lastRequest();
         assertTrue(saved, saved.contains("\"isSave\":1") && saved.contains("\"captcha\":\"123456\"")
                 && saved.contains("\"cardNumber\":\"6225880112233446\"") && saved.contains("\"memberId\":\"1001\""));
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("添加成功", toast());
         assertTrue(add.isFinishing());
     }
 
     @Test
     public void aBankIsPickedThroughItsIndexLetter() {
-        SelectBankActivity banks = MineTestSupport.open(SelectBankActivity.class, (Bundle) null);
+        SelectBankActivity banks = open(SelectBankActivity.class, (Bundle) null);
         View bar = banks.findViewById(R.id.cp_side_index_bar);
         bar.measure(View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2600, View.MeasureSpec.EXACTLY));
         bar.layout(0, 0, 60, 2600);
@@ -159,7 +157,7 @@ public class CardsTest {
                 + "\"name\":\"杭州\",\"cities\":[{\"id\":\"330106\",\"name\":\"西湖\"}]}]}]"));
         Backend.answer("POST", "/api/sys/oss/upload", ok("{\"src\":\"http://127.0.0.1/oss/id.png\"}"));
         Backend.answer("POST", "/api/thirdParty/yeepay/yeepayNetIn", ok("null"));
-        BankCardBindActivity bind = MineTestSupport.open(BankCardBindActivity.class, (Bundle) null);
+        BankCardBindActivity bind = open(BankCardBindActivity.class, (Bundle) null);
         View root = bind.getWindow().getDecorView();
         assertEquals("浙江省 杭州市 西湖区", text(root, R.id.mine_apply_merchants_city_tv));
         assertEquals("13800000001", text(root, R.id.mine_apply_merchants_phone_ed));
@@ -170,14 +168,14 @@ public class CardsTest {
         ((EditText) bind.findViewById(R.id.mine_apply_merchants_phone_code_ed)).setText("654321");
         ((EditText) bind.findViewById(R.id.mine_apply_merchants_card_number_ed)).setText("330106199001011234");
         bind.findViewById(R.id.mine_apply_merchants_submit_tv).performClick();
-        assertEquals("请选择身份证照片", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择身份证照片", toast());
 
         pickPhoto(bind, R.id.mine_apply_merchants_upload_img1, "front.png");
         pickPhoto(bind, R.id.mine_apply_merchants_upload_img2, "back.png");
         bind.findViewById(R.id.mine_apply_merchants_submit_tv).performClick();
         Backend.idle();
 
-        String sent = MineTestSupport.lastRequest();
+        String sent = lastRequest();
         assertTrue(sent, sent.startsWith("POST /api/thirdParty/yeepay/yeepayNetIn") && sent.contains("\"name\":\"张三\"")
                 && sent.contains("\"province\":\"33\"") && sent.contains("\"city\":\"3301\"") && sent.contains("\"district\":\"330106\"")
                 && sent.contains("\"idCardFront\":\"http://127.0.0.1/oss/id.png\"") && sent.contains("\"code\":\"654321\""));
@@ -185,10 +183,10 @@ public class CardsTest {
         assertEquals(BankCardBindStatusActivity.class.getName(), status.getComponent().getClassName());
         assertEquals("1", status.getBundleExtra("bundle").getString("yeepayReqno"));
         // submitted, not yet reviewed (no yeepayId): the button only says so
-        BankCardBindStatusActivity shown = MineTestSupport.open(BankCardBindStatusActivity.class, status);
+        BankCardBindStatusActivity shown = open(BankCardBindStatusActivity.class, status);
         MineTestSupport.later();
         shown.findViewById(R.id.mine_apply_merchants_submit_tv).performClick();
-        assertEquals("银行卡审核中", ShadowToast.getTextOfLatestToast());
+        assertEquals("银行卡审核中", toast());
     }
 
     private void pickPhoto(BankCardBindActivity bind, int button, String name) throws Exception {

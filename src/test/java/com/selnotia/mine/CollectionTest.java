@@ -1,7 +1,6 @@
 package com.selnotia.mine;
 
-import static com.selnotia.mine.MineTestSupport.ok;
-import static com.selnotia.mine.MineTestSupport.text;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,23 +29,23 @@ public class CollectionTest {
     @Before
     public void setUp() {
         Backend.reset();
-        MineTestSupport.login(102);
+        login(102);
     }
 
     @After
     public void tearDown() {
-        MineTestSupport.closeAll();
+        closeAll();
     }
 
     @Test
     public void aCollectedTourOpensItsDetail() {
         Backend.answer("GET", "/api/product/collectionProductListNew", ok("[{\"category\":\"tour\",\"name\":\"千岛湖两日游\","
                 + "\"spotId\":321,\"minPrice\":399,\"themes\":[]}]"));
-        CollectionActivity collection = MineTestSupport.open(CollectionActivity.class, (Bundle) null);
+        CollectionActivity collection = open(CollectionActivity.class, (Bundle) null);
         assertEquals("我的收藏", text(collection.getWindow().getDecorView(), R.id.tv_title));
-        assertTrue(MineTestSupport.lastRequest(), MineTestSupport.lastRequest().contains("type=1"));
-        RecyclerView list = MineTestSupport.laidOut(collection.findViewById(R.id.rl_mine_collection));
-        MineTestSupport.clickRow(list, 0);
+        assertTrue(lastRequest(), lastRequest().contains("type=1"));
+        RecyclerView list = laidOut(collection.findViewById(R.id.rl_mine_collection));
+        clickRow(list, 0);
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LineProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(321L, detail.getBundleExtra("bundle").getLong("id"));

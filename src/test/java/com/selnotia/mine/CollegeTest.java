@@ -1,7 +1,6 @@
 package com.selnotia.mine;
 
-import static com.selnotia.mine.MineTestSupport.ok;
-import static com.selnotia.mine.MineTestSupport.text;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,12 +32,12 @@ public class CollegeTest {
     @Before
     public void setUp() {
         Backend.reset();
-        MineTestSupport.login(301);
+        login(301);
     }
 
     @After
     public void tearDown() {
-        MineTestSupport.closeAll();
+        closeAll();
     }
 
     @Test
@@ -49,14 +48,14 @@ public class CollegeTest {
         Backend.answer("GET", "/shop-api/school/video/info/55", ok("{\"videoId\":55,\"videoName\":\"如何介绍线路\",\"videoUrl\":\"http://127.0.0.1/v/55.mp4\","
                 + "\"imgUrl\":\"\",\"createTime\":\"2025-03-01\"}"));
         Backend.answer("GET", "/shop-api/school/video/addClick", ok("null"));
-        BusinessCollegeActivity college = MineTestSupport.open(BusinessCollegeActivity.class, (Bundle) null);
+        BusinessCollegeActivity college = open(BusinessCollegeActivity.class, (Bundle) null);
         TabLayout tabs = college.findViewById(R.id.tl_college_tab);
         assertEquals(2, tabs.getTabCount());
         assertEquals("全部", tabs.getTabAt(0).getText().toString());
         // the "all" tab sends no category
-        String all = MineTestSupport.lastRequest();
+        String all = lastRequest();
         assertTrue(all, all.contains("/school/video/list") && !all.contains("typeId"));
-        RecyclerView list = MineTestSupport.laidOut(college.findViewById(R.id.rv_college));
+        RecyclerView list = laidOut(college.findViewById(R.id.rv_college));
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("如何介绍线路", text(row, R.id.tv_description));
         assertEquals("120", text(row, R.id.tv_teacher_number));
@@ -64,14 +63,14 @@ public class CollegeTest {
 
         tabs.getTabAt(1).select();
         Backend.idle();
-        assertTrue(MineTestSupport.lastRequest().contains("typeId=7"));
+        assertTrue(lastRequest().contains("typeId=7"));
 
-        MineTestSupport.clickRow(list, 0);
+        clickRow(list, 0);
         Intent next = shadowOf(college).getNextStartedActivity();
         assertEquals(BusinessCollegeDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(55L, next.getBundleExtra("bundle").getLong("videoId"));
 
-        BusinessCollegeDetailActivity detail = MineTestSupport.open(BusinessCollegeDetailActivity.class, next);
+        BusinessCollegeDetailActivity detail = open(BusinessCollegeDetailActivity.class, next);
         View root = detail.getWindow().getDecorView();
         assertEquals("如何介绍线路", text(root, R.id.tv_college_text));
         assertEquals("2025-03-01", text(root, R.id.tv_college_date));

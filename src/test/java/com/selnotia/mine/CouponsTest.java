@@ -1,7 +1,6 @@
 package com.selnotia.mine;
 
-import static com.selnotia.mine.MineTestSupport.ok;
-import static com.selnotia.mine.MineTestSupport.text;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import testutil.Backend;
 
@@ -41,22 +39,22 @@ public class CouponsTest {
     @Before
     public void setUp() {
         Backend.reset();
-        MineTestSupport.login(102);
+        login(102);
     }
 
     @After
     public void tearDown() {
-        MineTestSupport.closeAll();
+        closeAll();
     }
 
     @Test
     public void couponsAreListedExchangedAndUsed() {
         Backend.answer("GET", "/api/coupon/coupon/my", ok("{\"list\":[" + LINE_COUPON + "]}"));
         Backend.answer("GET", "/api/coupon/coupon/exchange/ABC123", ok("\"ok\""));
-        CouponActivity coupons = MineTestSupport.open(CouponActivity.class, (Bundle) null);
+        CouponActivity coupons = open(CouponActivity.class, (Bundle) null);
         assertTrue(Backend.requests().toString(), Backend.requests().toString().contains("couponType=1")
                 && Backend.requests().toString().contains("validityStatus=1"));
-        RecyclerView list = MineTestSupport.laidOut(coupons.findViewById(R.id.coupon_list));
+        RecyclerView list = laidOut(coupons.findViewById(R.id.coupon_list));
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("线路立减券", text(row, R.id.tv_coupon_name));
         assertEquals("满200.0使用", text(row, R.id.tv_coupon_type));
@@ -64,29 +62,29 @@ public class CouponsTest {
 
         coupons.findViewById(R.id.tv_coupon_tab_platform).performClick();
         Backend.idle();
-        assertTrue(MineTestSupport.lastRequest().contains("couponType=0"));
+        assertTrue(lastRequest().contains("couponType=0"));
 
         coupons.findViewById(R.id.mine_coupon_exchange).performClick();
         Backend.idle();
         Dialog exchange = ShadowDialog.getLatestDialog();
         exchange.findViewById(R.id.btn_exchange_coupon_open).performClick();
-        assertEquals("请输入兑换码", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入兑换码", toast());
         ((EditText) exchange.findViewById(R.id.dialog_exchange_coupon_et)).setText("ABC123");
         exchange.findViewById(R.id.btn_exchange_coupon_open).performClick();
         Backend.idle();
         assertTrue(Backend.requests().toString().contains("GET /api/coupon/coupon/exchange/ABC123"));
-        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("兑换成功", toast());
 
-        MineTestSupport.clickInRow(list, 0, R.id.mine_item_coupon_use);
+        clickInRow(list, 0, R.id.mine_item_coupon_use);
         assertEquals(LineChooseProductActivity.class.getName(), shadowOf(coupons).getNextStartedActivity().getComponent().getClassName());
 
         coupons.findViewById(R.id.mine_coupon_check_lose).performClick();
         Intent lose = shadowOf(coupons).getNextStartedActivity();
         assertEquals(CouponLoseActivity.class.getName(), lose.getComponent().getClassName());
         Backend.answer("GET", "/api/coupon/coupon/my", ok("{\"list\":[" + LINE_COUPON.replace("}", ",\"invalidReason\":\"used\"}") + "]}"));
-        CouponLoseActivity lost = MineTestSupport.open(CouponLoseActivity.class, lose);
-        assertTrue(MineTestSupport.lastRequest().contains("validityStatus=0"));
-        RecyclerView lostList = MineTestSupport.laidOut(lost.findViewById(R.id.coupon_list));
+        CouponLoseActivity lost = open(CouponLoseActivity.class, lose);
+        assertTrue(lastRequest().contains("validityStatus=0"));
+        RecyclerView lostList = laidOut(lost.findViewById(R.id.coupon_list));
         assertEquals("已使用", text(lostList.findViewHolderForAdapterPosition(0).itemView, R.id.tv_coupon_lose_type));
     }
 
@@ -97,12 +95,12 @@ public class CouponsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponAvailableActivity.class)
                 .putExtra("isPurchase", true).putExtra("scenicId", 5L).putExtra("ticketId", 6L)
                 .putExtra("orderMoney", 260.0).putExtra("selectPosition", -1);
-        CouponAvailableActivity pick = MineTestSupport.open(CouponAvailableActivity.class, intent);
-        String query = MineTestSupport.lastRequest();
+        CouponAvailableActivity pick = open(CouponAvailableActivity.class, intent);
+        String query = lastRequest();
         assertTrue(query, query.contains("scenicId=5") && query.contains("ticketId=6") && query.contains("orderMoney=260.0"));
-        RecyclerView list = MineTestSupport.laidOut(pick.findViewById(R.id.coupon_list));
+        RecyclerView list = laidOut(pick.findViewById(R.id.coupon_list));
         assertEquals("选择", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_coupon_select));
-        MineTestSupport.clickInRow(list, 0, R.id.tv_coupon_select);
+        clickInRow(list, 0, R.id.tv_coupon_select);
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
         Intent result = shadowOf(pick).getResultIntent();
         assertEquals(0, result.getIntExtra("selectPosition", -1));
@@ -115,16 +113,16 @@ public class CouponsTest {
     public void theCouponHallShowsItsTabsAndARulesToggle() {
         Backend.answer("GET", "/api/memberAccountAndFlow/getMemberFlow", ok("{\"list\":[{},{}]}"));
         com.selnotia.mine.bussiness.coupon.MineReceiveCouponsActivity hall =
-                MineTestSupport.open(com.selnotia.mine.bussiness.coupon.MineReceiveCouponsActivity.class, (Bundle) null);
+                open(com.selnotia.mine.bussiness.coupon.MineReceiveCouponsActivity.class, (Bundle) null);
         com.google.android.material.tabs.TabLayout tabs = hall.findViewById(R.id.mine_fragment_tab_layout);
         assertEquals(3, tabs.getTabCount());
         assertEquals("线路券", tabs.getTabAt(2).getText().toString());
-        assertTrue(MineTestSupport.lastRequest(), MineTestSupport.lastRequest().contains("page=1"));
-        RecyclerView list = MineTestSupport.laidOut(hall.findViewById(R.id.coupon_list));
+        assertTrue(lastRequest(), lastRequest().contains("page=1"));
+        RecyclerView list = laidOut(hall.findViewById(R.id.coupon_list));
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("马上领", text(row, R.id.mine_item_coupon_use));
         assertEquals(View.GONE, row.findViewById(R.id.ll_coupon_instructions).getVisibility());
-        MineTestSupport.clickInRow(list, 0, R.id.mine_item_coupon_rule);
+        clickInRow(list, 0, R.id.mine_item_coupon_rule);
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_coupon_instructions).getVisibility());
     }
 }

@@ -1,7 +1,6 @@
 package com.selnotia.mine;
 
-import static com.selnotia.mine.MineTestSupport.ok;
-import static com.selnotia.mine.MineTestSupport.text;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import testutil.Backend;
 
@@ -42,12 +40,12 @@ public class InviteTest {
     @Before
     public void setUp() {
         Backend.reset();
-        MineTestSupport.login(201);
+        login(201);
     }
 
     @After
     public void tearDown() {
-        MineTestSupport.closeAll();
+        closeAll();
     }
 
     private static String clip() {
@@ -59,23 +57,23 @@ public class InviteTest {
     public void postersAreShownCopiedAndSaved() {
         Backend.answer("POST", "/vip-api/member/getRealTimeQrcodeNew", ok("[{\"url\":\"" + PNG + "\",\"sharePaperwork\":\"一起去旅行 邀请码A1\"},"
                 + "{\"url\":\"" + PNG + "\",\"sharePaperwork\":\"第二张海报\"}]"));
-        InvitePeopleActivity invite = MineTestSupport.open(InvitePeopleActivity.class, (Bundle) null);
+        InvitePeopleActivity invite = open(InvitePeopleActivity.class, (Bundle) null);
         View root = invite.getWindow().getDecorView();
         assertEquals("一起去旅行 邀请码A1", text(root, R.id.tv_invite_people_share_text));
-        RecyclerView posters = MineTestSupport.laidOut(invite.findViewById(R.id.mine_dialog_code_rv));
+        RecyclerView posters = laidOut(invite.findViewById(R.id.mine_dialog_code_rv));
         assertEquals(1, posters.getAdapter().getItemCount());
         // the second poster chosen: its text is the one copied
         invite.onPosterSelected(1);
         invite.findViewById(R.id.tv_invite_people_copy).performClick();
         Backend.idle();
         assertEquals("第二张海报", clip());
-        assertEquals("文案已复制到剪贴板", ShadowToast.getTextOfLatestToast());
+        assertEquals("文案已复制到剪贴板", toast());
 
         invite.findViewById(R.id.tv_invite_people_save_poster).performClick();
-        for (int i = 0; i < 5 && !"已保存到手机相册".equals(ShadowToast.getTextOfLatestToast()); i++) {
+        for (int i = 0; i < 5 && !"已保存到手机相册".equals(toast()); i++) {
             MineTestSupport.later();
         }
-        assertEquals("已保存到手机相册", ShadowToast.getTextOfLatestToast());
+        assertEquals("已保存到手机相册", toast());
         assertTrue(shadowOf(invite.getContentResolver()).getInsertStatements().get(0).getContentValues()
                 .getAsString("_display_name").equals("1001_qrcode"));
 
@@ -90,7 +88,7 @@ public class InviteTest {
         Backend.answer("GET", "/vip-api/vip/vipgive/myInviteVipCard", ok("{\"vipYearCardNumber\":3,\"obtainedMoney\":\"14.94\",\"shouldObtainMoney\":\"4.98\",\"shareOpen\":0}"));
         Backend.answer("GET", "/vip-api/vip/vipgive/updateShareOpen", ok("{\"shareOpen\":1}"));
         Backend.answer("GET", "/api/member/getMyMentor", ok("{\"nickName\":\"王导\",\"wechatNumber\":\"wang_guide\",\"headUrl\":\"\"}"));
-        InviteGetCashActivity cash = MineTestSupport.open(InviteGetCashActivity.class, (Bundle) null);
+        InviteGetCashActivity cash = open(InviteGetCashActivity.class, (Bundle) null);
         View root = cash.getWindow().getDecorView();
         assertEquals("3", text(root, R.id.tv_invite_cash_vip));
         assertEquals("14.94", text(root, R.id.tv_invite_cash_awarded));
@@ -107,13 +105,13 @@ public class InviteTest {
 
         cash.findViewById(R.id.tv_invite_people_get_cash).performClick();
         Backend.idle();
-        assertTrue(MineTestSupport.lastRequest(), MineTestSupport.lastRequest().contains("role=201")
-                && MineTestSupport.lastRequest().contains("memberId=1001"));
+        assertTrue(lastRequest(), lastRequest().contains("role=201")
+                && lastRequest().contains("memberId=1001"));
         Dialog mentor = ShadowDialog.getLatestDialog();
         assertEquals("王导", text(mentor.getWindow().getDecorView(), R.id.dialog_travel_name));
         mentor.findViewById(R.id.btn_give_vip_open).performClick();
         assertEquals("wang_guide", clip());
-        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("复制成功", toast());
         assertTrue(!mentor.isShowing());
 
         cash.findViewById(R.id.tv_invite_cash_award_recorder).performClick();
@@ -127,22 +125,22 @@ public class InviteTest {
                 + "{\"memberId\":\"2001\",\"nickName\":\"小红\",\"inviteTime\":\"2025-05-01\",\"isReward\":1},"
                 + "{\"memberId\":\"2002\",\"nickName\":\"小刚\",\"inviteTime\":\"2025-05-02\",\"isReward\":0}]}"));
         Backend.answer("GET", "/vip-api/vip/vipgive/reissueVipCard", ok("null"));
-        AwardRecorderActivity awards = MineTestSupport.open(AwardRecorderActivity.class, (Bundle) null);
-        assertTrue(MineTestSupport.lastRequest(), MineTestSupport.lastRequest().contains("page=1") && MineTestSupport.lastRequest().contains("limit=20"));
-        RecyclerView list = MineTestSupport.laidOut(awards.findViewById(R.id.rlv_award_recorder));
+        AwardRecorderActivity awards = open(AwardRecorderActivity.class, (Bundle) null);
+        assertTrue(lastRequest(), lastRequest().contains("page=1") && lastRequest().contains("limit=20"));
+        RecyclerView list = laidOut(awards.findViewById(R.id.rlv_award_recorder));
         View rewarded = list.findViewHolderForAdapterPosition(0).itemView;
         View missing = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("小红", text(rewarded, R.id.tv_award_recorder_name));
         assertEquals(View.GONE, rewarded.findViewById(R.id.tv_award_recorder_supply).getVisibility());
         assertEquals(View.VISIBLE, missing.findViewById(R.id.tv_award_recorder_supply).getVisibility());
 
-        MineTestSupport.clickInRow(list, 1, R.id.tv_award_recorder_supply);
+        clickInRow(list, 1, R.id.tv_award_recorder_supply);
         Dialog supply = ShadowDialog.getLatestDialog();
         assertEquals("成功后可获得4.98元奖励", text(supply.getWindow().getDecorView(), R.id.tv_supply_award_text));
         supply.findViewById(R.id.tv_supply_award_confirm).performClick();
         Backend.idle();
         assertTrue(Backend.requests().toString(), Backend.requests().toString().contains("GET /vip-api/vip/vipgive/reissueVipCard?memberId=2002"));
-        assertEquals("补发成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(MineTestSupport.lastRequest().contains("getRewardList"));
+        assertEquals("补发成功", toast());
+        assertTrue(lastRequest().contains("getRewardList"));
     }
 }

@@ -1,7 +1,6 @@
 package com.selnotia.mine;
 
-import static com.selnotia.mine.MineTestSupport.ok;
-import static com.selnotia.mine.MineTestSupport.text;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import testutil.Backend;
 
@@ -42,12 +40,12 @@ public class MemberScreensTest {
     @Before
     public void setUp() {
         Backend.reset();
-        MineTestSupport.login(201);
+        login(201);
     }
 
     @After
     public void tearDown() {
-        MineTestSupport.closeAll();
+        closeAll();
     }
 
     @Test
@@ -55,7 +53,7 @@ public class MemberScreensTest {
         Backend.answer("GET", "/api/otherUser/cityManager", ok("{\"companyName\":\"杭州合伙人公司\",\"registTime\":\"2024-01-01\","
                 + "\"linkPhone\":\"13900000000\",\"regionName\":\"杭州\",\"wechatNumber\":\"hz_boss\","
                 + "\"partnerAuthenDTO\":{\"businessLicenPhotos\":\"http://127.0.0.1/lic.png\"}}"));
-        MyCityManagerActivity manager = MineTestSupport.open(MyCityManagerActivity.class, (Bundle) null);
+        MyCityManagerActivity manager = open(MyCityManagerActivity.class, (Bundle) null);
         View root = manager.getWindow().getDecorView();
         assertEquals("杭州合伙人公司", text(root, R.id.mine_city_manager_name_tv));
         assertEquals("13900000000", text(root, R.id.mine_city_manager_phone_tv));
@@ -77,15 +75,15 @@ public class MemberScreensTest {
         Backend.answer("GET", "/vip-api/member/getMemberInfo/13700000000", ok("{\"uid\":\"4001\",\"nickName\":\"小周\","
                 + "\"mobile\":\"13700000000\",\"wechatNumber\":\"xz\",\"headUrl\":\"\"}"));
         Backend.answer("POST", "/api/user/membertravelopen", ok("{}"));
-        ApplyTravellerActivity give = MineTestSupport.open(ApplyTravellerActivity.class, (Bundle) null);
-        RecyclerView records = MineTestSupport.laidOut(give.findViewById(R.id.rl_give_vip_recorder));
+        ApplyTravellerActivity give = open(ApplyTravellerActivity.class, (Bundle) null);
+        RecyclerView records = laidOut(give.findViewById(R.id.rl_give_vip_recorder));
         // a header row, then the record
         assertEquals("小李", text(records.findViewHolderForAdapterPosition(1).itemView, R.id.tv_give_vip_recorder_name));
         assertEquals(View.VISIBLE, give.findViewById(R.id.cv_give_vip_open_recorder).getVisibility());
 
         give.findViewById(R.id.btn_give_vip_phone_open).performClick();
         Backend.idle();
-        assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写手机号", toast());
         ((EditText) give.findViewById(R.id.et_give_vip_phone_number)).setText("13700000000");
         give.findViewById(R.id.btn_give_vip_phone_open).performClick();
         Backend.idle();
@@ -97,7 +95,7 @@ public class MemberScreensTest {
         String sent = Backend.requests().toString();
         assertTrue(sent, sent.contains("POST /api/user/membertravelopen") && sent.contains("\"uid\":\"4001\"")
                 && sent.contains("\"mobile\":\"13700000000\""));
-        assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("赠送成功", toast());
         assertEquals("", ((EditText) give.findViewById(R.id.et_give_vip_phone_number)).getText().toString());
     }
 
@@ -109,7 +107,7 @@ public class MemberScreensTest {
         // the route (/growth/GrowthActivity) carries its extras: "back" shows the back arrow
         ARouter.getInstance().build("/growth/GrowthActivity").withBoolean("back", true).navigation();
         Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        GrowthActivity growth = MineTestSupport.open(GrowthActivity.class, route);
+        GrowthActivity growth = open(GrowthActivity.class, route);
         View root = growth.getWindow().getDecorView();
         assertEquals("250.0", text(root, R.id.tv_growth_current_value));
         assertEquals("100", text(root, R.id.tv_progress_start_value));
@@ -119,7 +117,7 @@ public class MemberScreensTest {
         assertEquals(150, bar.getProgress());
         assertEquals("当前期限: 120天", text(root, R.id.tv_growth_limit_date));
         assertEquals(View.VISIBLE, growth.findViewById(R.id.tv_left).getVisibility());
-        RecyclerView records = MineTestSupport.laidOut(growth.findViewById(R.id.rl_growth_recorder));
+        RecyclerView records = laidOut(growth.findViewById(R.id.rl_growth_recorder));
         View row = records.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("邀请新用户", text(row, R.id.item_growth_recorder_title));
         assertEquals("+50.0", text(row, R.id.item_growth_recorder_value));
@@ -130,14 +128,14 @@ public class MemberScreensTest {
         Backend.answer("GET", "/api/customizationdemand/page", ok("{\"list\":[{\"departureCityName\":\"杭州\",\"destinationCityName\":\"三亚\","
                 + "\"createDate\":\"2025-05-01\",\"crowdNum\":\"2成人\",\"startDate\":\"2025-06-01 00:00:00\",\"endDate\":\"2025-06-05 00:00:00\","
                 + "\"budget\":\"8000\",\"contacts\":\"张三\",\"status\":2}]}"));
-        MyCustomOrderActivity orders = MineTestSupport.open(MyCustomOrderActivity.class, (Bundle) null);
-        assertTrue(MineTestSupport.lastRequest(), MineTestSupport.lastRequest().contains("page=1"));
-        RecyclerView list = MineTestSupport.laidOut(orders.findViewById(R.id.title_recy));
+        MyCustomOrderActivity orders = open(MyCustomOrderActivity.class, (Bundle) null);
+        assertTrue(lastRequest(), lastRequest().contains("page=1"));
+        RecyclerView list = laidOut(orders.findViewById(R.id.title_recy));
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("杭州--三亚", text(row, R.id.mine_item_order_city_tv));
         assertEquals("已接单", text(row, R.id.mine_item_order_state_tv));
         assertEquals("2025-06-01至2025-06-05", text(row, R.id.mine_order_time_tv));
-        MineTestSupport.clickRow(list, 0);
+        clickRow(list, 0);
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ShopPrivateCustomDetailActivity.class.getName(), detail.getComponent().getClassName());
     }

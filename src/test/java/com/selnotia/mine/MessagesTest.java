@@ -1,7 +1,6 @@
 package com.selnotia.mine;
 
-import static com.selnotia.mine.MineTestSupport.ok;
-import static com.selnotia.mine.MineTestSupport.text;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,12 +30,12 @@ public class MessagesTest {
     @Before
     public void setUp() {
         Backend.reset();
-        MineTestSupport.login(102);
+        login(102);
     }
 
     @After
     public void tearDown() {
-        MineTestSupport.closeAll();
+        closeAll();
     }
 
     @Test
@@ -48,8 +47,8 @@ public class MessagesTest {
                 + "\"content\":\"您的订单已出票\",\"createDate\":\"2025-04-02 09:15:00\",\"messageType\":\"订单消息\"}]}"));
         Backend.answer("PUT", "/api/userMessage/messageInfo/77", ok("{\"id\":77,\"type\":\"1\",\"content\":\"您的订单T100已出票\"}"));
 
-        MessageClassListActivity classes = MineTestSupport.open(MessageClassListActivity.class, (Bundle) null);
-        RecyclerView classList = MineTestSupport.laidOut(classes.findViewById(R.id.message_recy));
+        MessageClassListActivity classes = open(MessageClassListActivity.class, (Bundle) null);
+        RecyclerView classList = laidOut(classes.findViewById(R.id.message_recy));
         View first = classList.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("订", text(first, R.id.mine_item_message_title_tv));
         assertEquals("09:15", text(first, R.id.mine_item_message_time));
@@ -58,19 +57,19 @@ public class MessagesTest {
         assertEquals(View.GONE, classList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mine_item_message_number_tv).getVisibility());
 
         MineTestSupport.later();
-        MineTestSupport.clickRow(classList, 0);
+        clickRow(classList, 0);
         Intent listIntent = shadowOf(classes).getNextStartedActivity();
         assertEquals("订单消息", listIntent.getStringExtra("type"));
 
-        MessageListActivity list = MineTestSupport.open(MessageListActivity.class, listIntent);
+        MessageListActivity list = open(MessageListActivity.class, listIntent);
         assertEquals("订单消息", text(list.getWindow().getDecorView(), R.id.top_title_tv));
         assertTrue(Backend.requests().toString(), Backend.requests().toString().contains("messageType=%E8%AE%A2%E5%8D%95%E6%B6%88%E6%81%AF"));
         MineTestSupport.later();
-        MineTestSupport.clickInRow(list.findViewById(R.id.message_recy), 0, R.id.mine_item_message_see_tv);
+        clickInRow(list.findViewById(R.id.message_recy), 0, R.id.mine_item_message_see_tv);
         Intent detailIntent = shadowOf(list).getNextStartedActivity();
         assertEquals("77", detailIntent.getStringExtra("messageId"));
 
-        MessageDetailsActivity detail = MineTestSupport.open(MessageDetailsActivity.class, detailIntent);
+        MessageDetailsActivity detail = open(MessageDetailsActivity.class, detailIntent);
         assertEquals("您的订单T100已出票", text(detail.getWindow().getDecorView(), R.id.text_content));
     }
 }

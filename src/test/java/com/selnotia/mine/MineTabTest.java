@@ -1,5 +1,6 @@
 package com.selnotia.mine;
 
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,22 +32,22 @@ public class MineTabTest {
     @Before
     public void setUp() {
         Backend.reset();
-        MineTestSupport.login(101);
+        login(101);
     }
 
     @After
     public void tearDown() {
-        MineTestSupport.closeAll();
+        closeAll();
     }
 
     @Test
     public void vipMemberSeesCardBadgesAndOpensOrdersAndCustomerService() {
-        Backend.answer("GET", "/api/member/userInfo", MineTestSupport.ok("{\"role\":102,\"hasVip\":true,\"inviteCode\":\"AB12\","
+        Backend.answer("GET", "/api/member/userInfo", ok("{\"role\":102,\"hasVip\":true,\"inviteCode\":\"AB12\","
                 + "\"customerTelephone\":\"4000001111\",\"hasVipLongSecond\":172800}"));
-        Backend.answer("GET", "/api/productOrder/getTotalOrderNum", MineTestSupport.ok("{\"waitPayTotalNum\":3,\"waitUseTotalNum\":0,\"refundConfirmTotalNum\":120}"));
-        Backend.answer("GET", "/api/member/getVipWindows", MineTestSupport.ok("[]"));
+        Backend.answer("GET", "/api/productOrder/getTotalOrderNum", ok("{\"waitPayTotalNum\":3,\"waitUseTotalNum\":0,\"refundConfirmTotalNum\":120}"));
+        Backend.answer("GET", "/api/member/getVipWindows", ok("[]"));
 
-        FragmentActivity host = MineTestSupport.host(new MineFragment());
+        FragmentActivity host = host(new MineFragment());
 
         assertEquals("VIP会员卡", text(host, R.id.mine_user_role_text));
         assertEquals("立即续费", text(host, R.id.tv_mine_role_btn));

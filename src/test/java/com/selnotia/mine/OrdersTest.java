@@ -1,9 +1,6 @@
 package com.selnotia.mine;
 
-import static com.selnotia.mine.MineTestSupport.clickInRow;
-import static com.selnotia.mine.MineTestSupport.lastRequest;
-import static com.selnotia.mine.MineTestSupport.ok;
-import static com.selnotia.mine.MineTestSupport.text;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import testutil.Backend;
 
@@ -49,12 +45,12 @@ public class OrdersTest {
     @Before
     public void setUp() {
         Backend.reset();
-        MineTestSupport.login(102);
+        login(102);
     }
 
     @After
     public void tearDown() {
-        MineTestSupport.closeAll();
+        closeAll();
     }
 
     @Test
@@ -67,13 +63,13 @@ public class OrdersTest {
         Backend.answer("GET", "/ypk-tour/tourOrder/cancelTourOrder/T100", ok("null"));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("selectPage", 1);
-        OrderActivity orders = MineTestSupport.open(OrderActivity.class, intent);
+        OrderActivity orders = open(OrderActivity.class, intent);
         assertEquals("我的订单", text(orders.getWindow().getDecorView(), R.id.top_title_tv));
         RecyclerView list = unpaidList(orders);
         String query = Backend.requests().toString();
         assertTrue(query, query.contains("orderStatus=wait_pay") && query.contains("memberId=1001"));
 
-        View row = MineTestSupport.laidOut(list).findViewHolderForAdapterPosition(0).itemView;
+        View row = laidOut(list).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("待付款", text(row, R.id.mine_item_order_state));
         assertEquals(View.VISIBLE, row.findViewById(R.id.mine_item_order_pay_tv).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.mine_item_order_delete_tv).getVisibility());
@@ -81,14 +77,14 @@ public class OrdersTest {
         clickInRow(list, 0, R.id.mine_item_order_pay_tv);
         assertTrue(lastRequest(), lastRequest().startsWith("POST /ypk-tour/tourWxPay/createOrder")
                 && lastRequest().contains("\"payMoney\":\"99.46\"") && lastRequest().contains("\"orderNo\":\"T100\""));
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付失败", toast());
 
         clickInRow(list, 0, R.id.mine_item_order_cancel_tv);
         Dialog cancel = ShadowDialog.getLatestDialog();
         cancel.findViewById(R.id.btn_order_go_cancel).performClick();
         Backend.idle();
         assertTrue(Backend.requests().toString().contains("GET /ypk-tour/tourOrder/cancelTourOrder/T100"));
-        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("取消成功", toast());
 
         clickInRow(list, 0, R.id.mine_item_order_ly);
         Intent detail = shadowOf(orders).getNextStartedActivity();
@@ -99,7 +95,7 @@ public class OrdersTest {
         orders.findViewById(R.id.tv_tab_type).performClick();
         Backend.idle();
         MineTestSupport.later();
-        MineTestSupport.clickRow(MineTestSupport.laidOut(orders.findViewById(R.id.rv_sort)), 1);
+        clickRow(laidOut(orders.findViewById(R.id.rv_sort)), 1);
         assertEquals("当地参团", text(orders.getWindow().getDecorView(), R.id.tv_tab_type));
         assertTrue(lastRequest(), lastRequest().contains("category=tour"));
     }
@@ -112,7 +108,7 @@ public class OrdersTest {
         Backend.answer("PUT", "/ypk-tour/tourOrder/applyOrderRefund", ok("null"));
         Bundle bundle = new Bundle();
         bundle.putString("orderNo", "T200");
-        LineOrderDetailActivity detail = MineTestSupport.open(LineOrderDetailActivity.class, bundle);
+        LineOrderDetailActivity detail = open(LineOrderDetailActivity.class, bundle);
         View root = detail.getWindow().getDecorView();
         assertEquals("待出行", text(root, R.id.tv_line_order_detail_state));
         assertEquals("-¥20.5", text(root, R.id.line_order_detail_coupon_money));
@@ -122,21 +118,21 @@ public class OrdersTest {
         detail.findViewById(R.id.tv_line_order_detail_bottom_three).performClick();
         Intent refundIntent = shadowOf(detail).getNextStartedActivity();
         assertEquals(OrderReturnActivity.class.getName(), refundIntent.getComponent().getClassName());
-        OrderReturnActivity refund = MineTestSupport.open(OrderReturnActivity.class, refundIntent);
+        OrderReturnActivity refund = open(OrderReturnActivity.class, refundIntent);
         assertEquals("¥ 12.50", text(refund.getWindow().getDecorView(), R.id.order_return_price_tv2));
         assertEquals("¥ 87.00", text(refund.getWindow().getDecorView(), R.id.order_return_price_tv1));
 
         refund.findViewById(R.id.mine_order_return_submit_tv).performClick();
-        assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择退款原因", toast());
         refund.findViewById(R.id.mine_order_return_select_tv).performClick();
-        MineTestSupport.clickRow(refund.findViewById(R.id.mine_bottom_recy), 0);
+        clickRow(refund.findViewById(R.id.mine_bottom_recy), 0);
         refund.findViewById(R.id.mine_bottom_submit_tv).performClick();
         refund.findViewById(R.id.mine_order_return_submit_tv).performClick();
         Backend.idle();
         String sent = lastRequest();
         assertTrue(sent, sent.startsWith("PUT /ypk-tour/tourOrder/applyOrderRefund") && sent.contains("\"cancelType\":\"行程有变\"")
                 && sent.contains("\"breakMoney\":12.5") && sent.contains("\"orderNo\":\"T200\""));
-        assertEquals("发送申请成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("发送申请成功", toast());
         assertEquals(LineOrderDetailActivity.class.getName(), shadowOf(refund).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -149,7 +145,7 @@ public class OrdersTest {
         Backend.answer("GET", "/ypk-tour/tourOrder/viewProductContract", ok("\"http://127.0.0.1/contract/C9.pdf\""));
         Bundle bundle = new Bundle();
         bundle.putString("orderNo", "T400");
-        LineOrderDetailActivity detail = MineTestSupport.open(LineOrderDetailActivity.class, bundle);
+        LineOrderDetailActivity detail = open(LineOrderDetailActivity.class, bundle);
         View root = detail.getWindow().getDecorView();
         assertEquals("已完成", text(root, R.id.tv_line_order_detail_state));
         assertEquals("开发票", text(root, R.id.tv_line_order_detail_bottom_two));
@@ -158,12 +154,12 @@ public class OrdersTest {
         Backend.idle();
         Intent insurance = shadowOf(detail).getNextStartedActivity();
         assertEquals(InsuranceListActivity.class.getName(), insurance.getComponent().getClassName());
-        InsuranceListActivity policies = MineTestSupport.open(InsuranceListActivity.class, insurance);
+        InsuranceListActivity policies = open(InsuranceListActivity.class, insurance);
         assertTrue(lastRequest(), lastRequest().contains("orderNo=T400"));
-        RecyclerView list = MineTestSupport.laidOut(policies.findViewById(R.id.title_recy));
+        RecyclerView list = laidOut(policies.findViewById(R.id.title_recy));
         assertEquals("张三", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.mine_item_insurance_user_name_tv));
         clickInRow(list, 0, R.id.mine_item_insurance_details_tv);
-        InsuranceDetailsActivity policy = MineTestSupport.open(InsuranceDetailsActivity.class, shadowOf(policies).getNextStartedActivity());
+        InsuranceDetailsActivity policy = open(InsuranceDetailsActivity.class, shadowOf(policies).getNextStartedActivity());
         assertEquals("2025-05-01-2025-05-02", text(policy.getWindow().getDecorView(), R.id.mine_insurance_time_tv));
 
         detail.findViewById(R.id.tv_line_order_detail_bottom_three).performClick();
@@ -192,7 +188,7 @@ public class OrdersTest {
                 + "\"travelStartDate\":\"2025-05-01\",\"applyRefundTime\":\"2025-04-20\",\"returnableMoney\":87,\"refundReason\":\"行程有变\"}"));
         Backend.answer("PUT", "/ypk-tour/tourOrder/revokeOrderRefund/T300", ok("null"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderReturnIngActivity.class).putExtra("orderNo", "T300");
-        OrderReturnIngActivity ing = MineTestSupport.open(OrderReturnIngActivity.class, intent);
+        OrderReturnIngActivity ing = open(OrderReturnIngActivity.class, intent);
         assertEquals("退款金额：¥87.0", text(ing.getWindow().getDecorView(), R.id.mine_order_tv4));
 
         ing.findViewById(R.id.mine_order_return_submit_tv).performClick();
@@ -207,7 +203,7 @@ public class OrdersTest {
     public void olderOrderFromAPushLoadsItsDetailAndBackGoesToTheList() {
         Backend.answer("GET", "/ypk-tour/tourOrder/tourOrderDetail/88", ok(TOUR_DETAIL));
         Intent push = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra(ShopKeys.orderIdKey, "88");
-        OrderDetailsActivity older = MineTestSupport.open(OrderDetailsActivity.class, push);
+        OrderDetailsActivity older = open(OrderDetailsActivity.class, push);
         assertTrue(Backend.requests().toString(), Backend.requests().toString().contains("GET /ypk-tour/tourOrder/tourOrderDetail/88"));
         // invoice: the shop's invoice screen through its route
         older.findViewById(R.id.mine_order_bottom_invoice_tv).performClick();

@@ -1,7 +1,6 @@
 package com.selnotia.mine;
 
-import static com.selnotia.mine.MineTestSupport.ok;
-import static com.selnotia.mine.MineTestSupport.text;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import testutil.Backend;
 
@@ -33,12 +31,12 @@ public class PayPasswordTest {
     @Before
     public void setUp() {
         Backend.reset();
-        MineTestSupport.login(102);
+        login(102);
     }
 
     @After
     public void tearDown() {
-        MineTestSupport.closeAll();
+        closeAll();
     }
 
     @Test
@@ -46,27 +44,27 @@ public class PayPasswordTest {
         Backend.answer("GET", "/api/bankCard/checkMemberAccountPass", ok("false"));
         Backend.answer("POST", "/api/api/getVerificationCodeForAddOrUpdatePayPass", ok("null"));
         Backend.answer("POST", "/api/api/addOrUpdatePayPass", ok("null"));
-        PaySettingActivity settings = MineTestSupport.open(PaySettingActivity.class, (Bundle) null);
+        PaySettingActivity settings = open(PaySettingActivity.class, (Bundle) null);
         assertEquals("设置支付密码", text(settings.getWindow().getDecorView(), R.id.mine_item_menu_name));
         settings.findViewById(R.id.rl_pay_password_manage).performClick();
         Intent checkIntent = shadowOf(settings).getNextStartedActivity();
         assertEquals(0, checkIntent.getIntExtra("pageType", -1));
 
-        EditPayPasswordCheckCodeActivity check = MineTestSupport.open(EditPayPasswordCheckCodeActivity.class, checkIntent);
+        EditPayPasswordCheckCodeActivity check = open(EditPayPasswordCheckCodeActivity.class, checkIntent);
         View root = check.getWindow().getDecorView();
         assertEquals("13800000001", text(root, R.id.mine_input_phone_tv));
         check.findViewById(R.id.mine_input_phone_send_code).performClick();
         Backend.idle();
-        assertTrue(MineTestSupport.lastRequest(), MineTestSupport.lastRequest().startsWith("POST /api/api/getVerificationCodeForAddOrUpdatePayPass")
-                && MineTestSupport.lastRequest().contains("\"mobile\":\"13800000001\""));
-        assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(lastRequest(), lastRequest().startsWith("POST /api/api/getVerificationCodeForAddOrUpdatePayPass")
+                && lastRequest().contains("\"mobile\":\"13800000001\""));
+        assertEquals("验证码发送成功", toast());
         ((EditText) check.findViewById(R.id.mine_input_phone_code_ed)).setText("246810");
         check.findViewById(R.id.mine_update_login_password_submit).performClick();
         Intent setIntent = shadowOf(check).getNextStartedActivity();
         assertEquals(SettingPayPasswordActivity.class.getName(), setIntent.getComponent().getClassName());
         assertEquals("246810", setIntent.getStringExtra("code"));
 
-        SettingPayPasswordActivity set = MineTestSupport.open(SettingPayPasswordActivity.class, setIntent);
+        SettingPayPasswordActivity set = open(SettingPayPasswordActivity.class, setIntent);
         EditText password = set.findViewById(R.id.password_edit_text);
         type(password, "123456");
         assertEquals("", password.getText().toString());
@@ -78,10 +76,10 @@ public class PayPasswordTest {
         assertEquals(View.VISIBLE, submit.getVisibility());
         submit.performClick();
         Backend.idle();
-        String sent = MineTestSupport.lastRequest();
+        String sent = lastRequest();
         assertTrue(sent, sent.startsWith("POST /api/api/addOrUpdatePayPass") && sent.contains("\"payPass\":\"123456\"")
                 && sent.contains("\"code\":\"246810\"") && sent.contains("\"mobile\":\"13800000001\""));
-        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("设置成功", toast());
         assertEquals(Activity.RESULT_OK, shadowOf(set).getResultCode());
 
         shadowOf(check).receiveResult(setIntent, Activity.RESULT_OK, null);
@@ -92,24 +90,24 @@ public class PayPasswordTest {
     public void anExistingPayPasswordIsChangedThroughTheUpdateScreen() {
         Backend.answer("GET", "/api/bankCard/checkMemberAccountPass", ok("true"));
         Backend.answer("POST", "/api/api/addOrUpdatePayPass", ok("null"));
-        PaySettingActivity settings = MineTestSupport.open(PaySettingActivity.class, (Bundle) null);
+        PaySettingActivity settings = open(PaySettingActivity.class, (Bundle) null);
         assertEquals("修改支付密码", text(settings.getWindow().getDecorView(), R.id.mine_item_menu_name));
         settings.findViewById(R.id.rl_pay_password_manage).performClick();
-        EditPayPasswordCheckCodeActivity check = MineTestSupport.open(EditPayPasswordCheckCodeActivity.class,
+        EditPayPasswordCheckCodeActivity check = open(EditPayPasswordCheckCodeActivity.class,
                 shadowOf(settings).getNextStartedActivity());
         ((EditText) check.findViewById(R.id.mine_input_phone_code_ed)).setText("135790");
         check.findViewById(R.id.mine_update_login_password_submit).performClick();
         Intent updateIntent = shadowOf(check).getNextStartedActivity();
         assertEquals(UpdatePayPasswordActivity.class.getName(), updateIntent.getComponent().getClassName());
 
-        UpdatePayPasswordActivity update = MineTestSupport.open(UpdatePayPasswordActivity.class, updateIntent);
+        UpdatePayPasswordActivity update = open(UpdatePayPasswordActivity.class, updateIntent);
         EditText password = update.findViewById(R.id.password_edit_text);
         type(password, "112233");
         type(password, "112233");
         update.findViewById(R.id.mine_setting_pay_password_submit).performClick();
         Backend.idle();
-        assertTrue(MineTestSupport.lastRequest(), MineTestSupport.lastRequest().contains("\"payPass\":\"112233\""));
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(lastRequest(), lastRequest().contains("\"payPass\":\"112233\""));
+        assertEquals("修改成功", toast());
     }
 
     /** Types a whole pay password into the six-cell input, which acts once it is drawn full. */

@@ -1,7 +1,6 @@
 package com.selnotia.mine;
 
-import static com.selnotia.mine.MineTestSupport.ok;
-import static com.selnotia.mine.MineTestSupport.text;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
@@ -53,14 +51,14 @@ public class PrivilegeTest {
     @Before
     public void setUp() {
         Backend.reset();
-        MineTestSupport.login(201);
+        login(201);
         EventBus.getDefault().register(catcher);
     }
 
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(catcher);
-        MineTestSupport.closeAll();
+        closeAll();
     }
 
     @Test
@@ -74,7 +72,7 @@ public class PrivilegeTest {
         bundle.putString("url", "https://h5.member-portal.example/h5/#/prerogative?terminal=android&token=%s&couponDiff=%s");
         bundle.putString("title", "我的权益");
         bundle.putBoolean("back", true);
-        PrivilegeActivity page = MineTestSupport.open(PrivilegeActivity.class, bundle);
+        PrivilegeActivity page = open(PrivilegeActivity.class, bundle);
         assertEquals("我的权益", text(page.getWindow().getDecorView(), R.id.tv_title));
         LoadWebView load = page.findViewById(R.id.web_view);
         ShadowWebView web = shadowOf((android.webkit.WebView) load.getWebView().getView());
@@ -87,10 +85,10 @@ public class PrivilegeTest {
         String requests = Backend.requests().toString();
         assertTrue(requests, requests.contains("POST /api/bigBag/saveBigBagOrder {") && requests.contains("\"num\":2")
                 && requests.contains("\"payMoney\":199.0") && requests.contains("\"code\":\"BB1\""));
-        String pay = MineTestSupport.lastRequest();
+        String pay = lastRequest();
         assertTrue(pay, pay.startsWith("POST /api/bigBag/createWeinXinPay") && pay.contains("\"orderNo\":\"BG1\"")
                 && pay.contains("\"payMoney\":\"199.0\""));
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付失败", toast());
         assertNull(shadowOf(page).getNextStartedActivity());
 
         bridge.jumpToChosen();
@@ -102,7 +100,7 @@ public class PrivilegeTest {
     public void paidBigGiftScreenLeadsBackToTheMainTab() {
         Bundle bundle = new Bundle();
         bundle.putInt("number", 2);
-        BigGiftPaySuccessActivity success = MineTestSupport.open(BigGiftPaySuccessActivity.class, bundle);
+        BigGiftPaySuccessActivity success = open(BigGiftPaySuccessActivity.class, bundle);
         assertEquals("支付成功", text(success.getWindow().getDecorView(), R.id.tv_title));
         success.findViewById(R.id.goToOrderDetail).performClick();
         assertEquals(1, tabs.size());
@@ -118,11 +116,11 @@ public class PrivilegeTest {
         bundle.putString("url", "https://h5.member-portal.example/h5/#/prerogative?terminal=android&token=%s&couponDiff=%s");
         bundle.putString("title", "特权");
         PrivilegeHomeFragment tab = PrivilegeHomeFragment.newInstance(bundle);
-        FragmentActivity host = MineTestSupport.host(tab);
+        FragmentActivity host = host(tab);
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(42));
         tab.setUserVisibleHint(false);
         Backend.idle();
-        String stay = MineTestSupport.lastRequest();
+        String stay = lastRequest();
         assertTrue(stay, stay.startsWith("POST /api/bigBag/savePageStop") && stay.contains("\"stopTime\":42")
                 && stay.contains("\"memberId\":\"1001\""));
     }

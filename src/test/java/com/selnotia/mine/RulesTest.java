@@ -1,7 +1,6 @@
 package com.selnotia.mine;
 
-import static com.selnotia.mine.MineTestSupport.ok;
-import static com.selnotia.mine.MineTestSupport.text;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,12 +43,12 @@ public class RulesTest {
     @Before
     public void setUp() {
         Backend.reset();
-        MineTestSupport.login(102);
+        login(102);
     }
 
     @After
     public void tearDown() {
-        MineTestSupport.closeAll();
+        closeAll();
     }
 
     @Test
@@ -78,7 +77,7 @@ public class RulesTest {
         Backend.answer("GET", "/api/memberAccountZfb/selectZfbAccountByUid", ok("null"));
         Backend.answer("GET", "/shop-api/bankCard/checkMemberAccountPass", ok("false"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawalActivity.class).putExtra("availableBalance", "100.50");
-        WithdrawalActivity withdrawal = MineTestSupport.open(WithdrawalActivity.class, intent);
+        WithdrawalActivity withdrawal = open(WithdrawalActivity.class, intent);
         View root = withdrawal.getWindow().getDecorView();
         assertEquals("添加提现账户", text(root, R.id.mine_withdrawal_bank_card_num_tv));
         assertEquals("可提现金额¥100.50元", text(root, R.id.mine_withdrawal_no_money_tv));
@@ -86,16 +85,16 @@ public class RulesTest {
         EditText amount = withdrawal.findViewById(R.id.mine_withdrawal_ed);
         View submit = withdrawal.findViewById(R.id.mine_top_up_submit);
         submit.performClick();
-        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入提现金额", toast());
         amount.setText("101");
         submit.performClick();
-        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("余额不足", toast());
         ShadowToast.reset();
         // 5 is the least, and 100 is within 100.50: both pass to the password question
         amount.setText("5");
         submit.performClick();
         Backend.idle();
-        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertEquals(null, toast());
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("您还未设置支付密码\n是否去设置", text(ask.getWindow().getDecorView(), R.id.common_material_dialog_content_tv));
         MineTestSupport.later();
@@ -121,7 +120,7 @@ public class RulesTest {
         list.setLayoutManager(new LinearLayoutManager(host));
         list.setAdapter(new OrderNewAdapter(R.layout.mine_item_order, orders));
         host.setContentView(list);
-        MineTestSupport.laidOut(list);
+        laidOut(list);
 
         View waitPay = row(list, 0);
         assertEquals("待付款", text(waitPay, R.id.mine_item_order_state));

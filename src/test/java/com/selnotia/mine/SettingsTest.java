@@ -1,7 +1,6 @@
 package com.selnotia.mine;
 
-import static com.selnotia.mine.MineTestSupport.ok;
-import static com.selnotia.mine.MineTestSupport.text;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +43,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -73,25 +71,25 @@ public class SettingsTest {
     @Before
     public void setUp() {
         Backend.reset();
-        MineTestSupport.login(102);
+        login(102);
         EventBus.getDefault().register(logOuts);
     }
 
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(logOuts);
-        MineTestSupport.closeAll();
+        closeAll();
     }
 
     @Test
     public void settingsMenuOpensItsScreensAndLogsOutAfterConfirming() {
-        SettingActivity settings = MineTestSupport.open(SettingActivity.class, (Bundle) null);
+        SettingActivity settings = open(SettingActivity.class, (Bundle) null);
         RecyclerView menu = settings.findViewById(R.id.mine_setting_recy);
         assertEquals(6, menu.getAdapter().getItemCount());
-        MineTestSupport.clickRow(menu, 0);
+        clickRow(menu, 0);
         assertEquals(EditUserDataActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
-        MineTestSupport.clickRow(menu, 5);
+        clickRow(menu, 5);
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("确定要退出当前帐号吗？", confirm.getContentView().getText().toString());
         confirm.getActionButton(DialogAction.POSITIVE).performClick();
@@ -103,7 +101,7 @@ public class SettingsTest {
     public void profileUploadsTheAvatarAndSavesNicknameAndGender() throws Exception {
         Backend.answer("POST", "/api/sys/oss/upload", ok("{\"src\":\"http://127.0.0.1/oss/head.png\"}"));
         Backend.answer("POST", "/api/member", ok("null"));
-        EditUserDataActivity edit = MineTestSupport.open(EditUserDataActivity.class, (Bundle) null);
+        EditUserDataActivity edit = open(EditUserDataActivity.class, (Bundle) null);
         View root = edit.getWindow().getDecorView();
         assertEquals("小明", text(root, R.id.mine_user_name_tv));
         assertEquals("男", text(root, R.id.mine_user_sex_tv));
@@ -116,29 +114,29 @@ public class SettingsTest {
         media.setRealPath(media.getPath());
         shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         Backend.idle();
-        String saved = MineTestSupport.lastRequest();
+        String saved = lastRequest();
         assertTrue(saved, saved.startsWith("POST /api/member") && saved.contains("\"headUrl\":\"http://127.0.0.1/oss/head.png\""));
         assertEquals("http://127.0.0.1/oss/head.png", UserCache.getUser().headUrl);
 
         edit.findViewById(R.id.mine_user_name_tv).performClick();
         Intent nameIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals("小明", nameIntent.getStringExtra(ShopKeys.nickNameKey));
-        UpdateNikeNameActivity name = MineTestSupport.open(UpdateNikeNameActivity.class, nameIntent);
+        UpdateNikeNameActivity name = open(UpdateNikeNameActivity.class, nameIntent);
         ((EditText) name.findViewById(R.id.mine_nike_name_ed)).setText("大明");
         assertEquals("2/10", text(name.getWindow().getDecorView(), R.id.mine_nike_name_number_tv));
         name.findViewById(R.id.top_right_ly).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(name).getResultCode());
         shadowOf(edit).receiveResult(nameIntent, Activity.RESULT_OK, shadowOf(name).getResultIntent());
         Backend.idle();
-        assertTrue(MineTestSupport.lastRequest().contains("\"nickName\":\"大明\""));
+        assertTrue(lastRequest().contains("\"nickName\":\"大明\""));
 
         edit.findViewById(R.id.mine_user_sex_tv).performClick();
         assertEquals(View.VISIBLE, edit.findViewById(R.id.choose_ly).getVisibility());
         edit.findViewById(R.id.mine_select_sex_woman_tv).performClick();
         Backend.idle();
-        assertTrue(MineTestSupport.lastRequest().contains("\"gender\":1"));
+        assertTrue(lastRequest().contains("\"gender\":1"));
         assertEquals("女", text(root, R.id.mine_user_sex_tv));
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("修改成功", toast());
     }
 
     @Test
@@ -148,12 +146,12 @@ public class SettingsTest {
         Backend.answer("GET", "/api/member/verifyOldSafeMobileCode/1234", ok("null"));
         Backend.answer("GET", "/api/member/getNewSafeMobileCode/13900000003", ok("null"));
         Backend.answer("POST", "/api/member/updateSafeMobile", ok("null"));
-        BindPhoneSuccessActivity bound = MineTestSupport.open(BindPhoneSuccessActivity.class, (Bundle) null);
+        BindPhoneSuccessActivity bound = open(BindPhoneSuccessActivity.class, (Bundle) null);
         assertEquals("已绑定的手机号码: 138****0002", text(bound.getWindow().getDecorView(), R.id.tv_bind_phone_success_phone));
         bound.findViewById(R.id.tv_bind_phone_success_change).performClick();
         Intent step1 = shadowOf(bound).getNextStartedActivity();
 
-        SavePhoneActivity old = MineTestSupport.open(SavePhoneActivity.class, step1);
+        SavePhoneActivity old = open(SavePhoneActivity.class, step1);
         assertTrue(Backend.requests().toString().contains("GET /api/member/getOldSafeMobileCode"));
         ((EditText) old.findViewById(R.id.et_verify_code)).setText("1234");
         old.findViewById(R.id.tv_save_phone_submit).performClick();
@@ -161,28 +159,28 @@ public class SettingsTest {
         Intent step2 = shadowOf(old).getNextStartedActivity();
         assertEquals(SavePhoneNextActivity.class.getName(), step2.getComponent().getClassName());
 
-        SavePhoneNextActivity next = MineTestSupport.open(SavePhoneNextActivity.class, step2);
+        SavePhoneNextActivity next = open(SavePhoneNextActivity.class, step2);
         ((EditText) next.findViewById(R.id.et_phone_num)).setText("13900000003");
         next.findViewById(R.id.tv_get_verify).performClick();
         Backend.idle();
-        assertTrue(MineTestSupport.lastRequest().startsWith("GET /api/member/getNewSafeMobileCode/13900000003"));
+        assertTrue(lastRequest().startsWith("GET /api/member/getNewSafeMobileCode/13900000003"));
         ((EditText) next.findViewById(R.id.et_verify_code)).setText("5678");
         next.findViewById(R.id.tv_save_phone_submit).performClick();
         Backend.idle();
-        String sent = MineTestSupport.lastRequest();
+        String sent = lastRequest();
         assertTrue(sent, sent.startsWith("POST /api/member/updateSafeMobile") && sent.contains("\"safeMobile\":\"13900000003\"")
                 && sent.contains("\"code\":\"5678\""));
         assertEquals("13900000003", UserCache.getUser().safeMobile);
-        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("绑定成功", toast());
     }
 
     @Test
     public void bindingsAndAboutScreenShowTheAccountAndOpenUpdateAndAgreements() {
-        BindingActivity binding = MineTestSupport.open(BindingActivity.class, (Bundle) null);
+        BindingActivity binding = open(BindingActivity.class, (Bundle) null);
         assertEquals("13800000001", text(binding.getWindow().getDecorView(), R.id.mine_binging_phone_tv));
         assertEquals("暂无微信号", text(binding.getWindow().getDecorView(), R.id.mine_binging_wx_tv));
 
-        AboutUsActivity about = MineTestSupport.open(AboutUsActivity.class, (Bundle) null);
+        AboutUsActivity about = open(AboutUsActivity.class, (Bundle) null);
         about.findViewById(R.id.mine_about_check_version_ly).performClick();
         Intent update = shadowOf(about).getNextStartedActivity();
         assertEquals(UpdateActivity.class.getName(), update.getComponent().getClassName());
@@ -198,10 +196,10 @@ public class SettingsTest {
         Backend.answer("POST", "/api/api/getVerificationCodeForUpdatePassWor", ok("null"));
         Backend.answer("POST", "/api/api/checkVerificationCodeForBind", ok("true"));
         Backend.answer("POST", "/api/api/updatePassWord", ok("null"));
-        UpdateLoginPasswordActivity reset = MineTestSupport.open(UpdateLoginPasswordActivity.class, (Bundle) null);
+        UpdateLoginPasswordActivity reset = open(UpdateLoginPasswordActivity.class, (Bundle) null);
         reset.findViewById(R.id.mine_input_phone_send_code).performClick();
         Backend.idle();
-        assertTrue(MineTestSupport.lastRequest().contains("\"mobile\":\"13800000001\""));
+        assertTrue(lastRequest().contains("\"mobile\":\"13800000001\""));
         ((EditText) reset.findViewById(R.id.mine_input_phone_code_ed)).setText("8888");
         reset.findViewById(R.id.mine_update_login_password_submit).performClick();
         Backend.idle();
@@ -210,11 +208,11 @@ public class SettingsTest {
         ((EditText) reset.findViewById(R.id.mine_input_password_ed1)).setText("abc123");
         ((EditText) reset.findViewById(R.id.mine_input_password_ed2)).setText("abc124");
         reset.findViewById(R.id.mine_update_login_password_submit).performClick();
-        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        assertEquals("两次密码不一致", toast());
         ((EditText) reset.findViewById(R.id.mine_input_password_ed2)).setText("abc123");
         reset.findViewById(R.id.mine_update_login_password_submit).performClick();
         Backend.idle();
-        String sent = MineTestSupport.lastRequest();
+        String sent = lastRequest();
         assertTrue(sent, sent.startsWith("POST /api/api/updatePassWord") && sent.contains("\"password\":\"abc123\"") && sent.contains("\"code\":\"8888\""));
         assertEquals(1, logOuts.got.size());
     }
@@ -223,14 +221,14 @@ public class SettingsTest {
     public void weChatIdIsLoadedAndSaved() {
         Backend.answer("GET", "/api/member/myWechatNumber", ok("\"wx_old\""));
         Backend.answer("POST", "/api/member/setWechatNumber", ok("null"));
-        MyWeChatActivity wx = MineTestSupport.open(MyWeChatActivity.class, (Bundle) null);
+        MyWeChatActivity wx = open(MyWeChatActivity.class, (Bundle) null);
         EditText field = wx.findViewById(R.id.clt_wx);
         assertEquals("wx_old", field.getText().toString());
         field.setText("wx_new");
         wx.findViewById(R.id.btn_wx_submit).performClick();
         Backend.idle();
-        assertTrue(MineTestSupport.lastRequest(), MineTestSupport.lastRequest().startsWith("POST /api/member/setWechatNumber")
-                && MineTestSupport.lastRequest().contains("wechatNumber=wx_new"));
-        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(lastRequest(), lastRequest().startsWith("POST /api/member/setWechatNumber")
+                && lastRequest().contains("wechatNumber=wx_new"));
+        assertEquals("设置成功", toast());
     }
 }

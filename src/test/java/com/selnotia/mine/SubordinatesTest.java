@@ -1,7 +1,6 @@
 package com.selnotia.mine;
 
-import static com.selnotia.mine.MineTestSupport.ok;
-import static com.selnotia.mine.MineTestSupport.text;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import testutil.Backend;
@@ -44,25 +42,25 @@ public class SubordinatesTest {
 
     @After
     public void tearDown() {
-        MineTestSupport.closeAll();
+        closeAll();
     }
 
     @Test
     public void customersAreSortedFilteredAndTheirWechatCopied() {
-        MineTestSupport.login(301);
+        login(301);
         Backend.answer("GET", "/api/member/customers/number", ok("{\"total\":5,\"subordinateNumber\":2,\"generalNumber\":3}"));
         Backend.answer("GET", "/api/member/customers/subordinate", ok(PAGE));
         Backend.answer("GET", "/api/member/customers/general", ok("{\"list\":[]}"));
-        MySubordinateListActivity customers = MineTestSupport.open(MySubordinateListActivity.class, (Bundle) null);
+        MySubordinateListActivity customers = open(MySubordinateListActivity.class, (Bundle) null);
         View root = customers.getWindow().getDecorView();
         assertEquals("5", text(root, R.id.tv_total_number));
         assertEquals("2", text(root, R.id.tv_special_number));
         assertEquals("3", text(root, R.id.tv_common_number));
-        String first = MineTestSupport.lastRequest();
+        String first = lastRequest();
         assertTrue(first, first.contains("/member/customers/subordinate") && first.contains("sortField=registTime")
                 && first.contains("sortType=desc") && first.contains("memberRole=888") && first.contains("page=1"));
 
-        RecyclerView list = MineTestSupport.laidOut(customers.findViewById(R.id.title_recy));
+        RecyclerView list = laidOut(customers.findViewById(R.id.title_recy));
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("小红", text(row, R.id.mine_item_subordinate_name_tv));
         assertEquals("ID:3001", text(row, R.id.mine_item_subordinate_id_tv));
@@ -70,19 +68,19 @@ public class SubordinatesTest {
         View second = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("未填写", text(second, R.id.mine_item_subordinate_wx_number));
         assertEquals(View.GONE, second.findViewById(R.id.mine_item_subordinate_wx_copy).getVisibility());
-        MineTestSupport.clickInRow(list, 0, R.id.mine_item_subordinate_wx_copy);
+        clickInRow(list, 0, R.id.mine_item_subordinate_wx_copy);
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("xh_wx", cm.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("已成功复制到剪贴板", ShadowToast.getTextOfLatestToast());
+        assertEquals("已成功复制到剪贴板", toast());
 
         // register time again: ascending now
         customers.findViewById(R.id.tv_my_sub_sort_register_time).performClick();
         Backend.idle();
-        assertTrue(MineTestSupport.lastRequest().contains("sortType=asc"));
+        assertTrue(lastRequest().contains("sortType=asc"));
         customers.findViewById(R.id.tv_my_sub_sort_fun_number).performClick();
         Backend.idle();
-        assertTrue(MineTestSupport.lastRequest(), MineTestSupport.lastRequest().contains("sortField=inviteNumber")
-                && MineTestSupport.lastRequest().contains("sortType=desc"));
+        assertTrue(lastRequest(), lastRequest().contains("sortField=inviteNumber")
+                && lastRequest().contains("sortType=desc"));
 
         // role filter: VIPs only
         customers.findViewById(R.id.tv_my_sub_sort_all).performClick();
@@ -92,13 +90,13 @@ public class SubordinatesTest {
         pop.getContentView().findViewById(R.id.pop_vip).performClick();
         Backend.idle();
         assertEquals("仅展示VIP", text(root, R.id.tv_my_sub_sort_all));
-        assertTrue(MineTestSupport.lastRequest().contains("memberRole=102"));
+        assertTrue(lastRequest().contains("memberRole=102"));
         assertTrue(!pop.isShowing());
 
         // second tab: the general customers, sort and filter back to their start
         customers.findViewById(R.id.tv_subordinate_tab2).performClick();
         Backend.idle();
-        String general = MineTestSupport.lastRequest();
+        String general = lastRequest();
         assertTrue(general, general.contains("/member/customers/general") && general.contains("memberRole=888")
                 && general.contains("sortField=registTime"));
         assertEquals("全部", text(root, R.id.tv_my_sub_sort_all));
@@ -114,11 +112,11 @@ public class SubordinatesTest {
 
     @Test
     public void aVipSeesTheSingleList() {
-        MineTestSupport.login(102);
+        login(102);
         Backend.answer("GET", "/api/member/customers/subordinate", ok(PAGE));
-        MySubordinateListActivity2 customers = MineTestSupport.open(MySubordinateListActivity2.class, (Bundle) null);
+        MySubordinateListActivity2 customers = open(MySubordinateListActivity2.class, (Bundle) null);
         assertEquals("2", text(customers.getWindow().getDecorView(), R.id.tv_total_number));
-        RecyclerView list = MineTestSupport.laidOut(customers.findViewById(R.id.title_recy));
+        RecyclerView list = laidOut(customers.findViewById(R.id.title_recy));
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("小刚", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.mine_item_subordinate_name_tv));
     }

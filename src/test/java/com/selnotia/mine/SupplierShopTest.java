@@ -1,7 +1,6 @@
 package com.selnotia.mine;
 
-import static com.selnotia.mine.MineTestSupport.ok;
-import static com.selnotia.mine.MineTestSupport.text;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,12 +38,12 @@ public class SupplierShopTest {
     @Before
     public void setUp() {
         Backend.reset();
-        MineTestSupport.login(102);
+        login(102);
     }
 
     @After
     public void tearDown() {
-        MineTestSupport.closeAll();
+        closeAll();
     }
 
     private static ShopHotCity hot(int id, String name) {
@@ -67,29 +66,29 @@ public class SupplierShopTest {
 
         // as ShopProductActivity's route builds it: withLong("supplierId", ...)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopActivity.class).putExtra("supplierId", 9L);
-        ShopActivity shop = MineTestSupport.open(ShopActivity.class, intent);
+        ShopActivity shop = open(ShopActivity.class, intent);
         View root = shop.getWindow().getDecorView();
         String requests = Backend.requests().toString();
         assertTrue(requests, requests.contains("GET /api/otherUser/supplierInfo/9?regionName=%E6%9D%AD%E5%B7%9E"));
         assertTrue(requests, requests.contains("supplierId=9") && requests.contains("sortType=default"));
         assertEquals("西湖旅行社", text(root, R.id.mine_shop_data_name_tv));
         assertEquals("转发12", text(root, R.id.mine_shop_data_number_tv));
-        RecyclerView goods = MineTestSupport.laidOut(shop.findViewById(R.id.mine_shop_goods_recy));
+        RecyclerView goods = laidOut(shop.findViewById(R.id.mine_shop_goods_recy));
         View row = goods.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("西湖一日游", text(row, R.id.tv_description));
         assertEquals("1日游", text(row, R.id.tv_tip));
 
         shop.findViewById(R.id.search_by_sales_tv).performClick();
         Backend.idle();
-        assertTrue(MineTestSupport.lastRequest().contains("sortType=sales"));
+        assertTrue(lastRequest().contains("sortType=sales"));
 
         // destination panel: pick 宁波 among the hot cities
         shop.findViewById(R.id.search_by_address_tv).performClick();
         assertEquals(View.VISIBLE, shop.findViewById(R.id.ll_condition_destination).getVisibility());
-        MineTestSupport.clickRow(MineTestSupport.laidOut(shop.findViewById(R.id.rv_destination_hot)), 1);
+        clickRow(laidOut(shop.findViewById(R.id.rv_destination_hot)), 1);
         shop.findViewById(R.id.tv_destination_ok).performClick();
         Backend.idle();
-        assertTrue(MineTestSupport.lastRequest(), MineTestSupport.lastRequest().contains("productDestinationId=3302"));
+        assertTrue(lastRequest(), lastRequest().contains("productDestinationId=3302"));
         assertEquals("宁波", text(root, R.id.search_by_address_tv));
         assertEquals(View.GONE, shop.findViewById(R.id.ll_condition_destination).getVisibility());
 
@@ -99,13 +98,13 @@ public class SupplierShopTest {
         assertEquals("0571-8888", text(call.getWindow().getDecorView(), R.id.mine_dialog_customer_service_tv1));
         call.findViewById(R.id.mine_dialog_customer_service_tv1).performClick();
         Backend.idle();
-        assertTrue(MineTestSupport.lastRequest().contains("callRealPhone=05718888"));
+        assertTrue(lastRequest().contains("callRealPhone=05718888"));
         Intent dial = shadowOf(shop).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:95013-1234", dial.getDataString());
 
         // a product opens the product page
-        MineTestSupport.clickRow(MineTestSupport.laidOut(goods), 0);
+        clickRow(laidOut(goods), 0);
         Intent product = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ShopProductActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(501L, product.getLongExtra("productId", 0));
@@ -114,7 +113,7 @@ public class SupplierShopTest {
         shop.findViewById(R.id.mine_shop_data_name_tv).performClick();
         Intent data = shadowOf(shop).getNextStartedActivity();
         assertEquals(ShopDataActivity.class.getName(), data.getComponent().getClassName());
-        ShopDataActivity page = MineTestSupport.open(ShopDataActivity.class, data);
+        ShopDataActivity page = open(ShopDataActivity.class, data);
         View dataRoot = page.getWindow().getDecorView();
         assertEquals("西湖旅行社", text(dataRoot, R.id.mine_shop_data_name_tv));
         assertEquals("0571-8888", text(dataRoot, R.id.mine_shop_data_phone_tv));
@@ -123,7 +122,7 @@ public class SupplierShopTest {
         page.findViewById(R.id.mine_shop_data_qualification_tv).performClick();
         Intent image = shadowOf(page).getNextStartedActivity();
         assertEquals(ImageActivity.class.getName(), image.getComponent().getClassName());
-        ImageActivity shown = MineTestSupport.open(ImageActivity.class, image);
+        ImageActivity shown = open(ImageActivity.class, image);
         assertEquals("企业资质", text(shown.getWindow().getDecorView(), R.id.top_title_tv));
     }
 }

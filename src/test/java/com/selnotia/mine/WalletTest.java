@@ -1,7 +1,6 @@
 package com.selnotia.mine;
 
-import static com.selnotia.mine.MineTestSupport.ok;
-import static com.selnotia.mine.MineTestSupport.text;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import testutil.Backend;
 
@@ -37,12 +35,12 @@ public class WalletTest {
     @Before
     public void setUp() {
         Backend.reset();
-        MineTestSupport.login(102);
+        login(102);
     }
 
     @After
     public void tearDown() {
-        MineTestSupport.closeAll();
+        closeAll();
     }
 
     @Test
@@ -52,13 +50,13 @@ public class WalletTest {
         Backend.answer("GET", "/api/memberAccountAndFlow/getMemberFlowNew", ok("{\"middleThawDetailList\":[{\"key\":\"2025年04月\","
                 + "\"memberThawDetailList\":[{\"type\":2,\"orderName\":\"提现\",\"statusName\":\"失败\",\"failReason\":\"银行卡已注销\","
                 + "\"thawMoney\":50,\"thawDate\":\"2025-04-02\"}]}]}"));
-        WalletActivity wallet = MineTestSupport.open(WalletActivity.class, (android.os.Bundle) null);
+        WalletActivity wallet = open(WalletActivity.class, (android.os.Bundle) null);
         View root = wallet.getWindow().getDecorView();
         assertEquals("钱包", text(root, R.id.tv_title));
         assertEquals("100.5", text(root, R.id.mine_wallet_money_tv));
         assertEquals("总金额\n120.5", text(root, R.id.mine_wallet_money_tv3));
 
-        RecyclerView bills = MineTestSupport.laidOut(wallet.findViewById(R.id.mine_wallet_menu_recy));
+        RecyclerView bills = laidOut(wallet.findViewById(R.id.mine_wallet_menu_recy));
         assertEquals(2, bills.getAdapter().getItemCount());
         View failed = bills.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("提现失败", text(failed, R.id.tv_bill_item_title));
@@ -83,17 +81,17 @@ public class WalletTest {
         Backend.answer("GET", "/shop-api/memberAccountAndFlow/checkMemberAccountPass", ok("null"));
         Backend.answer("POST", "/api/bankCard/memberWithdrawal", ok("null"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawalActivity.class).putExtra("availableBalance", "100");
-        WithdrawalActivity withdrawal = MineTestSupport.open(WithdrawalActivity.class, intent);
+        WithdrawalActivity withdrawal = open(WithdrawalActivity.class, intent);
         assertEquals("支付宝账户", text(withdrawal.getWindow().getDecorView(), R.id.mine_withdrawal_bank_card_num_tv));
 
         EditText amount = withdrawal.findViewById(R.id.mine_withdrawal_ed);
         View submit = withdrawal.findViewById(R.id.mine_top_up_submit);
         amount.setText("4");
         submit.performClick();
-        assertEquals("最低提现金额为5元", ShadowToast.getTextOfLatestToast());
+        assertEquals("最低提现金额为5元", toast());
         amount.setText("200");
         submit.performClick();
-        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("余额不足", toast());
 
         amount.setText("20");
         submit.performClick();
@@ -107,7 +105,7 @@ public class WalletTest {
 
         String requests = Backend.requests().toString();
         assertTrue(requests, requests.contains("GET /shop-api/memberAccountAndFlow/checkMemberAccountPass?pass=123456"));
-        String payout = MineTestSupport.lastRequest();
+        String payout = lastRequest();
         assertTrue(payout, payout.startsWith("POST /api/bankCard/memberWithdrawal") && payout.contains("\"withdrawWay\":2")
                 && payout.contains("\"money\":\"20\"") && payout.contains("\"memberId\":\"1001\""));
         Intent success = shadowOf(withdrawal).getNextStartedActivity();

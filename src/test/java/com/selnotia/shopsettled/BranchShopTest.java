@@ -1,6 +1,7 @@
 package com.selnotia.shopsettled;
 
 import static com.selnotia.shopsettled.MerchantTests.*;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import testutil.Backend;
 
@@ -39,7 +39,7 @@ public class BranchShopTest {
     @Before
     public void setUp() {
         Backend.reset();
-        login(400);
+        login42(400);
     }
 
     @After
@@ -60,7 +60,7 @@ public class BranchShopTest {
         MyScenicShopActivity shop = open(MyScenicShopActivity.class, (Bundle) null);
         click(shop, R.id.rl_shop_branch);
         BranchShopManageActivity branches = follow(shop, BranchShopManageActivity.class);
-        assertTrue(last(), last().startsWith("GET /shop-api/myShop/shopList?"));
+        assertTrue(lastRequest(), lastRequest().startsWith("GET /shop-api/myShop/shopList?"));
         RecyclerView list = branches.findViewById(R.id.rv_shop_coupon_setting);
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_shop_branch_status).getVisibility());
         assertEquals("审核中", text(row(list, 1), R.id.tv_shop_branch_status));
@@ -73,7 +73,7 @@ public class BranchShopTest {
 
         click(row(list, 1));
         BranchShopDetailActivity detail = follow(branches, BranchShopDetailActivity.class);
-        assertEquals("GET /shop-api/myShop/shopInfo/12", last());
+        assertEquals("GET /shop-api/myShop/shopInfo/12", lastRequest());
         assertEquals("西门店", text(detail, R.id.tv_shop_name));
         assertEquals("审核未通过", text(detail, R.id.tv_shop_basic_info_status));
         click(detail, R.id.rl_shop_manager);
@@ -108,10 +108,10 @@ public class BranchShopTest {
         assertEquals(11, staff.getBundleExtra("bundle").getInt("shopId"));
 
         click(director, R.id.rl_go_settle);
-        assertEquals("GET /shop-api/myShop/checkMyShop", last());
+        assertEquals("GET /shop-api/myShop/checkMyShop", lastRequest());
         clickInDialog(R.id.btn_delete_shop_member_enter);
-        assertEquals("GET /shop-api/memberShop/quitShop", last());
-        assertEquals("解除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("GET /shop-api/memberShop/quitShop", lastRequest());
+        assertEquals("解除成功", toast());
         org.robolectric.shadows.ShadowActivity.IntentForResult select = shadowOf(director).getNextStartedActivityForResult();
         assertEquals(ShopSettledSelectActivity.class.getName(), target(select.intent));
         assertEquals(100, select.requestCode);

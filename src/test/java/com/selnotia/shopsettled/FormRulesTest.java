@@ -1,6 +1,7 @@
 package com.selnotia.shopsettled;
 
 import static com.selnotia.shopsettled.MerchantTests.*;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import testutil.Backend;
 
@@ -27,7 +27,7 @@ public class FormRulesTest {
     @Before
     public void setUp() {
         Backend.reset();
-        login(400);
+        login42(400);
     }
 
     @After
@@ -36,8 +36,8 @@ public class FormRulesTest {
     }
 
     private static String submit(android.app.Activity form, int button) {
-        tapAgain(form.findViewById(button));
-        return ShadowToast.getTextOfLatestToast();
+        click(form.findViewById(button));
+        return toast();
     }
 
     @Test
@@ -97,9 +97,9 @@ public class FormRulesTest {
         editBranch.putSerializable("data", shop);
         ApplyShopSettledLinkActivity edit = open(ApplyShopSettledLinkActivity.class, editBranch);
         assertEquals("西门店", text(edit, R.id.et_shop_settled_shop_branch_name));
-        tapAgain(edit.findViewById(R.id.tv_go_settled_next));
+        click(edit.findViewById(R.id.tv_go_settled_next));
         clickInDialog(R.id.dialog_go_confirm);
-        assertEquals("环境照片不能小于4张", ShadowToast.getTextOfLatestToast());
+        assertEquals("环境照片不能小于4张", toast());
         assertTrue(requests(), Backend.requests().isEmpty());
     }
 }

@@ -1,6 +1,7 @@
 package com.selnotia.shopsettled;
 
 import static com.selnotia.shopsettled.MerchantTests.*;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -54,7 +54,7 @@ public class ShopCouponsTest {
     @Before
     public void setUp() {
         Backend.reset();
-        login(400);
+        login42(400);
         Backend.answer("GET", "/shop-api/myShop/getMyShop", ok(SCENIC_SHOP));
         Backend.answer("GET", "/shop-api/myShop/getCouponDeploy", COUPONS);
     }
@@ -91,8 +91,8 @@ public class ShopCouponsTest {
         clickInRow(rows(list), 0, R.id.item_tv_shop_coupon_up_down);
         clickInDialog(R.id.tv_shop_coupon_confirm_delete);
         assertTrue(requests(), requests().contains("GET /shop-api/myShop/deleteCoupon/5"));
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(last().startsWith("GET /shop-api/myShop/getCouponDeploy?"));
+        assertEquals("删除成功", toast());
+        assertTrue(lastRequest().startsWith("GET /shop-api/myShop/getCouponDeploy?"));
 
         View live = row(rows(list), 1);
         assertEquals("上架中", text(live, R.id.item_tv_shop_coupon_status));
@@ -101,12 +101,12 @@ public class ShopCouponsTest {
         ((android.widget.EditText) dialog().findViewById(R.id.dialog_supply_number)).setText("30");
         clickInDialog(R.id.dialog_go_supply);
         assertTrue(requests(), requests().contains("POST /shop-api/myShopCoupon/updateCouponNum {\"id\":6,\"num\":\"30\"}"));
-        assertEquals("补充成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("补充成功", toast());
         assertFalse(dialog().isShowing());
 
         clickInRow(rows(list), 1, R.id.item_tv_shop_coupon_up_down);
         assertTrue(requests(), requests().contains("GET /shop-api/myShop/upperOrDownCoupon/6"));
-        assertEquals("下架成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("下架成功", toast());
     }
 
     @Test
@@ -121,7 +121,7 @@ public class ShopCouponsTest {
 
         clickInRow(rows(list), 1, R.id.item_ll_shop_coupon_content);
         ShopCouponDetailActivity detail = follow(list, ShopCouponDetailActivity.class);
-        assertTrue(last(), last().startsWith("GET /shop-api/myShop/getCouponDetail/6"));
+        assertTrue(lastRequest(), lastRequest().startsWith("GET /shop-api/myShop/getCouponDetail/6"));
         assertEquals("QX6-2027", text(detail, R.id.et_shop_settled_coupon_code));
         assertEquals("40", text(detail, R.id.tv_shop_settled_coupon_number));
         assertEquals("审核不通过, 请修改后再次提交\n修改建议: 图片模糊", text(detail, R.id.tv_shop_coupon_audit_status));
@@ -131,16 +131,16 @@ public class ShopCouponsTest {
 
         clickInRow(rows(list), 1, R.id.item_tv_shop_setting_branch_shop);
         ConfigBranchShopActivity config = follow(list, ConfigBranchShopActivity.class);
-        assertTrue(last(), last().startsWith("GET /shop-api/myShop/couponShopList?id=6"));
+        assertTrue(lastRequest(), lastRequest().startsWith("GET /shop-api/myShop/couponShopList?id=6"));
         RecyclerView branches = config.findViewById(R.id.rv_config_branch_shop);
         assertEquals("店长: 老王", text(row(branches, 0), R.id.item_tv_shop_director_name));
         assertEquals("店长: 暂无", text(row(branches, 1), R.id.item_tv_shop_director_name));
         click(config, R.id.tv_confirm_config);
-        assertEquals("请选择分店", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择分店", toast());
         click(config, R.id.tv_right);
         click(config, R.id.tv_confirm_config);
-        assertEquals("POST /shop-api/myShop/grantCoupon {\"couponId\":\"6\",\"shopList\":[\"11\",\"12\"]}", last());
-        assertEquals("配置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("POST /shop-api/myShop/grantCoupon {\"couponId\":\"6\",\"shopList\":[\"11\",\"12\"]}", lastRequest());
+        assertEquals("配置成功", toast());
         assertTrue(config.isFinishing());
     }
 
@@ -162,7 +162,7 @@ public class ShopCouponsTest {
         clickInRow(rows(list), 2, R.id.item_tv_shop_coupon_supply_number);
         ((android.widget.EditText) dialog().findViewById(R.id.dialog_supply_number)).setText("0");
         clickInDialog(R.id.dialog_go_supply);
-        assertEquals("补充数量有误", ShadowToast.getTextOfLatestToast());
+        assertEquals("补充数量有误", toast());
         assertTrue(dialog().isShowing());
         assertEquals(before, Backend.requests().size());
     }
@@ -195,7 +195,7 @@ public class ShopCouponsTest {
 
         click(form, R.id.tv_go_settled_audit);
         assertEquals("POST /shop-api/myShop/saveOrUpdateShopCoupon {\"desc\":\"\",\"endDate\":\"" + day(end) + "\",\"issueNum\":\"200\","
-                + "\"startDate\":\"" + day(today) + "\",\"title\":\"春节门票\",\"value\":\"15\"}", last());
+                + "\"startDate\":\"" + day(today) + "\",\"title\":\"春节门票\",\"value\":\"15\"}", lastRequest());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertTrue(form.isFinishing());
 
@@ -203,7 +203,7 @@ public class ShopCouponsTest {
         shadowOf(list).receiveResult(create, Activity.RESULT_OK, null);
         Backend.idle();
         assertEquals(before + 1, Backend.requests().size());
-        assertTrue(last().startsWith("GET /shop-api/myShop/getCouponDeploy?"));
+        assertTrue(lastRequest().startsWith("GET /shop-api/myShop/getCouponDeploy?"));
     }
 
     private static View dayView(android.view.ViewGroup group, String day) {

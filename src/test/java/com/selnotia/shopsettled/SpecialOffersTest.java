@@ -1,6 +1,7 @@
 package com.selnotia.shopsettled;
 
 import static com.selnotia.shopsettled.MerchantTests.*;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import testutil.Backend;
 
@@ -57,7 +57,7 @@ public class SpecialOffersTest {
     public void setUp() {
         Backend.reset();
         com.selnotia.shop.WeChat.reset();
-        login(102);
+        login42(102);
         ShopCacheStore.saveScenicSelectedCity(new City("杭州", "浙江", "hangzhou", "3301"));
         Backend.answer("GET", "/shop-api/specialHall/tabList", ok("[{\"id\":4,\"industryName\":\"美食\"}]"));
         Backend.answer("GET", "/shop-api/specialHall/getListCouponNew", OFFERS);
@@ -101,7 +101,7 @@ public class SpecialOffersTest {
 
         click(shop.findViewById(R.id.ll_spe_fav_scenic_content));
         SpecialFavourableDetailActivity detail = follow(main, SpecialFavourableDetailActivity.class);
-        assertTrue(last(), last().startsWith("GET /shop-api/specialHall/getSpecialHallDetail?") && last().contains("shopId=31"));
+        assertTrue(lastRequest(), lastRequest().startsWith("GET /shop-api/specialHall/getSpecialHallDetail?") && lastRequest().contains("shopId=31"));
         assertEquals("距离您1.2km", text(detail, R.id.tv_spe_fav_detail_distance));
         assertEquals("1/2", text(detail, R.id.tv_spe_fav_banner_number));
         RecyclerView coupons = detail.findViewById(R.id.rl_special_favour_detail);
@@ -124,7 +124,7 @@ public class SpecialOffersTest {
         Intent use = next(detail);
         assertEquals(88L, use.getLongExtra("id", 0));
         CouponUseActivity useScreen = open(CouponUseActivity.class, use);
-        assertEquals("GET /shop-api/myShopCoupon/getMyCouponCode?id=88", last());
+        assertEquals("GET /shop-api/myShopCoupon/getMyCouponCode?id=88", lastRequest());
         assertEquals("2027-03-01前可以使用", text(useScreen, R.id.tv_coupon_end_date));
         assertNotNull(((ImageView) useScreen.findViewById(R.id.iv_coupon_code)).getDrawable());
     }
@@ -142,15 +142,15 @@ public class SpecialOffersTest {
         MainActivity main = offersTab();
         click(offerRow(main, 1).findViewById(R.id.ll_spe_fav_scenic_content));
         SpecialScenicDetailActivity detail = follow(main, SpecialScenicDetailActivity.class);
-        assertTrue(last(), last().contains("couponId=302"));
+        assertTrue(lastRequest(), lastRequest().contains("couponId=302"));
         assertEquals("灵隐寺门票", text(detail, R.id.tv_spe_fav_detail_shop_name));
         assertEquals("凭券入园", text(detail, R.id.tv_spe_scenic_tips));
         RecyclerView coupons = detail.findViewById(R.id.rl_special_favour_detail);
 
         clickInRow(coupons, 0, R.id.tv_spe_fav_free_get);
         clickInDialog(R.id.dialog_go_confirm);
-        assertTrue(last(), last().startsWith("GET /shop-api/specialHall/freeReceive?") && last().contains("couponId=302")
-                && last().contains("type=1"));
+        assertTrue(lastRequest(), lastRequest().startsWith("GET /shop-api/specialHall/freeReceive?") && lastRequest().contains("couponId=302")
+                && lastRequest().contains("type=1"));
         clickInDialog(R.id.dialog_go_confirm);
         assertEquals(RedPacketChargeActivity.class.getName(), next(detail).getComponent().getClassName());
 
@@ -178,24 +178,24 @@ public class SpecialOffersTest {
         assertEquals("120", text(topUp, R.id.tv_red_packet_number));
 
         click(topUp, R.id.btn_rp_charge);
-        assertEquals("请输入红包卡号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入红包卡号", toast());
         type(topUp, R.id.et_give_rp_charge_card_number, "HB001");
         click(topUp, R.id.btn_rp_charge);
-        assertEquals("GET /shop-api/redPacket/redEnvelopeRecharge?cardCode=HB001", last());
+        assertEquals("GET /shop-api/redPacket/redEnvelopeRecharge?cardCode=HB001", lastRequest());
         assertEquals("充值数量:200红包", text(dialog().findViewById(R.id.dialog_charge_number).getRootView(), R.id.dialog_charge_number));
         Backend.answer("GET", "/shop-api/redPacket/getMyRedBalance", ok("320"));
         clickInDialog(R.id.dialog_go_confirm);
         assertTrue(requests(), requests().contains("GET /shop-api/redPacket/redEnvelopeconfirm?cardCode=HB001"));
-        assertEquals("充值成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("充值成功", toast());
         assertEquals("320", text(topUp, R.id.tv_red_packet_number));
 
         click(topUp, R.id.tv_rp_cash_charge);
         assertEquals("支付19.9元获得200红包", text(dialog().findViewById(R.id.dialog_charge_number).getRootView(), R.id.dialog_charge_number));
         com.selnotia.shop.WeChat.install();
         clickInDialog(R.id.dialog_go_confirm);
-        assertEquals("POST /shop-api/redPoster/createRedPosterOrder", last());
+        assertEquals("POST /shop-api/redPoster/createRedPosterOrder", lastRequest());
         assertEquals("com.tencent.mm", next(topUp).getComponent().getPackageName());
-        assertEquals("充值成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("充值成功", toast());
         assertEquals("320", text(topUp, R.id.tv_red_packet_number));
     }
 
@@ -206,7 +206,7 @@ public class SpecialOffersTest {
         RecyclerView tabs = main.findViewById(R.id.rl_tab);
         assertEquals("门票优惠券", text(row(tabs, 0), R.id.tv_spe_fav_tab));
         click(row(tabs, 1));
-        assertTrue(last(), last().contains("type=0") && last().contains("industry=4") && last().contains("page=1"));
+        assertTrue(lastRequest(), lastRequest().contains("type=0") && lastRequest().contains("industry=4") && lastRequest().contains("page=1"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_empty_view).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.rl_special_favour).getVisibility());
     }
@@ -222,8 +222,8 @@ public class SpecialOffersTest {
         assertEquals("SH77", text(share, R.id.tv_share_coupon_code));
         assertEquals("500", text(share, R.id.tv_share_coupon_number));
         click(share, R.id.tv_share_coupon_confirm_use);
-        assertTrue(last(), last().startsWith("POST /shop-api/myShop/confirmCoupon {") && last().contains("\"couponCode\":\"SH77\"")
-                && last().contains("\"id\":77"));
+        assertTrue(lastRequest(), lastRequest().startsWith("POST /shop-api/myShop/confirmCoupon {") && lastRequest().contains("\"couponCode\":\"SH77\"")
+                && lastRequest().contains("\"id\":77"));
         assertEquals(Activity.RESULT_OK, shadowOf(share).getResultCode());
         assertTrue(share.isFinishing());
     }

@@ -1,6 +1,7 @@
 package com.selnotia.shopsettled;
 
 import static com.selnotia.shopsettled.MerchantTests.*;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import testutil.Backend;
 
@@ -36,7 +36,7 @@ public class StaffTest {
     @Before
     public void setUp() {
         Backend.reset();
-        login(400);
+        login42(400);
         Backend.answer("GET", "/shop-api/myShop/getMyShop", ok(ShopCouponsTest.SCENIC_SHOP));
     }
 
@@ -58,8 +58,8 @@ public class StaffTest {
         MyScenicShopActivity shop = myShop();
         click(shop, R.id.rl_people);
         ShopMemberActivity staff = follow(shop, ShopMemberActivity.class);
-        assertTrue(last(), last().matches("GET /shop-api/memberShop/selectMemberWithPage\\?.*") && last().contains("shopId=7")
-                && last().contains("role=2") && last().contains("status=1"));
+        assertTrue(lastRequest(), lastRequest().matches("GET /shop-api/memberShop/selectMemberWithPage\\?.*") && lastRequest().contains("shopId=7")
+                && lastRequest().contains("role=2") && lastRequest().contains("status=1"));
         RecyclerView list = staff.findViewById(R.id.shop_member_list);
         assertEquals("大刘", text(row(list, 1), R.id.tv_nick_name));
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.btn_add_shop_member_enter).getVisibility());
@@ -67,8 +67,8 @@ public class StaffTest {
         clickInRow(list, 1, R.id.iv_shop_member_delete);
         clickInDialog(R.id.btn_delete_shop_member_enter);
         assertTrue(requests(), requests().contains("GET /shop-api/memberShop/deleteStaff?uid=502&role=2"));
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(last().startsWith("GET /shop-api/memberShop/selectMemberWithPage"));
+        assertEquals("删除成功", toast());
+        assertTrue(lastRequest().startsWith("GET /shop-api/memberShop/selectMemberWithPage"));
 
         click(staff, R.id.tv_add_shop_member);
         ShopMemberAddActivity add = follow(staff, ShopMemberAddActivity.class);
@@ -78,8 +78,8 @@ public class StaffTest {
         assertEquals(View.GONE, row(pending, 0).findViewById(R.id.iv_shop_member_delete).getVisibility());
         clickInRow(pending, 0, R.id.btn_add_shop_member_enter);
         assertTrue(requests(), requests().contains("GET /shop-api/memberShop/auditStaff?uid=501&role=2&status=1"));
-        assertEquals("已同意", ShadowToast.getTextOfLatestToast());
-        assertTrue(last(), last().contains("status=0") && last().contains("shopId=7"));
+        assertEquals("已同意", toast());
+        assertTrue(lastRequest(), lastRequest().contains("status=0") && lastRequest().contains("shopId=7"));
     }
 
     @Test
@@ -93,19 +93,19 @@ public class StaffTest {
         Bundle branch = new Bundle();
         branch.putInt("shopId", 11);
         ShopManagerActivity manager = open(ShopManagerActivity.class, branch);
-        assertTrue(last(), last().contains("role=1") && last().contains("shopId=11"));
+        assertTrue(lastRequest(), lastRequest().contains("role=1") && lastRequest().contains("shopId=11"));
         assertEquals("周店长", text(manager, R.id.tv_manager_name));
         assertEquals("东门店", text(manager, R.id.tv_shop_name));
         click(manager, R.id.tv_relieve_shop_manager);
         clickInDialog(R.id.btn_delete_shop_member_enter);
-        assertEquals("GET /shop-api/memberShop/deleteStaff?uid=601&role=1", last());
+        assertEquals("GET /shop-api/memberShop/deleteStaff?uid=601&role=1", lastRequest());
         assertTrue(manager.isFinishing());
 
         ShopManagerAddActivity add = open(ShopManagerAddActivity.class, branch);
         assertTrue(requests(), requests().contains("GET /shop-api/memberShop/getMinAppCode?page=discounts%2Fpages%2FjoinStore%2Findex&type=1&scene=11"));
         clickInRow(add.findViewById(R.id.shop_member_list), 1, R.id.btn_add_shop_member_cancel);
         assertTrue(requests(), requests().contains("GET /shop-api/memberShop/auditStaff?uid=502&role=1&status=2"));
-        assertEquals("已拒绝", ShadowToast.getTextOfLatestToast());
+        assertEquals("已拒绝", toast());
     }
 
     @Test
@@ -114,7 +114,7 @@ public class StaffTest {
         MyScenicShopActivity shop = myShop();
         click(shop, R.id.rl_invite_member);
         ShopInviteMemberActivity invite = follow(shop, ShopInviteMemberActivity.class);
-        assertEquals("GET /shop-api/wx/mp/getQrcode?id=7&type=2", last());
+        assertEquals("GET /shop-api/wx/mp/getQrcode?id=7&type=2", lastRequest());
         assertNotNull(((ImageView) invite.findViewById(R.id.iv_add_mp_code)).getDrawable());
         click(invite, R.id.ll_save_invite);
         assertEquals("已保存到手机相册", awaitToast("已保存到手机相册"));

@@ -1,6 +1,7 @@
 package com.selnotia.vip;
 
 import static com.selnotia.shopsettled.MerchantTests.*;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import testutil.Backend;
 
@@ -35,8 +35,8 @@ public class CardRulesTest {
     }
 
     private static String tap(Activity screen, int id) {
-        tapAgain(screen.findViewById(id));
-        return ShadowToast.getTextOfLatestToast();
+        click(screen.findViewById(id));
+        return toast();
     }
 
     private static String inDialog(int id) {
@@ -45,7 +45,7 @@ public class CardRulesTest {
 
     @Test
     public void theCardFormsRefuseMissingOrMalformedFieldsBeforeAnyRequest() {
-        login(400);
+        login42(400);
         Backend.answer("GET", "/vip-api/member/userInfo", VipCardsTest.FOUNDER);
         GiveVIPCardActivity hub = VipCardsTest.hub();
         assertEquals("请填写手机号", tap(hub, R.id.btn_give_vip_phone_open));
@@ -78,7 +78,7 @@ public class CardRulesTest {
 
     @Test
     public void eachKindOfOpeningSendsItsTypeAndATransferItsCount() {
-        login(201);
+        login42(201);
         Backend.answer("GET", "/vip-api/member/userInfo", ok("{\"role\":201,\"vipYearCardNumber\":3}"));
         GiveVIPCardActivity travel = VipCardsTest.hub();
         assertEquals(View.VISIBLE, travel.findViewById(R.id.tv_traveller_open).getVisibility());
@@ -86,7 +86,7 @@ public class CardRulesTest {
         assertEquals(View.GONE, travel.findViewById(R.id.ll_change_card_open).getVisibility());
         closeAll();
 
-        login(400);
+        login42(400);
         Backend.answer("GET", "/vip-api/member/userInfo", VipCardsTest.FOUNDER);
         Backend.answer("GET", "/vip-api/member/getMemberInfo/13800000002", ok("{\"id\":\"77\",\"mobile\":\"13800000002\"}"));
         Backend.answer("POST", "/vip-api/vip/vipgive", ok("null"));
@@ -115,18 +115,18 @@ public class CardRulesTest {
         assertEquals("确认转卡", inDialog(R.id.btn_give_vip_open));
         clickInDialog(R.id.btn_give_vip_open);
         assertTrue(requests(), requests().contains("\"changeType\":4,\"giveNum\":30}"));
-        assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("赠送成功", toast());
     }
 
     @Test
     public void cardPricesGoByRoleAndAHundredCardsAndAnUnpaidTransferIsCancelled() {
-        login(201);
+        login42(201);
         Backend.answer("GET", "/vip-api/member/userInfo", ok("{\"role\":201,\"vipYearCardNumber\":150}"));
         GiveVIPCardActivity hub = VipCardsTest.hub();
         VipCardsTest.menu(hub, 1);
         assertEquals("需支付: 598元", inDialog(R.id.dialog_buy_price));
         clickInDialog(R.id.iv_red_packet_min);
-        assertEquals("最低选择100张", ShadowToast.getTextOfLatestToast());
+        assertEquals("最低选择100张", toast());
         clickInDialog(R.id.iv_red_packet_add);
         clickInDialog(R.id.iv_red_packet_add);
         assertEquals("300", inDialog(R.id.tv_red_packet_number));
@@ -140,7 +140,7 @@ public class CardRulesTest {
         ExchangeMaterialCardActivity exchange = open(ExchangeMaterialCardActivity.class, (Bundle) null);
         click(exchange, R.id.iv_exchange_card_add);
         click(exchange, R.id.iv_exchange_card_add);
-        assertEquals("电子卡不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("电子卡不足", toast());
         click(exchange, R.id.iv_exchange_card_min);
         click(exchange, R.id.iv_exchange_card_min);
         assertEquals("0", text(exchange, R.id.iv_exchange_card_number));
@@ -152,14 +152,14 @@ public class CardRulesTest {
         tap(exchange, R.id.btn_exchange_card_confirm);
         assertEquals("需支付: 598元", inDialog(R.id.dialog_buy_price));
         clickInDialog(R.id.dialog_buy_cancel);
-        assertEquals("POST /vip-api/redExchangeOrder/cancelRedExchangeOrder {\"orderNo\":\"E7\"}", last());
-        assertEquals("已取消", ShadowToast.getTextOfLatestToast());
+        assertEquals("POST /vip-api/redExchangeOrder/cancelRedExchangeOrder {\"orderNo\":\"E7\"}", lastRequest());
+        assertEquals("已取消", toast());
 
         WeChat.install();
         tap(exchange, R.id.btn_exchange_card_confirm);
         clickInDialog(R.id.dialog_go_confirm_buy);
         WeChat.answerPay(-2);
-        assertEquals("POST /vip-api/redExchangeOrder/cancelRedExchangeOrder {\"orderNo\":\"E7\"}", last());
+        assertEquals("POST /vip-api/redExchangeOrder/cancelRedExchangeOrder {\"orderNo\":\"E7\"}", lastRequest());
         for (android.content.Intent started = next(exchange); started != null; started = next(exchange)) {
             assertTrue(started.toString(), !TransMoneyPaySuccessActivity.class.getName().equals(started.getComponent().getClassName()));
         }

@@ -1,6 +1,7 @@
 package com.selnotia.vip;
 
 import static com.selnotia.shopsettled.MerchantTests.*;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import testutil.Backend;
 
@@ -36,7 +36,7 @@ public class VipCardsTest {
     public void setUp() {
         Backend.reset();
         WeChat.reset();
-        login(400);
+        login42(400);
         Backend.answer("GET", "/vip-api/member/userInfo", FOUNDER);
     }
 
@@ -71,7 +71,7 @@ public class VipCardsTest {
         assertEquals("充值账号", text(hub, R.id.give_vip_open_title));
         type(hub, R.id.et_give_vip_phone_number, "13800000002");
         click(hub, R.id.btn_give_vip_phone_open);
-        assertEquals("GET /vip-api/member/getMemberInfo/13800000002", last());
+        assertEquals("GET /vip-api/member/getMemberInfo/13800000002", lastRequest());
         View dialog = dialog().findViewById(R.id.btn_give_vip_open).getRootView();
         assertEquals("手机号:13800000002", text(dialog, R.id.dialog_give_vip_phone));
         assertEquals("充值200红包", text(dialog, R.id.tv_give_vip_dialog_type));
@@ -79,18 +79,18 @@ public class VipCardsTest {
         clickInDialog(R.id.btn_give_vip_open);
         assertTrue(requests(), requests().contains("POST /vip-api/vip/vipgive {\"receiverId\":\"77\",\"receiverMobile\":\"13800000002\","
                 + "\"memberNickname\":\"阿花\",\"memberWechatNumber\":\"ahua\",\"changeType\":12,\"giveNum\":0}"));
-        assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("赠送成功", toast());
         assertEquals("", text(hub, R.id.et_give_vip_phone_number));
-        assertEquals("GET /vip-api/member/userInfo", last());
+        assertEquals("GET /vip-api/member/userInfo", lastRequest());
 
         click(hub, R.id.iv_give_vip_receive_recorder);
         RedPacketRecorderActivity records = follow(hub, RedPacketRecorderActivity.class);
-        assertTrue(last(), last().contains("type=0"));
+        assertTrue(lastRequest(), lastRequest().contains("type=0"));
         View record = row(records.findViewById(R.id.rl_give_vip_receive_recorder), 0);
         assertEquals("+1张", text(record, R.id.tv_sub_number));
         assertEquals("充值", text(record, R.id.tv_open_desc));
         click(records, R.id.tv_recorder_send);
-        assertTrue(last(), last().contains("type=1"));
+        assertTrue(lastRequest(), lastRequest().contains("type=1"));
         assertEquals("-1张", text(row(records.findViewById(R.id.rl_give_vip_receive_recorder), 0), R.id.tv_sub_number));
     }
 
@@ -106,12 +106,12 @@ public class VipCardsTest {
         WeChat.install();
         clickInDialog(R.id.dialog_go_confirm_buy);
         assertTrue(requests(), requests().contains("POST /vip-api/buyRedPacket/saveRedPacketOrder {\"buyRedPacketNum\":200,\"payMoney\":\"496\"}"));
-        assertEquals("POST /vip-api/buyRedPacket/createRedWeinXinPay {\"orderNo\":\"R9\",\"payMoney\":\"496\",\"payType\":5,\"userId\":\"42\"}", last());
-        assertEquals("开始微信支付", ShadowToast.getTextOfLatestToast());
+        assertEquals("POST /vip-api/buyRedPacket/createRedWeinXinPay {\"orderNo\":\"R9\",\"payMoney\":\"496\",\"payType\":5,\"userId\":\"42\"}", lastRequest());
+        assertEquals("开始微信支付", toast());
         assertEquals("com.tencent.mm", next(hub).getComponent().getPackageName());
 
         WeChat.answerPay(0);
-        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付成功", toast());
         RedPacketBuySuccessActivity success = follow(hub, RedPacketBuySuccessActivity.class);
         assertEquals("获得200张红包卡", text(success, R.id.tv_big_gift_desc));
         click(success, R.id.go_back);
@@ -132,15 +132,15 @@ public class VipCardsTest {
         type(sale, R.id.et_sale_card_end_scope, "1005");
         type(sale, R.id.et_sale_user_phone, "13900000003");
         click(sale, R.id.btn_confirm_sale);
-        assertTrue(last(), last().startsWith("GET /vip-api/vip/vipgive/getValidRedCode?") && last().contains("startNum=1001")
-                && last().contains("endNum=1005") && last().contains("receiverMobile=13900000003"));
+        assertTrue(lastRequest(), lastRequest().startsWith("GET /vip-api/vip/vipgive/getValidRedCode?") && lastRequest().contains("startNum=1001")
+                && lastRequest().contains("endNum=1005") && lastRequest().contains("receiverMobile=13900000003"));
         View dialog = dialog().findViewById(R.id.btn_give_vip_open).getRootView();
         assertEquals("老陈", text(dialog, R.id.dialog_travel_name));
         assertEquals("5张", text(dialog, R.id.tv_give_vip_dialog_expend));
         clickInDialog(R.id.btn_give_vip_open);
         assertEquals("POST /vip-api/vip/vipgive/saleRedCard {\"endNum\":\"1005\",\"startNum\":\"1001\",\"receiverMobile\":\"13900000003\","
-                + "\"giveNum\":\"5\"}", last());
-        assertEquals("已成功售出", ShadowToast.getTextOfLatestToast());
+                + "\"giveNum\":\"5\"}", lastRequest());
+        assertEquals("已成功售出", toast());
         assertFalse(dialog().isShowing());
 
         menu(hub, 3);
@@ -169,7 +169,7 @@ public class VipCardsTest {
         click(exchange, R.id.iv_exchange_card_add);
         click(exchange, R.id.iv_exchange_card_add);
         click(exchange, R.id.iv_exchange_card_add);
-        assertEquals("电子卡不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("电子卡不足", toast());
         assertEquals("200", text(exchange, R.id.iv_exchange_card_number));
         RecyclerView styles = exchange.findViewById(R.id.rv_card_type);
         click(row(styles, 1));
@@ -179,23 +179,23 @@ public class VipCardsTest {
         type(exchange, R.id.et_exchange_phone, "13800000001");
         click(exchange, R.id.btn_exchange_card_confirm);
         assertEquals("POST /vip-api/redExchangeOrder/saveRedExchangeOrder {\"exchangeNum\":200,\"exchangeStyle\":\"s2\","
-                + "\"receiveAddress\":\"杭州市西湖区1号\",\"receiveName\":\"周\",\"receivePhone\":\"13800000001\"}", last());
+                + "\"receiveAddress\":\"杭州市西湖区1号\",\"receiveName\":\"周\",\"receivePhone\":\"13800000001\"}", lastRequest());
 
         WeChat.install();
         clickInDialog(R.id.dialog_go_confirm_buy);
-        assertEquals("POST /vip-api/redExchangeOrder/createWeiXinPay {\"orderNo\":\"E5\"}", last());
-        assertEquals("开始微信支付", ShadowToast.getTextOfLatestToast());
+        assertEquals("POST /vip-api/redExchangeOrder/createWeiXinPay {\"orderNo\":\"E5\"}", lastRequest());
+        assertEquals("开始微信支付", toast());
         WeChat.answerPay(0);
         TransMoneyPaySuccessActivity paid = follow(exchange, TransMoneyPaySuccessActivity.class);
         click(paid, R.id.tv_exchange_recorder);
         ExchangeCardRecorderActivity records = follow(paid, ExchangeCardRecorderActivity.class);
         assertTrue(paid.isFinishing());
-        assertTrue(last(), last().contains("expressStatus=0"));
+        assertTrue(lastRequest(), lastRequest().contains("expressStatus=0"));
         View record = row(records.findViewById(R.id.rl_give_vip_receive_recorder), 0);
         assertEquals("订单编号: E5", text(record, R.id.tv_exchange_recorder_order_no));
         assertEquals("未处理", text(record, R.id.tv_exchange_recorder_status));
         click(records, R.id.tv_recorder_processed);
-        assertTrue(last(), last().contains("expressStatus=1"));
+        assertTrue(lastRequest(), lastRequest().contains("expressStatus=1"));
     }
 
     @Test
@@ -204,7 +204,7 @@ public class VipCardsTest {
                 + "\"giveNum\":100,\"createDate\":\"2026-12-01\"},{\"memberNickname\":\"阿花\",\"memberWechatNumber\":\"ahua\","
                 + "\"changeType\":4,\"giveNum\":20}]}"));
         ReceiveCardRecorderActivity received = open(ReceiveCardRecorderActivity.class, (Bundle) null);
-        assertTrue(last(), last().contains("type=0") && last().contains("page=1"));
+        assertTrue(lastRequest(), lastRequest().contains("type=0") && lastRequest().contains("page=1"));
         RecyclerView list = received.findViewById(R.id.rl_give_vip_receive_recorder);
         assertEquals("官方发卡", text(row(list, 0), R.id.tv_open_desc));
         assertEquals("微信:ahua", text(row(list, 1), R.id.tv_give_vip_recorder_wx));

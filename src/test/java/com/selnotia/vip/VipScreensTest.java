@@ -1,6 +1,7 @@
 package com.selnotia.vip;
 
 import static com.selnotia.shopsettled.MerchantTests.*;
+import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 
 import testutil.Backend;
@@ -36,7 +36,7 @@ public class VipScreensTest {
     public void setUp() {
         Backend.reset();
         WeChat.reset();
-        login(101);
+        login42(101);
     }
 
     @After
@@ -66,8 +66,8 @@ public class VipScreensTest {
 
         WeChat.install();
         int before = Backend.requests().size();
-        tapAgain(payScreen.findViewById(R.id.tv_pay_btn));
-        assertEquals("开始微信支付", ShadowToast.getTextOfLatestToast());
+        click(payScreen.findViewById(R.id.tv_pay_btn));
+        assertEquals("开始微信支付", toast());
         assertFalse(payScreen.findViewById(R.id.tv_pay_btn).isEnabled());
         assertEquals(before, Backend.requests().size());
         assertFalse(payScreen.isFinishing());
@@ -87,12 +87,12 @@ public class VipScreensTest {
 
         click(vip, R.id.tv_center_junior);
         JuniorActicity team = follow(vip, JuniorActicity.class);
-        assertTrue(last(), last().startsWith("GET /vip-api/member/userSubordinate?") && last().contains("page=1")
-                && last().contains("limit=20"));
+        assertTrue(lastRequest(), lastRequest().startsWith("GET /vip-api/member/userSubordinate?") && lastRequest().contains("page=1")
+                && lastRequest().contains("limit=20"));
         RecyclerView list = team.findViewById(R.id.recycle_junior);
         assertEquals("小林", text(row(list, 0), R.id.tv_junior_nick));
         assertEquals("0", text(row(list, 1), R.id.tv_junior_num));
-        tapAgain(vip.findViewById(R.id.tv_center_task));
+        click(vip.findViewById(R.id.tv_center_task));
         assertEquals(TaskActivity.class.getName(), next(vip).getComponent().getClassName());
     }
 
@@ -110,7 +110,7 @@ public class VipScreensTest {
         }
         Backend.answer("GET", "/vip-api/live/liveroom/pageForUser", ok("{\"total\":25,\"list\":" + page1 + "]}"));
         TaskActivity tasks = open(TaskActivity.class, (Bundle) null);
-        assertTrue(last(), last().contains("status=3") && last().contains("hasRewardTask=1") && last().contains("page=1"));
+        assertTrue(lastRequest(), lastRequest().contains("status=3") && lastRequest().contains("hasRewardTask=1") && lastRequest().contains("page=1"));
         RecyclerView list = tasks.findViewById(R.id.recycle_task);
         View upcoming = row(list, 0);
         assertEquals("12月20日 | 19:30 开播", text(upcoming, R.id.sup_item_live_tv));
@@ -120,7 +120,7 @@ public class VipScreensTest {
 
         Backend.answer("GET", "/vip-api/live/liveroom/pageForUser", ok("{\"total\":25,\"list\":[" + task("L21", 2, "末场") + "]}"));
         pullUp(tasks.findViewById(R.id.refresh));
-        assertTrue(last(), last().contains("page=2"));
+        assertTrue(lastRequest(), lastRequest().contains("page=2"));
         assertEquals(21, list.getAdapter().getItemCount());
 
         click(row(list, 0));
@@ -128,11 +128,11 @@ public class VipScreensTest {
         assertEquals(PreDetailActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("task", room.getStringExtra("type"));
         assertEquals("L1", room.getStringExtra("liveId"));
-        tapAgain(row(list, 1));
+        click(row(list, 1));
         assertEquals(LiveEndActivity.class.getName(), next(tasks).getComponent().getClassName());
 
         ((TabLayout) tasks.findViewById(R.id.tablayout_task)).getTabAt(2).select();
         Backend.idle();
-        assertTrue(last(), last().contains("status=0") && last().contains("page=1"));
+        assertTrue(lastRequest(), lastRequest().contains("status=0") && lastRequest().contains("page=1"));
     }
 }

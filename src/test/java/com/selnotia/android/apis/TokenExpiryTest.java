@@ -3,6 +3,7 @@ package com.selnotia.android.apis;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testutil.Screens.*;
 
 import android.os.Bundle;
 import android.widget.EditText;
@@ -59,7 +60,7 @@ public class TokenExpiryTest {
     public void anExpiredTokenLogsInAgainAndRepeatsTheRequest() {
         Backend.answer("GET", "/shop-api/member/getInviteCodeInfo", EXPIRED);
         Backend.answer("POST", "/shop-api/api/login", RELOGIN_OK);
-        InviteCodeActivity screen = AppState.start(InviteCodeActivity.class, new Bundle());
+        InviteCodeActivity screen = open(InviteCodeActivity.class, new Bundle());
         ((EditText) screen.findViewById(R.id.et_invite_code)).setText("QWERTY");
         Backend.idle();
 
@@ -72,7 +73,7 @@ public class TokenExpiryTest {
         assertEquals("fresh", UserCache.getUser().token);
         assertTrue(UserCache.getUser().hasLogin);
         // The repeated request still answers 10021: the code shows nothing for it.
-        assertNull(AppState.toast());
+        assertNull(toast());
     }
 
     /** Plays the server behind the interceptors: answers in turn, keeps each request it got. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.*;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -49,8 +50,8 @@ public class AccountLoginTest {
     private AccountLoginActivity openAccountLogin() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isLocation", false);
-        login = AppState.start(LoginActivity.class, bundle);
-        Intent intent = AppState.next(login);
+        login = open(LoginActivity.class, bundle);
+        Intent intent = next(login);
         AccountLoginActivity screen = Robolectric.buildActivity(AccountLoginActivity.class, intent).setup().get();
         Backend.idle();
         return screen;
@@ -64,10 +65,10 @@ public class AccountLoginTest {
     public void aGoodPasswordLoginSavesTheUserAndOpensTheMainScreen() {
         Backend.answer("POST", "/shop-api/api/login", String.format(LOGIN_OK, "wx-union"));
         AccountLoginActivity screen = openAccountLogin();
-        AppState.click(screen, R.id.tv_mode_pwd);
+        click(screen, R.id.tv_mode_pwd);
         type(screen, R.id.et_phone_num_account, "13800001111");
         type(screen, R.id.et_verify_account, "secret1");
-        AppState.click(screen, R.id.tv_login_account);
+        click(screen, R.id.tv_login_account);
 
         List<String> requests = Backend.requests();
         String sent = requests.get(requests.size() - 1);
@@ -79,7 +80,7 @@ public class AccountLoginTest {
         assertEquals("secret1", user.loginPwd);
         assertTrue(user.hasLogin);
         assertTrue(screen.isFinishing());
-        Intent main = AppState.next(login);
+        Intent main = next(login);
         assertEquals("com.selnotia.android.main.MainActivity", main.getComponent().getClassName());
         assertFalse(main.getBundleExtra("bundle").getBoolean("isFrame"));
         assertTrue(login.isFinishing());
@@ -89,7 +90,7 @@ public class AccountLoginTest {
     public void aWrongPasswordOrAnEmptyFieldShowsWhatTheCodeSays() {
         Backend.answer("POST", "/shop-api/api/login", "{\"code\":10004,\"msg\":\"wrong\"}");
         AccountLoginActivity screen = openAccountLogin();
-        AppState.click(screen, R.id.tv_mode_pwd);
+        click(screen, R.id.tv_mode_pwd);
         type(screen, R.id.et_phone_num_account, "13800001111");
         type(screen, R.id.et_verify_account, "");
         assertFalse(screen.findViewById(R.id.tv_login_account).isEnabled());
@@ -99,8 +100,8 @@ public class AccountLoginTest {
 
         type(screen, R.id.et_phone_num_account, "13800001111");
         assertTrue(screen.findViewById(R.id.tv_login_account).isEnabled());
-        AppState.click(screen, R.id.tv_login_account);
-        assertEquals("账号或密码错误，请重试", AppState.toast());
+        click(screen, R.id.tv_login_account);
+        assertEquals("账号或密码错误，请重试", toast());
         assertEquals(null, UserCache.getUser().token);
         assertFalse(screen.isFinishing());
     }
@@ -109,11 +110,11 @@ public class AccountLoginTest {
     public void aBlacklistedAccountOpensTheExceptionPage() {
         Backend.answer("POST", "/shop-api/api/login", "{\"code\":10059,\"msg\":\"blocked\"}");
         AccountLoginActivity screen = openAccountLogin();
-        AppState.click(screen, R.id.tv_mode_pwd);
+        click(screen, R.id.tv_mode_pwd);
         type(screen, R.id.et_phone_num_account, "13800001111");
         type(screen, R.id.et_verify_account, "pw");
-        AppState.click(screen, R.id.tv_login_account);
-        assertEquals(BlackExceptionActivity.class.getName(), AppState.next(screen).getComponent().getClassName());
+        click(screen, R.id.tv_login_account);
+        assertEquals(BlackExceptionActivity.class.getName(), next(screen).getComponent().getClassName());
     }
 
     @Test
@@ -121,27 +122,27 @@ public class AccountLoginTest {
         Backend.answer("POST", "/shop-api/api/getVerificationCodeForLogin", "{\"code\":0}");
         Backend.answer("POST", "/shop-api/api/verificationLogin", String.format(LOGIN_OK, ""));
         AccountLoginActivity screen = openAccountLogin();
-        AppState.click(screen, R.id.tv_get_verify_code);
-        assertEquals("请填写正确的手机号", AppState.toast());
+        click(screen, R.id.tv_get_verify_code);
+        assertEquals("请填写正确的手机号", toast());
 
         type(screen, R.id.et_phone_num_code, "13900002222");
-        AppState.click(screen, R.id.tv_get_verify_code);
-        assertEquals("验证码发送成功", AppState.toast());
+        click(screen, R.id.tv_get_verify_code);
+        assertEquals("验证码发送成功", toast());
         assertTrue(Backend.requests().get(Backend.requests().size() - 1).contains("\"mobile\":\"13900002222\""));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         TextView getCode = screen.findViewById(R.id.tv_get_verify_code);
         assertTrue(getCode.getText().toString(), getCode.getText().toString().matches("5\\ds"));
         assertFalse(getCode.isEnabled());
 
-        AppState.click(screen, R.id.tv_login_code);
-        assertEquals("请填写验证码", AppState.toast());
+        click(screen, R.id.tv_login_code);
+        assertEquals("请填写验证码", toast());
         type(screen, R.id.et_verify_code, "6666");
-        AppState.click(screen, R.id.tv_login_code);
+        click(screen, R.id.tv_login_code);
         String sent = Backend.requests().get(Backend.requests().size() - 1);
         assertTrue(sent, sent.startsWith("POST /shop-api/api/verificationLogin ") && sent.contains("\"code\":\"6666\""));
         assertEquals("tok-1", UserCache.getUser().token);
         // No WeChat union id yet: the user is sent to bind WeChat first.
-        assertEquals(WxAuthActivity.class.getName(), AppState.next(screen).getComponent().getClassName());
+        assertEquals(WxAuthActivity.class.getName(), next(screen).getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals("重新获取", getCode.getText().toString());
     }

@@ -2,6 +2,7 @@ package com.selnotia.android.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testutil.Screens.*;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -48,23 +49,23 @@ public class BindAndInviteTest {
         user.uid = "3003";
         user.token = "tok-3";
         UserCache.saveUser(user);
-        LoginActivity login = AppState.start(LoginActivity.class, new Bundle());
-        AppState.next(login);
+        LoginActivity login = open(LoginActivity.class, new Bundle());
+        next(login);
         Bundle extras = new Bundle();
         extras.putBoolean("isRegister", true);
-        WxAuthActivity auth = AppState.start(WxAuthActivity.class, extras);
+        WxAuthActivity auth = open(WxAuthActivity.class, extras);
 
-        AppState.click(auth, R.id.tv_wx_auth);
-        assertEquals("com.tencent.mm", AppState.next(auth).getComponent().getPackageName());
+        click(auth, R.id.tv_wx_auth);
+        assertEquals("com.tencent.mm", next(auth).getComponent().getPackageName());
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = "wx-bind-9";
         AppState.wechatAnswers(resp);
 
         assertEquals("GET /api/api/bindWx?code=wx-bind-9 ", last());
-        assertEquals("绑定成功", AppState.toast());
+        assertEquals("绑定成功", toast());
         assertEquals("wx-bind-9", UserCache.getUser().unionId);
         assertTrue(auth.isFinishing());
-        assertEquals(InviteCodeActivity.class.getName(), AppState.next(login).getComponent().getClassName());
+        assertEquals(InviteCodeActivity.class.getName(), next(login).getComponent().getClassName());
     }
 
     @Test
@@ -75,7 +76,7 @@ public class BindAndInviteTest {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isLocation", true);
         bundle.putBoolean("isFrame", false);
-        InviteCodeActivity screen = AppState.start(InviteCodeActivity.class, bundle);
+        InviteCodeActivity screen = open(InviteCodeActivity.class, bundle);
         EditText code = screen.findViewById(R.id.et_invite_code);
 
         code.setText("AB12C");
@@ -88,18 +89,18 @@ public class BindAndInviteTest {
         assertEquals("邀请人", ((TextView) screen.findViewById(R.id.iv_invite_code_user_name)).getText().toString());
         assertEquals("wx-inviter", ((TextView) screen.findViewById(R.id.iv_invite_code_user_wx)).getText().toString());
 
-        AppState.click(screen, R.id.tv_invite_code_confirm);
+        click(screen, R.id.tv_invite_code_confirm);
         assertEquals("GET /shop-api/member/bindInviteCode?inviteCode=AB12CD ", last());
-        assertEquals("绑定成功", AppState.toast());
-        Intent main = AppState.next(screen);
+        assertEquals("绑定成功", toast());
+        Intent main = next(screen);
         assertEquals("com.selnotia.android.main.MainActivity", main.getComponent().getClassName());
         assertTrue(main.getBundleExtra("bundle").getBoolean("isLocation"));
 
-        InviteCodeActivity skipped = AppState.start(InviteCodeActivity.class, bundle);
-        AppState.click(skipped, R.id.tv_invite_code_confirm);
-        assertEquals("请填写邀请码", AppState.toast());
-        AppState.click(skipped, R.id.tv_right);
-        assertEquals("com.selnotia.android.main.MainActivity", AppState.next(skipped).getComponent().getClassName());
+        InviteCodeActivity skipped = open(InviteCodeActivity.class, bundle);
+        click(skipped, R.id.tv_invite_code_confirm);
+        assertEquals("请填写邀请码", toast());
+        click(skipped, R.id.tv_right);
+        assertEquals("com.selnotia.android.main.MainActivity", next(skipped).getComponent().getClassName());
         assertTrue(skipped.isFinishing());
     }
 }

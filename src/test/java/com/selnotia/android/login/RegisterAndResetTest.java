@@ -3,6 +3,7 @@ package com.selnotia.android.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testutil.Screens.*;
 
 import android.view.View;
 import android.widget.EditText;
@@ -41,9 +42,9 @@ public class RegisterAndResetTest {
     }
 
     private <T extends android.app.Activity> T openFromAccountLogin(int link, Class<T> screen) {
-        AccountLoginActivity account = AppState.start(AccountLoginActivity.class, new android.os.Bundle());
-        AppState.click(account, link);
-        return Robolectric.buildActivity(screen, AppState.next(account)).setup().get();
+        AccountLoginActivity account = open(AccountLoginActivity.class, new android.os.Bundle());
+        click(account, link);
+        return Robolectric.buildActivity(screen, next(account)).setup().get();
     }
 
     @Test
@@ -53,23 +54,23 @@ public class RegisterAndResetTest {
         RegistAccountActivity screen = openFromAccountLogin(R.id.tv_regist_account, RegistAccountActivity.class);
 
         type(screen, R.id.et_account, "13700003333");
-        AppState.click(screen, R.id.tv_get_verify_code);
-        assertEquals("验证码发送成功", AppState.toast());
+        click(screen, R.id.tv_get_verify_code);
+        assertEquals("验证码发送成功", toast());
         assertTrue(last(), last().startsWith("POST /shop-api/api/getVerificationCodeForRegister ") && last().contains("13700003333"));
 
         type(screen, R.id.et_verify_code, "1234");
         type(screen, R.id.et_pwd, "abc123");
         type(screen, R.id.et_pwd_confirm, "abc124");
         assertTrue(screen.findViewById(R.id.tv_login_pwd).isEnabled());
-        AppState.click(screen, R.id.tv_login_pwd);
-        assertEquals("两次输入的密码不一致", AppState.toast());
+        click(screen, R.id.tv_login_pwd);
+        assertEquals("两次输入的密码不一致", toast());
         assertFalse(last().contains("/api/register"));
 
         type(screen, R.id.et_pwd_confirm, "abc123");
-        AppState.click(screen, R.id.tv_login_pwd);
+        click(screen, R.id.tv_login_pwd);
         assertTrue(last(), last().startsWith("POST /shop-api/api/register ") && last().contains("\"password\":\"abc123\"")
                 && last().contains("\"code\":\"1234\""));
-        assertEquals("注册成功", AppState.toast());
+        assertEquals("注册成功", toast());
         assertTrue(screen.isFinishing());
     }
 
@@ -81,19 +82,19 @@ public class RegisterAndResetTest {
         assertEquals(View.GONE, screen.findViewById(R.id.et_pwd).getVisibility());
 
         type(screen, R.id.et_phone_num_code, "13600004444");
-        AppState.click(screen, R.id.tv_get_verify_code);
-        assertEquals("验证码发送成功", AppState.toast());
+        click(screen, R.id.tv_get_verify_code);
+        assertEquals("验证码发送成功", toast());
         type(screen, R.id.et_verify_code, "5678");
-        AppState.click(screen, R.id.tv_login_code);
+        click(screen, R.id.tv_login_code);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.et_pwd).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.et_phone_num_code).getVisibility());
 
         type(screen, R.id.et_pwd, "newpass");
         type(screen, R.id.et_pwd1, "newpass");
-        AppState.click(screen, R.id.tv_login_pwd);
+        click(screen, R.id.tv_login_pwd);
         assertTrue(last(), last().startsWith("POST /shop-api/api/updatePassWord ") && last().contains("\"mobile\":\"13600004444\"")
                 && last().contains("\"code\":\"5678\"") && last().contains("\"password\":\"newpass\""));
-        assertEquals("密码已重置", AppState.toast());
+        assertEquals("密码已重置", toast());
         assertTrue(screen.isFinishing());
     }
 
@@ -102,11 +103,11 @@ public class RegisterAndResetTest {
         ForgetPwdActivity screen = openFromAccountLogin(R.id.tv_forget_pwd_account, ForgetPwdActivity.class);
         type(screen, R.id.et_phone_num_code, "13600004444");
         type(screen, R.id.et_verify_code, "5678");
-        AppState.click(screen, R.id.tv_login_code);
-        AppState.click(screen, R.id.tv_left);
+        click(screen, R.id.tv_login_code);
+        click(screen, R.id.tv_left);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.et_verify_code).getVisibility());
         assertFalse(screen.isFinishing());
-        AppState.click(screen, R.id.tv_left);
+        click(screen, R.id.tv_left);
         assertTrue(screen.isFinishing());
     }
 }

@@ -2,6 +2,7 @@ package com.selnotia.android.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static testutil.Screens.*;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,25 +60,25 @@ public class WechatLoginTest {
                 + "\"user\":{\"uid\":\"2002\",\"loginName\":\"13500005555\",\"unionId\":\"u-1\"}}}");
         Bundle launcher = new Bundle();
         launcher.putBoolean("isLocation", true);
-        LoginActivity login = AppState.start(LoginActivity.class, launcher);
-        AppState.next(login);
+        LoginActivity login = open(LoginActivity.class, launcher);
+        next(login);
         ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-        AppState.click(login, R.id.tv_login_wechat);
+        click(login, R.id.tv_login_wechat);
 
         WXEntryActivity entry = AppState.wechatAnswers(authorized("wx-code-1"));
         assertTrue(entry.isFinishing());
         assertEquals("wx-code-1", new WeChatAuth().getAuthCode());
         assertTrue(last(), last().startsWith("GET /shop-api/api/wxLoginForApp?code=wx-code-1&"));
 
-        Intent toBind = AppState.next(login);
+        Intent toBind = next(login);
         assertEquals(WechatLoginResActivity.class.getName(), toBind.getComponent().getClassName());
         WechatLoginResActivity bind = Robolectric.buildActivity(WechatLoginResActivity.class, toBind).setup().get();
         Backend.idle();
         ((EditText) bind.findViewById(R.id.et_phone_num)).setText("13500005555");
-        AppState.click(bind, R.id.tv_get_verify);
+        click(bind, R.id.tv_get_verify);
         assertTrue(last(), last().startsWith("POST /shop-api/api/getVerificationCodeForBind ") && last().contains("13500005555"));
         ((EditText) bind.findViewById(R.id.et_verify_code)).setText("2468");
-        AppState.click(bind, R.id.tv_login);
+        click(bind, R.id.tv_login);
         assertTrue(last(), last().startsWith("POST /shop-api/api/bindTel ") && last().contains("\"code\":\"2468\"")
                 && last().contains("\"uid\":\"2002\""));
 
@@ -86,21 +87,21 @@ public class WechatLoginTest {
         assertEquals("13500005555", user.mobile);
         assertTrue(user.hasLogin);
         assertTrue(bind.isFinishing());
-        assertEquals("com.selnotia.android.main.MainActivity", AppState.next(login).getComponent().getClassName());
+        assertEquals("com.selnotia.android.main.MainActivity", next(login).getComponent().getClassName());
     }
 
     @Test
     public void aRefusedAuthorizationShowsTheFailure() {
         Bundle launcher = new Bundle();
-        LoginActivity login = AppState.start(LoginActivity.class, launcher);
-        AppState.next(login);
+        LoginActivity login = open(LoginActivity.class, launcher);
+        next(login);
         ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-        AppState.click(login, R.id.tv_login_wechat);
-        assertEquals("com.tencent.mm", AppState.next(login).getComponent().getPackageName());
+        click(login, R.id.tv_login_wechat);
+        assertEquals("com.tencent.mm", next(login).getComponent().getPackageName());
         SendAuth.Resp denied = new SendAuth.Resp();
         denied.errCode = -4;
         AppState.wechatAnswers(denied);
-        assertEquals("授权失败", AppState.toast());
-        assertEquals(null, AppState.next(login));
+        assertEquals("授权失败", toast());
+        assertEquals(null, next(login));
     }
 }

@@ -33,6 +33,7 @@ import io.reactivex.schedulers.TestScheduler;
 import testutil.Backend;
 
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.*;
 
 /**
  * Issue 8 job 5: from the program's start (launcher, advertise screen, main screen) through the
@@ -58,9 +59,9 @@ public class FromStartTest {
     private static MainActivity start(int tab) {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> new TestScheduler());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        AdvertiseActivity ad = Robolectric.buildActivity(AdvertiseActivity.class, AppState.next(splash)).setup().get();
-        AppState.click(ad, R.id.tv_jump_home);
-        Intent toMain = AppState.next(ad);
+        AdvertiseActivity ad = Robolectric.buildActivity(AdvertiseActivity.class, next(splash)).setup().get();
+        click(ad, R.id.tv_jump_home);
+        Intent toMain = next(ad);
         RxJavaPlugins.setComputationSchedulerHandler(null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
         Backend.idle();
@@ -71,7 +72,7 @@ public class FromStartTest {
 
     /** Opens the screen the activity started, with the intent it built. */
     private static Activity follow(Activity from, Class<? extends Activity> expected) {
-        Intent next = AppState.next(from);
+        Intent next = next(from);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(expected, next).setup().get();
         Backend.idle();
@@ -82,18 +83,18 @@ public class FromStartTest {
     public void theTravelTabLeadsToSearchToursTheirDestinationsAndBookingPages() {
         MainActivity main = start(0);
 
-        AppState.click(main, R.id.tv_search);
+        click(main, R.id.tv_search);
         follow(main, SearchMatchActivity.class);
 
-        AppState.click(main, R.id.rl_go_line);
+        click(main, R.id.rl_go_line);
         Activity tours = follow(main, LineHomeActivity.class);
         assertTrue(Backend.requests().toString(), Backend.requests().toString().contains("/ypk-tour/tourDestination/queryHotCity"));
-        AppState.click(tours, R.id.tv_other_destination);
+        click(tours, R.id.tv_other_destination);
         // by route, which starts it from the application
         Intent destination = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DestinationActivity.class.getName(), destination.getComponent().getClassName());
 
-        AppState.click(main, R.id.rl_go_airport);
+        click(main, R.id.rl_go_airport);
         follow(main, HomeWebViewActivity.class);
     }
 
@@ -102,7 +103,7 @@ public class FromStartTest {
         MainActivity main = start(3);
         assertTrue(Backend.requests().toString(), Backend.requests().toString().contains("GET /api/member/userInfo"));
 
-        AppState.click(main, R.id.mine_order_un_pay_ly);
+        click(main, R.id.mine_order_un_pay_ly);
         follow(main, OrderActivity.class);
         assertTrue(Backend.requests().toString(), Backend.requests().toString().contains("/api/productOrder/"));
     }

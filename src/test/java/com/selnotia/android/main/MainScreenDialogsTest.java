@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.*;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -70,7 +71,7 @@ public class MainScreenDialogsTest {
 
     @Test
     public void theIntroVideoPlaysPausesWithTheScreenAndCloses() {
-        AppState.click(main, R.id.iv_main_platform_introduce);
+        click(main, R.id.iv_main_platform_introduce);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof IntroduceVideoDialog);
         assertTrue(dialog.isShowing());
@@ -150,11 +151,11 @@ public class MainScreenDialogsTest {
         String exit = null;
         try {
             back();
-            assertEquals("再按一次退出程序", AppState.toast());
+            assertEquals("再按一次退出程序", toast());
             Thread.sleep(2100);
             ShadowToast.reset();
             back();
-            assertEquals("再按一次退出程序", AppState.toast());
+            assertEquals("再按一次退出程序", toast());
             assertFalse(main.isFinishing());
             back();
         } catch (SecurityException e) {

@@ -3,6 +3,7 @@ package com.selnotia.android.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.*;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -136,9 +137,9 @@ public class MainScreenTest {
         io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(s -> new io.reactivex.schedulers.TestScheduler());
         com.selnotia.android.splash.SplashActivity splash = Robolectric.buildActivity(com.selnotia.android.splash.SplashActivity.class).setup().get();
         com.selnotia.android.splash.AdvertiseActivity ad = Robolectric.buildActivity(com.selnotia.android.splash.AdvertiseActivity.class,
-                AppState.next(splash)).setup().get();
-        AppState.click(ad, R.id.tv_jump_home);
-        Intent next = AppState.next(ad);
+                next(splash)).setup().get();
+        click(ad, R.id.tv_jump_home);
+        Intent next = next(ad);
         io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(null);
         assertTrue(next.getBundleExtra("bundle").getBoolean("isLocation"));
 
@@ -171,7 +172,7 @@ public class MainScreenTest {
 
     private static Intent fromApplySuccess(Intent apply, int button) {
         android.app.Activity screen = Robolectric.buildActivity(com.selnotia.mine.bussiness.applyMerchants.ApplySuccessActivity.class, apply).setup().get();
-        AppState.click(screen, button);
+        click(screen, button);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return next;

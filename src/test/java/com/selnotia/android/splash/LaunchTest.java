@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.*;
 
 import android.Manifest;
 import android.content.Intent;
@@ -49,7 +50,7 @@ public class LaunchTest {
     private Intent launch() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(splash.isFinishing());
-        return AppState.next(splash);
+        return next(splash);
     }
 
     @Test
@@ -67,8 +68,8 @@ public class LaunchTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, enter.getVisibility());
 
-        AppState.click(guide, R.id.tv_guide_experience);
-        Intent toLogin = AppState.next(guide);
+        click(guide, R.id.tv_guide_experience);
+        Intent toLogin = next(guide);
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
         assertTrue(toLogin.getBundleExtra("bundle").getBoolean("isLocation"));
         assertTrue(guide.isFinishing());
@@ -96,10 +97,10 @@ public class LaunchTest {
         clock.advanceTimeBy(2, TimeUnit.SECONDS);
         Backend.idle();
         assertEquals("跳过 3", ((android.widget.TextView) ad.findViewById(R.id.tv_jump_home)).getText().toString());
-        assertEquals(null, AppState.next(ad));
+        assertEquals(null, next(ad));
         clock.advanceTimeBy(4, TimeUnit.SECONDS);
         Backend.idle();
-        Intent main = AppState.next(ad);
+        Intent main = next(ad);
         assertEquals("com.selnotia.android.main.MainActivity", main.getComponent().getClassName());
         assertTrue(main.getBundleExtra("bundle").getBoolean("isFrame"));
         assertTrue(main.getBundleExtra("bundle").getBoolean("isLocation"));
@@ -108,17 +109,17 @@ public class LaunchTest {
     @Test
     public void theAdvertiseScreenCanBeSkippedOrTapped() {
         RxJavaPlugins.setComputationSchedulerHandler(s -> new TestScheduler());
-        AdvertiseActivity ad = AppState.start(AdvertiseActivity.class, null);
-        AppState.click(ad, R.id.tv_jump_home);
-        assertEquals("com.selnotia.android.main.MainActivity", AppState.next(ad).getComponent().getClassName());
+        AdvertiseActivity ad = open(AdvertiseActivity.class, (android.os.Bundle) null);
+        click(ad, R.id.tv_jump_home);
+        assertEquals("com.selnotia.android.main.MainActivity", next(ad).getComponent().getClassName());
         assertTrue(ad.isFinishing());
 
         User user = new User();
         user.uid = "42";
         UserCache.saveUser(user);
-        AdvertiseActivity tapped = AppState.start(AdvertiseActivity.class, null);
-        AppState.click(tapped, R.id.iv_invite_advertise);
-        Intent web = AppState.next(tapped);
+        AdvertiseActivity tapped = open(AdvertiseActivity.class, (android.os.Bundle) null);
+        click(tapped, R.id.iv_invite_advertise);
+        Intent web = next(tapped);
         assertEquals("com.selnotia.shop.BannerWebViewActivity", web.getComponent().getClassName());
         assertEquals("42", web.getBundleExtra("bundle").getString("memberId"));
         assertTrue(web.getBundleExtra("bundle").getBoolean("advertise"));

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import testutil.Backend;
 
 import static com.selnotia.shop.ShopTestSupport.*;
+import static testutil.Screens.*;
 import static org.junit.Assert.*;
 
 /** Job 6: tour lines by departure city, a line's detail, date and travellers, the order and its payment. */
@@ -43,7 +44,7 @@ public class LineJobsTest {
         assertTrue(texts(list).contains("成都-九寨沟5日游"));
         assertTrue(Backend.requests().toString(), Backend.requests().stream().anyMatch(r -> r.contains("departure=成都") || r.contains("departure=%E6%88%90%E9%83%BD")));
 
-        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        click(list.findViewHolderForAdapterPosition(0).itemView);
         Intent next = next(home);
         assertEquals(LineProductDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(77L, next.getBundleExtra("bundle").getLong("id"));

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import testutil.Backend;
 
 import static com.selnotia.shop.ShopTestSupport.*;
+import static testutil.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,8 +53,8 @@ public class InvoicesTest {
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", null);
         ShopInvoiceSelectActivity invoice = open(ShopInvoiceSelectActivity.class, bundle);
-        tap(invoice.findViewById(R.id.rb_select));
-        tap(invoice.findViewById(R.id.rb_geren));
+        click(invoice.findViewById(R.id.rb_select));
+        click(invoice.findViewById(R.id.rb_geren));
         fill(invoice, R.id.et_email, "abc");
         fill(invoice, R.id.et_taitou, "张三");
         click(invoice, R.id.tv_right);
@@ -85,8 +86,8 @@ public class InvoicesTest {
     @Test
     public void aLineOrdersCompanyInvoiceNeedsItsTaxNumber() {
         LineInvoiceSelectActivity invoice = open(LineInvoiceSelectActivity.class, new Bundle());
-        tap(invoice.findViewById(R.id.rb_select));
-        tap(invoice.findViewById(R.id.rb_qiye));
+        click(invoice.findViewById(R.id.rb_select));
+        click(invoice.findViewById(R.id.rb_qiye));
         fill(invoice, R.id.et_email, "co@example.com");
         fill(invoice, R.id.et_taitou, "某某旅行社");
         click(invoice, R.id.tv_right);

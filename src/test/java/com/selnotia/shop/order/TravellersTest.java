@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import testutil.Backend;
 
 import static com.selnotia.shop.ShopTestSupport.*;
+import static testutil.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,7 +102,7 @@ public class TravellersTest {
         assertEquals(1, picked.size());
         assertEquals("张三", ((ShopTraveller) picked.get(0)).name);
 
-        tap(rows.findViewHolderForAdapterPosition(1).itemView);
+        click(rows.findViewHolderForAdapterPosition(1).itemView);
         Intent toEdit = next(list);
         ShopTravelerAddActivity edit = open(ShopTravelerAddActivity.class, toEdit);
         assertEquals("李四", field(edit, R.id.et_name).getText().toString());

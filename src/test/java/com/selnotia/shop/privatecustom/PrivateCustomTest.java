@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testutil.Backend;
 
 import static com.selnotia.shop.ShopTestSupport.*;
+import static testutil.Screens.*;
 import static org.junit.Assert.*;
 
 /** Job 10: a private-custom request, its contact checks and its result; following a request. */
@@ -61,19 +62,19 @@ public class PrivateCustomTest {
         EditText name = contact.findViewById(R.id.et_name);
         EditText phone = contact.findViewById(R.id.et_phone);
 
-        tap(contact.findViewById(R.id.tv_confirm));
+        click(contact.findViewById(R.id.tv_confirm));
         assertEquals("请填写联系人", toast());
         name.setText("Tom2");
-        tap(contact.findViewById(R.id.tv_confirm));
+        click(contact.findViewById(R.id.tv_confirm));
         assertEquals("请填写正确的联系人", toast());
         name.setText("王五");
         phone.setText("12345");
-        tap(contact.findViewById(R.id.tv_confirm));
+        click(contact.findViewById(R.id.tv_confirm));
         assertEquals("请填写正确的手机号", toast());
 
         Backend.answer("POST", "/shop-api/customizationdemand", ok("88"));
         phone.setText("13800000005");
-        tap(contact.findViewById(R.id.tv_confirm));
+        click(contact.findViewById(R.id.tv_confirm));
         assertTrue(Backend.requests().stream().anyMatch(r -> r.startsWith("POST /shop-api/customizationdemand")
                 && r.contains("\"destinationCityName\":\"三亚\"") && r.contains("\"contactsPhone\":\"13800000005\"")));
         Intent result = next(custom);
@@ -91,7 +92,7 @@ public class PrivateCustomTest {
         RecyclerView rows = list.findViewById(R.id.recycle);
         assertEquals(1, rows.getAdapter().getItemCount());
         texts(rows);
-        tap(rows.findViewHolderForAdapterPosition(0).itemView);
+        click(rows.findViewHolderForAdapterPosition(0).itemView);
         Intent toDetail = next(list);
         assertEquals(ShopPrivateCustomDetailActivity.class.getName(), toDetail.getComponent().getClassName());
 
@@ -106,7 +107,7 @@ public class PrivateCustomTest {
         // The teacher's quote opens the plan; one adult in one single room pays one room difference.
         RecyclerView teachers = detail.findViewById(R.id.rv_dingzhishi);
         assertTrue(texts(teachers).contains("方案待确认"));
-        tap(teachers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_baojia));
+        click(teachers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_baojia));
         Intent toPlan = next(detail);
         assertEquals(7L, toPlan.getBundleExtra("bundle").getLong("travelProductId"));
         Backend.answer("GET", "/shop-api/customization/customization/7", ok("{\"id\":7,\"demandId\":88,\"name\":\"三亚5日\","

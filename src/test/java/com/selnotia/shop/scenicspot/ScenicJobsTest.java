@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import testutil.Backend;
 
 import static com.selnotia.shop.ShopTestSupport.*;
+import static testutil.Screens.*;
 import static org.junit.Assert.*;
 
 /** Jobs 3 and 4: a scenic spot's detail, and buying its tickets. */
@@ -74,7 +75,7 @@ public class ScenicJobsTest {
     public void ticketsAreOrderedAndStayUnpaidUntilWeChatSaysPaid() {
         ScenicDetailActivity detail = open(ScenicDetailActivity.class, fromTravelTab());
         View pay = detail.findViewById(R.id.tv_scenic_detail_item_pay);
-        tap(pay);
+        click(pay);
         Intent toPurchase = next(detail);
         assertEquals(ScenicSpotPurchaseActivity.class.getName(), toPurchase.getComponent().getClassName());
         assertEquals(501L, toPurchase.getBundleExtra("bundle").getLong("goodsId"));

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import testutil.Backend;
 
 import static com.selnotia.shop.ShopTestSupport.*;
+import static testutil.Screens.*;
 import static org.junit.Assert.*;
 
 /** Job 1: the travel tab (city, banners, scenic list) and the scenic home by theme. */
@@ -58,11 +59,11 @@ public class TravelTabTest {
         assertNotNull(picker);
         View city = find(picker.getDialog().getWindow().getDecorView(), "南充");
         assertNotNull(texts(picker.getDialog().getWindow().getDecorView()).toString(), city);
-        tap((View) city.getParent());
+        click((View) city.getParent());
         assertEquals("南充", ((TextView) root.findViewById(R.id.tv_area)).getText().toString());
         assertTrue(Backend.requests().stream().anyMatch(r -> r.startsWith("POST /ypk-scenic/scenic/list") && r.contains("\"cityId\":\"511300\"")));
 
-        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        click(list.findViewHolderForAdapterPosition(0).itemView);
         Intent detail = next(host);
         assertEquals(ScenicDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
@@ -95,7 +96,7 @@ public class TravelTabTest {
         assertTrue(sb.toString(), tt.contains("古镇"));
         assertTrue(texts(home.getWindow().getDecorView()) + "" + Backend.requests(), texts(home.findViewById(R.id.rv_travel)).contains("九寨沟风景区"));
 
-        tap(themes.findViewHolderForAdapterPosition(1).itemView);
+        click(themes.findViewHolderForAdapterPosition(1).itemView);
         Intent search = next(home);
         assertEquals(com.selnotia.shop.search.SearchResultActivity.class.getName(), search.getComponent().getClassName());
     }

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import testutil.Backend;
 
 import static com.selnotia.shop.ShopTestSupport.*;
+import static testutil.Screens.*;
 import static org.junit.Assert.*;
 
 /** Job 2: search scenic spots and lines, then open one. */
@@ -56,7 +57,7 @@ public class SearchJobsTest {
         RecyclerView matches = match.findViewById(R.id.rv_scenic_search);
         // The typed word itself is offered after the server's matches.
         assertEquals(2, matches.getAdapter().getItemCount());
-        tap(matches.findViewHolderForAdapterPosition(0).itemView);
+        click(matches.findViewHolderForAdapterPosition(0).itemView);
         Intent toResult = next(match);
         assertEquals(SearchResultActivity.class.getName(), toResult.getComponent().getClassName());
         ScenicSearchDataReq sent = (ScenicSearchDataReq) toResult.getBundleExtra("bundle").getSerializable("data");
@@ -70,13 +71,13 @@ public class SearchJobsTest {
         SearchResultActivity result = open(SearchResultActivity.class, toResult);
         RecyclerView scenic = result.findViewById(R.id.rl_search_detail);
         assertTrue(texts(scenic).contains("九寨沟风景区"));
-        tap(scenic.findViewHolderForAdapterPosition(0).itemView);
+        click(scenic.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(ScenicDetailActivity.class.getName(), next(result).getComponent().getClassName());
 
         click(result, R.id.tv_search_tab_line);
         RecyclerView lines = result.findViewById(R.id.rl_line_detail);
         assertTrue(texts(lines).toString(), texts(lines).contains("九寨沟5日游"));
-        tap(lines.findViewHolderForAdapterPosition(0).itemView);
+        click(lines.findViewHolderForAdapterPosition(0).itemView);
         Intent line = next(result);
         assertEquals(LineProductDetailActivity.class.getName(), line.getComponent().getClassName());
         assertEquals(77L, line.getBundleExtra("bundle").getLong("id"));

@@ -28,6 +28,7 @@ import java.io.ByteArrayOutputStream;
 import testutil.Backend;
 
 import static com.selnotia.shop.ShopTestSupport.*;
+import static testutil.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,7 +78,7 @@ public class CampaignShareTest {
         Backend.idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(texts(sheet.getWindow().getDecorView()).contains("图文分享"));
-        tap(sheet.findViewById(R.id.shop_share_confirm));
+        click(sheet.findViewById(R.id.shop_share_confirm));
         assertFalse(sheet.isShowing());
         assertTrue(clipboard().startsWith("星途汇百万豪礼"));
         assertEquals("com.tencent.mm/.plugin.base.stub.WXEntryActivity", toWeChat());

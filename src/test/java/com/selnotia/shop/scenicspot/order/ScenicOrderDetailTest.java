@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testutil.Backend;
 
 import static com.selnotia.shop.ShopTestSupport.*;
+import static testutil.Screens.*;
 import static org.junit.Assert.*;
 
 /** Job 5: a scenic order's detail and what each order state lets the user do. */
@@ -41,7 +42,7 @@ public class ScenicOrderDetailTest {
     private static void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        tap(dialog.findViewById(R.id.common_material_dialog_sure_tv));
+        click(dialog.findViewById(R.id.common_material_dialog_sure_tv));
     }
 
     @Test
