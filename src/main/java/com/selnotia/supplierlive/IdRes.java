@@ -3,14 +3,17 @@ package com.selnotia.supplierlive;
 /**
  * View ids of the live part (a holder the first commit lacks), taken from R.
  */
-public final class IdRes {
+public class IdRes {
     public static final int anchor_danmaku_view = R.id.anchor_danmaku_view;
     public static final int anchor_message_list = R.id.anchor_message_list;
     public static final int anchor_message_list_chatview = R.id.anchor_message_list_chatview;
     public static final int anchor_message_list_view = R.id.anchor_message_list_view;
     public static final int anchor_video_view = R.id.anchor_video_view;
+    public static final int cb_wx = R.id.cb_wx;
+    public static final int cb_zfb = R.id.cb_zfb;
     public static final int cl_root = R.id.cl_root;
     public static final int cl_sup = R.id.cl_sup;
+    public static final int et_pay = R.id.et_pay;
     public static final int group_goods = R.id.group_goods;
     public static final int group_predetail = R.id.group_predetail;
     public static final int group_taskmsg = R.id.group_taskmsg;
@@ -28,6 +31,8 @@ public final class IdRes {
     public static final int iv_mine = R.id.iv_mine;
     public static final int iv_mine_msg = R.id.iv_mine_msg;
     public static final int iv_mine_set = R.id.iv_mine_set;
+    public static final int iv_poplive_goods = R.id.iv_poplive_goods;
+    public static final int iv_poplive_status = R.id.iv_poplive_status;
     public static final int iv_predetail_bg = R.id.iv_predetail_bg;
     public static final int iv_predetail_close = R.id.iv_predetail_close;
     public static final int iv_predetail_head = R.id.iv_predetail_head;
@@ -35,6 +40,12 @@ public final class IdRes {
     public static final int iv_predetail_nick = R.id.iv_predetail_nick;
     public static final int iv_predetail_num = R.id.iv_predetail_num;
     public static final int iv_predetail_share = R.id.iv_predetail_share;
+    public static final int iv_prelive_add = R.id.iv_prelive_add;
+    public static final int iv_prelive_bg = R.id.iv_prelive_bg;
+    public static final int iv_prelive_close = R.id.iv_prelive_close;
+    public static final int iv_prelive_head = R.id.iv_prelive_head;
+    public static final int iv_prelive_img = R.id.iv_prelive_img;
+    public static final int iv_prelive_share = R.id.iv_prelive_share;
     public static final int line_left = R.id.line_left;
     public static final int line_right = R.id.line_right;
     public static final int ll_addtask = R.id.ll_addtask;
@@ -76,6 +87,18 @@ public final class IdRes {
     public static final int tv_mine_refund = R.id.tv_mine_refund;
     public static final int tv_mine_viptime = R.id.tv_mine_viptime;
     public static final int tv_mine_wallet = R.id.tv_mine_wallet;
+    public static final int tv_pay = R.id.tv_pay;
+    public static final int tv_pay_btn = R.id.tv_pay_btn;
+    public static final int tv_pay_way = R.id.tv_pay_way;
+    public static final int tv_pay_wx = R.id.tv_pay_wx;
+    public static final int tv_pay_zfb = R.id.tv_pay_zfb;
+    public static final int tv_paystatus_btn = R.id.tv_paystatus_btn;
+    public static final int tv_paystatus_status = R.id.tv_paystatus_status;
+    public static final int tv_paystatus_time = R.id.tv_paystatus_time;
+    public static final int tv_poplive_btn = R.id.tv_poplive_btn;
+    public static final int tv_poplive_price = R.id.tv_poplive_price;
+    public static final int tv_poplive_title = R.id.tv_poplive_title;
+    public static final int tv_poplive_vipnum = R.id.tv_poplive_vipnum;
     public static final int tv_predetail_btn = R.id.tv_predetail_btn;
     public static final int tv_predetail_cancle = R.id.tv_predetail_cancle;
     public static final int tv_predetail_content = R.id.tv_predetail_content;
@@ -86,7 +109,13 @@ public final class IdRes {
     public static final int tv_predetail_taskdetail = R.id.tv_predetail_taskdetail;
     public static final int tv_predetail_tasktitle = R.id.tv_predetail_tasktitle;
     public static final int tv_predetail_time = R.id.tv_predetail_time;
+    public static final int tv_prelive_add = R.id.tv_prelive_add;
+    public static final int tv_prelive_content = R.id.tv_prelive_content;
+    public static final int tv_prelive_id = R.id.tv_prelive_id;
+    public static final int tv_prelive_nick = R.id.tv_prelive_nick;
+    public static final int tv_prelive_num = R.id.tv_prelive_num;
     public static final int tv_prelive_pop = R.id.tv_prelive_pop;
+    public static final int tv_prelive_time = R.id.tv_prelive_time;
     public static final int tv_right = R.id.tv_right;
     public static final int tv_share_cancle = R.id.tv_share_cancle;
     public static final int tv_share_wx = R.id.tv_share_wx;
@@ -94,9 +123,11 @@ public final class IdRes {
     public static final int tv_title = R.id.tv_title;
     public static final int view_mine = R.id.view_mine;
     public static final int view_mine_order = R.id.view_mine_order;
+    public static final int view_pay = R.id.view_pay;
     public static final int view_predetail = R.id.view_predetail;
     public static final int view_predetail_bottom = R.id.view_predetail_bottom;
+    public static final int view_prelive = R.id.view_prelive;
 
-    private IdRes() {
+    IdRes() {
     }
 }
