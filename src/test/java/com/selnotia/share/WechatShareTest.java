@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -94,8 +95,8 @@ public class WechatShareTest {
         assertTrue(results.isEmpty());
     }
 
-    @Test
-    public void momentsPosterCarriesTheQrCodeFromTheServer() throws Exception {
+    /** Shares a 300 px picture to Moments and waits for the poster the app composes. */
+    private Dialog sharePoster() throws Exception {
         File image = File.createTempFile("poster", ".png");
         image.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(image)) {
@@ -112,6 +113,12 @@ public class WechatShareTest {
             poster = ShadowDialog.getLatestDialog();
         }
         assertNotNull("no poster", poster);
+        return poster;
+    }
+
+    @Test
+    public void momentsPosterCarriesTheQrCodeFromTheServer() throws Exception {
+        Dialog poster = sharePoster();
         assertEquals("GET /app-api/member/getMinAppCode?page=pages%2Fdetail%2Fdetail&width=52",
                 Backend.requests().get(0).trim());
         assertEquals("图文分享", ((TextView) poster.findViewById(R.id.tv_title)).getText().toString());
@@ -122,5 +129,20 @@ public class WechatShareTest {
         assertEquals("湖光山色", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(results.isEmpty());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real bitmaps: a scale to the same size returns the picture itself
+    public void theMomentsPosterKeepsItsLogoAndFillsTheScreen() throws Exception {
+        Dialog poster = sharePoster();
+        // The 300 px picture sits above an 83 px red footer; the white logo (101x33, the size its
+        // picture already has) is drawn at (185, 300 + 25).
+        Bitmap composed = ((android.graphics.drawable.BitmapDrawable)
+                ((android.widget.ImageView) poster.findViewById(R.id.shop_share_iv)).getDrawable()).getBitmap();
+        assertEquals(383, composed.getHeight());
+        assertEquals(0xFFFF4E50, composed.getPixel(5, 380));
+        assertEquals(0xFFFFFFFF, composed.getPixel(235, 340));
+        // The poster window is as tall as the screen, as the bottom dialog asks.
+        assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, poster.getWindow().getAttributes().height);
     }
 }

@@ -147,9 +147,9 @@ public class WechatMomentsShare {
             //logo图
             Bitmap logoImg = BitmapFactory.decodeResource(BaseApplication.getInstance().getResources(), DrawableRes.share_bg);
             Bitmap logoZoomImg = Bitmap.createScaledBitmap(logoImg, (int) width, (int) logoHeight, true);
-            // Each source and scaled bitmap is recycled right after it is drawn, because the
-            // canvas has already copied its pixels.
-            if (!logoImg.isRecycled()) {
+            // Each source and scaled bitmap is recycled once the canvas has drawn it. A source
+            // already at the asked size comes back as the scaled bitmap itself, so it is kept.
+            if (logoImg != logoZoomImg && !logoImg.isRecycled()) {
                 logoImg.recycle();
             }
 
@@ -177,7 +177,7 @@ public class WechatMomentsShare {
             float baseLogoWidth = width * 101 / 300;
             Bitmap baseLogoZoomImg = Bitmap.createScaledBitmap(baseLogoImg, (int) baseLogoWidth, (int) (33 * logoHeight / 83), true);
 
-            if (!baseLogoImg.isRecycled()) {
+            if (baseLogoImg != baseLogoZoomImg && !baseLogoImg.isRecycled()) {
                 baseLogoImg.recycle();
             }
             float baseLogoXzero = width * 185 / 300;

@@ -83,7 +83,7 @@ public class ScenicDetailNavigationActivity extends AppCompatActivity {
                 this.latitude = locationInfoEntity.getLat();
                 // Only the converted values feed the marker and the Gaode and Tencent rows. The
                 // Baidu row gets latitude and longitude as received.
-                LatLng bd09_2_gaoDe = MapUtil.bd09ToGcj02(this.longitude, this.latitude);
+                LatLng bd09_2_gaoDe = MapUtil.bd09ToGcj02(this.latitude, this.longitude);
                 this.destLongitude = bd09_2_gaoDe.longitude;
                 this.destLatitude = bd09_2_gaoDe.latitude;
                 this.tvTitle.setText("地图导航");

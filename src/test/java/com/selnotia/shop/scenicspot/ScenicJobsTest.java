@@ -109,4 +109,24 @@ public class ScenicJobsTest {
         assertEquals(ScenicSpotPaySuccessActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("S2030001", done.getBundleExtra("bundle").getString("orderNo"));
     }
+
+    @Test
+    public void theMapTellsHowFarTheSpotIsFromHere() {
+        // The phone is about 1.8 km north-east of the spot; the spot comes in Baidu coordinates.
+        System.setProperty("amap.location.lat", "38.0500");
+        System.setProperty("amap.location.lng", "114.5200");
+        try {
+            LocationInfoEntity point = new LocationInfoEntity();
+            point.setLng(114.5149);
+            point.setLat(38.0428);
+            point.setTitle("赵州桥");
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("data", point);
+            ScenicDetailNavigationActivity map = open(ScenicDetailNavigationActivity.class, bundle);
+            assertEquals("距离1.79公里", text(map, R.id.tv_scenic_navigation_distance));
+        } finally {
+            System.clearProperty("amap.location.lat");
+            System.clearProperty("amap.location.lng");
+        }
+    }
 }

@@ -77,4 +77,15 @@ public class ScenicOrderDetailTest {
         assertEquals("已取消", text(openOrder("\"orderStatus\":0,\"cancleStatus\":2,\"refundStatus\":0"), R.id.tv_scenic_order_state));
         assertEquals("出票失败", text(openOrder("\"orderStatus\":3,\"cancleStatus\":0,\"refundStatus\":0"), R.id.tv_scenic_order_state));
     }
+
+    @Test
+    public void aClosedOrderIsBookedAgain() {
+        ScenicOrderDetail112Activity order = openOrder("\"orderStatus\":0,\"payStatus\":0,\"cancleStatus\":2,\"refundStatus\":0");
+        assertEquals("再次预订", text(order, R.id.scenic_order_detail_submit));
+        click(order, R.id.scenic_order_detail_submit);
+        android.content.Intent again = next(order);
+        assertNotNull(again);
+        assertEquals(com.selnotia.shop.scenicspot.ScenicSpotPurchaseActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(501L, again.getBundleExtra("bundle").getLong("goodsId"));
+    }
 }
