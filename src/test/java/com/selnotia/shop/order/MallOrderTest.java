@@ -1,11 +1,13 @@
 package com.selnotia.shop.order;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.selnotia.shop.R;
 import com.selnotia.shop.WeChat;
+import com.selnotia.shop.model.ShopProductCost;
 import com.selnotia.shop.model.ShopTraveller;
 import com.selnotia.shop.product.ShopProductActivity;
 import com.selnotia.shop.product.ShopProductDateSelectActivity;
@@ -106,5 +108,44 @@ public class MallOrderTest {
         WeChat.answerMiniProgram(0);
         assertEquals("支付成功", toast());
         assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void aMemberWithoutVipPaysTheFullPrice() {
+        // What the date screen hands on: 6960 in all, of which a VIP would save 437.
+        ShopProductCost cost = new ShopProductCost();
+        cost.productId = 9;
+        cost.productDepartureId = 21;
+        cost.productDepartureName = "成都";
+        cost.startDate = "2030-06-01";
+        cost.tprice = 6960;
+        cost.vipBigDecimal = 437;
+        cost.humanCount = 1;
+        cost.humanCountStr = "成人x1 ";
+        cost.travellerRule = "one";
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", cost);
+        bundle.putString("productName", "三亚5日游");
+        ShopOrderCreateActivity order = open(ShopOrderCreateActivity.class, bundle);
+        assertEquals(6960.0, Double.parseDouble(text(order, R.id.tv_price)), 0.001);
+
+        ArrayList<ShopTraveller> travellers = new ArrayList<>();
+        ShopTraveller one = new ShopTraveller();
+        one.id = 5;
+        one.name = "张三";
+        one.card = "510104199001011234";
+        one.checked = true;
+        travellers.add(one);
+        click(order, R.id.tv_traveler_add);
+        shadowOf(order).receiveResult(next(order), android.app.Activity.RESULT_OK, new Intent().putExtra("traveller", travellers));
+        ((EditText) order.findViewById(R.id.et_contacts)).setText("张三");
+        ((EditText) order.findViewById(R.id.et_phone)).setText("13800000002");
+        ((EditText) order.findViewById(R.id.et_email)).setText("a@b.cn");
+        ((CheckBox) order.findViewById(R.id.cb_agreement)).setChecked(true);
+        Backend.answer("POST", "/shop-api/productOrder/submitOrder", ok("{\"orderId\":4002}"));
+        click(order, R.id.tv_comfirm);
+        Intent toPay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShopPayActivity.class.getName(), toPay.getComponent().getClassName());
+        assertEquals(6960.0, toPay.getDoubleExtra("price", 0), 0.001);
     }
 }

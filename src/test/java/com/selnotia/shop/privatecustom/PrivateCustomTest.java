@@ -24,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 import testutil.Backend;
 
 import static com.selnotia.shop.ShopTestSupport.*;
@@ -124,5 +126,48 @@ public class PrivateCustomTest {
         assertEquals(88L, cost.customizationDemandId);
         assertEquals(1, cost.humanCount);
         assertEquals(1, cost.typePriceAndNumDTOList.get(1).num);
+    }
+
+    @Test
+    public void theGroupDialogSendsTheCountsShown() {
+        ShopPrivateCustomPreActivity pre = open(ShopPrivateCustomPreActivity.class, (Bundle) null);
+        click(pre, R.id.tv_human);
+        Dialog people = ShadowDialog.getLatestDialog();
+        click(people.findViewById(R.id.tv_add_grownup));
+        click(people.findViewById(R.id.tv_add_grownup));
+        click(people.findViewById(R.id.tv_add_child));
+        click(people.findViewById(R.id.tv_confirm));
+        assertEquals("成人2 儿童1", text(pre, R.id.tv_human).trim());
+    }
+
+    @Test
+    public void theRhythmAndFlightOptionsAreListedAndChosen() {
+        ShopPrivateCustomReq request = new ShopPrivateCustomReq();
+        request.departureCityName = "成都";
+        request.destinationCityName = "三亚";
+        request.startDate = "2030-06-01";
+        request.endDate = "2030-06-05";
+        request.crowdNum = "成人2 ";
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", request);
+        Backend.answer("GET", "/shop-api/base/demandDictList", ok("[{\"name\":\"游玩节奏\",\"val\":\"常规玩法\",\"nameSort\":2,\"valSort\":1},"
+                + "{\"name\":\"游玩节奏\",\"val\":\"懒人轻松玩法\",\"nameSort\":2,\"valSort\":2},"
+                + "{\"name\":\"航班时间\",\"val\":\"拒绝红眼航班\",\"nameSort\":4,\"valSort\":1}]"));
+        ShopPrivateCustomActivity custom = open(ShopPrivateCustomActivity.class, bundle);
+        RecyclerView rhythm = custom.findViewById(R.id.rv_play_rhythm);
+        RecyclerView flight = custom.findViewById(R.id.rv_flight);
+        assertEquals(Arrays.asList("常规玩法", "懒人轻松玩法"), texts(laidOut(rhythm)));
+        assertEquals(Arrays.asList("拒绝红眼航班"), texts(laidOut(flight)));
+
+        clickInRow(rhythm, 1, R.id.tv_text);
+        clickInRow(flight, 0, R.id.tv_text);
+        click(custom, R.id.tv_confirm);
+        Dialog contact = ShadowDialog.getLatestDialog();
+        ((EditText) contact.findViewById(R.id.et_name)).setText("王五");
+        ((EditText) contact.findViewById(R.id.et_phone)).setText("13800000005");
+        Backend.answer("POST", "/shop-api/customizationdemand", ok("89"));
+        click(contact.findViewById(R.id.tv_confirm));
+        assertTrue(Backend.requests().toString(), Backend.requests().stream().anyMatch(r -> r.startsWith("POST /shop-api/customizationdemand")
+                && r.contains("\"rhythm\":\"懒人轻松玩法\"") && r.contains("\"flightTime\":\"拒绝红眼航班\"")));
     }
 }
