@@ -3,6 +3,7 @@ package com.selnotia.supplierlive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,6 +32,7 @@ public class BountyTaskTest extends LiveTestSupport {
         form.etBountyAmount.setText("100");
         assertEquals("￥5.0", form.tvBountyServer.getText().toString());
         assertEquals("105.0", form.tvBountyTotal.getText().toString());
+        assertTrue(texts(form.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("手续费", "合计（元）")));
         click(form.findViewById(R.id.tv_bounty_btn));
         Intent pay = shadowOf(form).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());

@@ -44,6 +44,7 @@ public class GoLiveTest extends LiveTestSupport {
         // SupActivity's popup opens it with no bundle
         OpenLiveActivity form = open(OpenLiveActivity.class, (Bundle) null);
         assertFalse(form.tvSupliveBtn.isEnabled());
+        assertEquals("开始直播", form.tvSupliveBtn.getText().toString());
         form.etSupliveTitle.setText("黄山日出");
         File picked = File.createTempFile("cover", ".jpg");
         LocalMedia media = new LocalMedia();
@@ -72,6 +73,13 @@ public class GoLiveTest extends LiveTestSupport {
         Backend.answer("GET", "/api/live/liveproductsnapshot/changeStatus", OK);
         PushActivity push = open(PushActivity.class, started);
         assertEquals("id:room5", push.tvLiveId.getText().toString());
+        // close, goods, task, camera and share each show a picture of their own
+        java.util.Set<Integer> pictures = new java.util.HashSet<>();
+        for (android.widget.ImageView button : new android.widget.ImageView[]{push.ivLiveClose, push.ivLiveStore,
+                push.ivLiveTask, push.ivLiveCamera, push.ivLiveShare}) {
+            pictures.add(((android.graphics.drawable.GradientDrawable) button.getDrawable()).getColor().getDefaultColor());
+        }
+        assertEquals(5, pictures.size());
         assertEquals(java.util.Arrays.asList("42"), IMServer.members("room5"));
         assertTrue(ShadowLog.getLogsForTag("TXLivePusher").stream().anyMatch(l -> l.msg.startsWith("startPusher rtmp://push.example/live/5")));
         assertEquals("startRTMPPush: license 校验失败", ShadowToast.getTextOfLatestToast());

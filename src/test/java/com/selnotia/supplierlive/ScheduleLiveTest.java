@@ -36,6 +36,7 @@ public class ScheduleLiveTest extends LiveTestSupport {
         Backend.answer("POST", "/api/live/liveroom", "{\"code\":0,\"data\":{\"liveId\":\"5\"}}");
         // SupActivity's popup opens it with no bundle
         ReleasePreLiveActivity form = open(ReleasePreLiveActivity.class, (Bundle) null);
+        assertEquals("发布预告", form.tvSupliveBtn.getText().toString()); // it schedules, it does not go live
         form.etSupliveTitle.setText("黄山日出");
         LocalMedia media = new LocalMedia();
         media.setPath(File.createTempFile("cover", ".jpg").getPath());
