@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,14 +23,20 @@ import com.selnotia.shopsettled.activity.MyShopActivity;
 import com.selnotia.shopsettled.activity.ShopSettledSuccessActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import testutil.Backend;
+import testutil.Screens;
 
 /** Jobs 1 and 2: the settlement form and the my-shop dashboard that opens its edit form. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +46,9 @@ public class ShopSettleTest {
             + "\"http://127.0.0.1:1/2.png\",\"http://127.0.0.1:1/3.png\",\"http://127.0.0.1:1/4.png\"],"
             + "\"locationAddress\":\"南京东路\",\"addressDetail\":\"88号\",\"customerPhone\":\"021-5555\","
             + "\"latitude\":31.2,\"longitude\":121.4,\"auditStatus\":1},\"shopBrand\":{\"brandType\":1,\"brandName\":\"茶\"}}";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
     public void setUp() {
@@ -85,5 +100,47 @@ public class ShopSettleTest {
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(ShopSettledSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBundleExtra("bundle").getBoolean("isModify"));
+    }
+
+    /**
+     * The user opens the gallery with this tap and picks these many photos (the picture library
+     * ignores a second opening within 800 ms of real time, so the user takes a second first).
+     */
+    private void pickPhotos(Activity form, Runnable tap, int count) throws Exception {
+        Thread.sleep(900);
+        tap.run();
+        Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(folder.newFile().getPath());
+            picked.add(media);
+        }
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        Backend.idle();
+    }
+
+    @Test
+    public void aNewApplicationWithoutALocationIsRefused() throws Exception {
+        Backend.answer("POST", "/shop-api/sys/oss/uploadList", "{\"code\":0,\"data\":[\"http://127.0.0.1:1/1.png\","
+                + "\"http://127.0.0.1:1/2.png\",\"http://127.0.0.1:1/3.png\",\"http://127.0.0.1:1/4.png\"]}");
+        Bundle bundle = new Bundle();
+        bundle.putLong("industryId", 3);
+        bundle.putString("displayContent", "人均价格");
+        ApplyShopSettledActivity form = open(ApplyShopSettledActivity.class, bundle);
+        ((TextView) form.findViewById(R.id.et_shop_settled_shop_name)).setText("老街茶馆");
+        pickPhotos(form, () -> Screens.click(form, R.id.fl_shop_settled_business_license), 1);
+        pickPhotos(form, () -> Screens.click(form, R.id.fl_shop_settled_door_add), 1);
+        RecyclerView photos = form.findViewById(R.id.rl_shop_door_header);
+        pickPhotos(form, () -> Screens.clickInRow(photos, 0, R.id.cl_shop_settled_add_content), 4);
+        ((TextView) form.findViewById(R.id.et_shop_settled_per_price)).setText("68");
+        ((TextView) form.findViewById(R.id.et_shop_settled_detail_address)).setText("88号");
+        ((TextView) form.findViewById(R.id.et_shop_settled_phone)).setText("021-5555");
+
+        Screens.click(form, R.id.tv_go_settled_next);
+
+        assertEquals("请选择您的位置", ShadowToast.getTextOfLatestToast());
+        List<String> requests = Backend.requests();
+        assertTrue(String.join("\n", requests), requests.stream().noneMatch(r -> r.contains("myShop/settled")));
     }
 }
