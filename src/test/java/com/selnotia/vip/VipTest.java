@@ -1,11 +1,19 @@
 package com.selnotia.vip;
 
+import static com.selnotia.shopsettled.MerchantTests.PNG;
+import static com.selnotia.shopsettled.MerchantTests.awaitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,7 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import app.util.UserCache;
 import testutil.Backend;
@@ -72,6 +85,34 @@ public class VipTest {
         assertEquals(before, Backend.requests().size());
         activity.poptomyvc();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theInvitePosterIsMadeForAMemberWithNoAvatar() throws Exception {
+        // the poster background the server links to: 200x400, blue
+        File poster = new File(System.getProperty("api.server.data"), "GET/vip/poster.png");
+        poster.getParentFile().mkdirs();
+        Bitmap background = Bitmap.createBitmap(200, 400, Bitmap.Config.ARGB_8888);
+        background.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(poster)) {
+            background.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Backend.answer("GET", "/vip-api/member/getQrcode", "{\"code\":0,\"data\":\"" + PNG + "\"}");
+        Backend.answer("GET", "/vip-api/member/getQrcodeWeiXin", "{\"code\":0,\"data\":{\"posterList\":[\""
+                + System.getProperty("api.server") + "/vip/poster.png\"]}}");
+        VipWebViewActivity activity = openCentre();
+        activity.vipActivity("WechatMoments");
+        Backend.idle();
+
+        assertEquals("已保存到手机相册", awaitToast("已保存到手机相册"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ImageView shown = dialog.findViewById(R.id.iv_vip_share_bg);
+        assertEquals(View.VISIBLE, shown.getVisibility());
+        Bitmap composed = ((BitmapDrawable) shown.getDrawable()).getBitmap();
+        assertEquals(200, composed.getWidth());
+        // the default avatar (a grey circle) sits in the middle, above the QR code
+        assertEquals(0xFFDDDDDD, composed.getPixel(100, 171));
     }
 
     @Test
