@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 
@@ -30,6 +31,7 @@ import testutil.Backend;
 
 /** Job 8 (rest): become VIP (plans, PayActivity, unpaid), the VIP centre, my team and the live-room tasks. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class VipScreensTest {
 
     @Before
@@ -63,6 +65,7 @@ public class VipScreensTest {
         PayActivity payScreen = open(PayActivity.class, pay.intent);
         assertEquals("19.96", text(payScreen, R.id.et_pay));
         assertFalse(payScreen.findViewById(R.id.et_pay).isEnabled());
+        assertTrue(payScreen.findViewById(R.id.tv_pay_btn).getHeight() > 0);
 
         WeChat.install();
         int before = Backend.requests().size();
@@ -90,6 +93,7 @@ public class VipScreensTest {
         assertTrue(lastRequest(), lastRequest().startsWith("GET /vip-api/member/userSubordinate?") && lastRequest().contains("page=1")
                 && lastRequest().contains("limit=20"));
         RecyclerView list = team.findViewById(R.id.recycle_junior);
+        assertTrue(list.getHeight() > 0);
         assertEquals("小林", text(row(list, 0), R.id.tv_junior_nick));
         assertEquals("0", text(row(list, 1), R.id.tv_junior_num));
         click(vip.findViewById(R.id.tv_center_task));
@@ -112,6 +116,7 @@ public class VipScreensTest {
         TaskActivity tasks = open(TaskActivity.class, (Bundle) null);
         assertTrue(lastRequest(), lastRequest().contains("status=3") && lastRequest().contains("hasRewardTask=1") && lastRequest().contains("page=1"));
         RecyclerView list = tasks.findViewById(R.id.recycle_task);
+        assertTrue(list.getHeight() > 0);
         View upcoming = row(list, 0);
         assertEquals("12月20日 | 19:30 开播", text(upcoming, R.id.sup_item_live_tv));
         assertEquals("￥500.0", text(upcoming, R.id.tv_task_remainNum));
