@@ -181,6 +181,7 @@ public class SettingsTest {
         assertEquals("暂无微信号", text(binding.getWindow().getDecorView(), R.id.mine_binging_wx_tv));
 
         AboutUsActivity about = open(AboutUsActivity.class, (Bundle) null);
+        assertEquals("当前版本 v1.2.0", text(about, R.id.version_tv));
         about.findViewById(R.id.mine_about_check_version_ly).performClick();
         Intent update = shadowOf(about).getNextStartedActivity();
         assertEquals(UpdateActivity.class.getName(), update.getComponent().getClassName());

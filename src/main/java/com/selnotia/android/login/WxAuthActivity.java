@@ -96,6 +96,10 @@ public class WxAuthActivity extends BaseActivity {
 
     @Override
     protected void initListeners() {
+        // The password login (AccountLoginActivity) opens this screen without a bundle
+        if (getIntentBundle() == null) {
+            getIntent().putExtra("bundle", new Bundle());
+        }
         // Defaults to false and is passed on in LoginSuccessEvent.
         isRegister = getIntentBundle().getBoolean("isRegister", false);
 

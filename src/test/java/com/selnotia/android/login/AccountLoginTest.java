@@ -87,6 +87,21 @@ public class AccountLoginTest {
     }
 
     @Test
+    public void aPasswordLoginWithNoWechatLinkOpensTheWechatBindingScreen() {
+        Backend.answer("POST", "/shop-api/api/login", String.format(LOGIN_OK, ""));
+        AccountLoginActivity screen = openAccountLogin();
+        click(screen, R.id.tv_mode_pwd);
+        type(screen, R.id.et_phone_num_account, "13800001111");
+        type(screen, R.id.et_verify_account, "secret1");
+        click(screen, R.id.tv_login_account);
+
+        Intent bind = next(screen);
+        assertEquals(WxAuthActivity.class.getName(), bind.getComponent().getClassName());
+        WxAuthActivity auth = Robolectric.buildActivity(WxAuthActivity.class, bind).setup().get();
+        assertFalse(auth.isFinishing());
+    }
+
+    @Test
     public void aWrongPasswordOrAnEmptyFieldShowsWhatTheCodeSays() {
         Backend.answer("POST", "/shop-api/api/login", "{\"code\":10004,\"msg\":\"wrong\"}");
         AccountLoginActivity screen = openAccountLogin();
