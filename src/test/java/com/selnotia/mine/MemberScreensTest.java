@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import testutil.Backend;
@@ -100,6 +101,7 @@ public class MemberScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void growthShowsTheValueAndItsRecords() {
         Backend.answer("GET", "/api/member/userInfo", ok("{\"uid\":\"1001\",\"role\":201,\"growthValue\":250,\"growthMin\":100,"
                 + "\"growthMax\":500,\"travelRemainDays\":120}"));
@@ -117,6 +119,8 @@ public class MemberScreensTest {
         assertEquals(150, bar.getProgress());
         assertEquals("当前期限: 120天", text(root, R.id.tv_growth_limit_date));
         assertEquals(View.VISIBLE, growth.findViewById(R.id.tv_left).getVisibility());
+        // on a 360x640dp screen the records list gets the room below the values
+        assertTrue(growth.findViewById(R.id.rl_growth_recorder).getHeight() > 0);
         RecyclerView records = laidOut(growth.findViewById(R.id.rl_growth_recorder));
         View row = records.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("邀请新用户", text(row, R.id.item_growth_recorder_title));

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import testutil.Backend;
@@ -75,6 +76,7 @@ public class WalletTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void withdrawalChecksTheAmountThenPaysOutToAlipayAfterThePassword() {
         Backend.answer("GET", "/api/memberAccountZfb/selectZfbAccountByUid", ok("{\"id\":\"3\",\"zfbAccount\":\"a@b.cn\",\"realName\":\"张三\"}"));
         Backend.answer("GET", "/shop-api/bankCard/checkMemberAccountPass", ok("true"));
@@ -86,6 +88,10 @@ public class WalletTest {
 
         EditText amount = withdrawal.findViewById(R.id.mine_withdrawal_ed);
         View submit = withdrawal.findViewById(R.id.mine_top_up_submit);
+        // on a 360x640dp screen the submit button has a size and lies inside the window
+        int[] at = new int[2];
+        submit.getLocationInWindow(at);
+        assertTrue(submit.getHeight() > 0 && at[1] + submit.getHeight() <= withdrawal.getWindow().getDecorView().getHeight());
         amount.setText("4");
         submit.performClick();
         assertEquals("最低提现金额为5元", toast());
