@@ -61,14 +61,20 @@ public class AccountLoginTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    @Test
-    public void aGoodPasswordLoginSavesTheUserAndOpensTheMainScreen() {
-        Backend.answer("POST", "/shop-api/api/login", String.format(LOGIN_OK, "wx-union"));
+    /** Logs in as 13800001111 with password secret1. */
+    private AccountLoginActivity passwordLogin() {
         AccountLoginActivity screen = openAccountLogin();
         click(screen, R.id.tv_mode_pwd);
         type(screen, R.id.et_phone_num_account, "13800001111");
         type(screen, R.id.et_verify_account, "secret1");
         click(screen, R.id.tv_login_account);
+        return screen;
+    }
+
+    @Test
+    public void aGoodPasswordLoginSavesTheUserAndOpensTheMainScreen() {
+        Backend.answer("POST", "/shop-api/api/login", String.format(LOGIN_OK, "wx-union"));
+        AccountLoginActivity screen = passwordLogin();
 
         List<String> requests = Backend.requests();
         String sent = requests.get(requests.size() - 1);
@@ -89,11 +95,7 @@ public class AccountLoginTest {
     @Test
     public void aPasswordLoginWithNoWechatLinkOpensTheWechatBindingScreen() {
         Backend.answer("POST", "/shop-api/api/login", String.format(LOGIN_OK, ""));
-        AccountLoginActivity screen = openAccountLogin();
-        click(screen, R.id.tv_mode_pwd);
-        type(screen, R.id.et_phone_num_account, "13800001111");
-        type(screen, R.id.et_verify_account, "secret1");
-        click(screen, R.id.tv_login_account);
+        AccountLoginActivity screen = passwordLogin();
 
         Intent bind = next(screen);
         assertEquals(WxAuthActivity.class.getName(), bind.getComponent().getClassName());

@@ -48,15 +48,7 @@ public class PrivateCustomTest {
         click(pre, R.id.tv_get_plan);
         assertEquals("请选择出发地", toast());
 
-        // What the first page hands on once the trip is filled in.
-        ShopPrivateCustomReq request = new ShopPrivateCustomReq();
-        request.departureCityName = "成都";
-        request.destinationCityName = "三亚";
-        request.startDate = "2030-06-01";
-        request.endDate = "2030-06-05";
-        request.crowdNum = "成人x2";
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("data", request);
+        Bundle bundle = trip("成人x2");
         Backend.answer("GET", "/shop-api/base/demandDictList", ok("[]"));
         ShopPrivateCustomActivity custom = open(ShopPrivateCustomActivity.class, bundle);
         click(custom, R.id.tv_confirm);
@@ -142,14 +134,7 @@ public class PrivateCustomTest {
 
     @Test
     public void theRhythmAndFlightOptionsAreListedAndChosen() {
-        ShopPrivateCustomReq request = new ShopPrivateCustomReq();
-        request.departureCityName = "成都";
-        request.destinationCityName = "三亚";
-        request.startDate = "2030-06-01";
-        request.endDate = "2030-06-05";
-        request.crowdNum = "成人2 ";
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("data", request);
+        Bundle bundle = trip("成人2 ");
         Backend.answer("GET", "/shop-api/base/demandDictList", ok("[{\"name\":\"游玩节奏\",\"val\":\"常规玩法\",\"nameSort\":2,\"valSort\":1},"
                 + "{\"name\":\"游玩节奏\",\"val\":\"懒人轻松玩法\",\"nameSort\":2,\"valSort\":2},"
                 + "{\"name\":\"航班时间\",\"val\":\"拒绝红眼航班\",\"nameSort\":4,\"valSort\":1}]"));
@@ -169,5 +154,18 @@ public class PrivateCustomTest {
         click(contact.findViewById(R.id.tv_confirm));
         assertTrue(Backend.requests().toString(), Backend.requests().stream().anyMatch(r -> r.startsWith("POST /shop-api/customizationdemand")
                 && r.contains("\"rhythm\":\"懒人轻松玩法\"") && r.contains("\"flightTime\":\"拒绝红眼航班\"")));
+    }
+
+    /** What the first page hands on once the trip (成都 to 三亚, 2030-06-01 to 06-05) is filled in. */
+    private static Bundle trip(String crowdNum) {
+        ShopPrivateCustomReq request = new ShopPrivateCustomReq();
+        request.departureCityName = "成都";
+        request.destinationCityName = "三亚";
+        request.startDate = "2030-06-01";
+        request.endDate = "2030-06-05";
+        request.crowdNum = crowdNum;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", request);
+        return bundle;
     }
 }
