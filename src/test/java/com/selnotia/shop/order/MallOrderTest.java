@@ -58,6 +58,9 @@ public class MallOrderTest {
         intent.putExtra("productId", 9L);
         ShopProductActivity product = open(ShopProductActivity.class, intent);
         assertEquals("三亚5日游", text(product, R.id.tv_description));
+        // The booking sheet opens by itself with the rule, which fills neither text: both stay empty.
+        android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("", text(sheet, R.id.tv_book_des) + text(sheet, R.id.tv_introduce_tip_backrule_text));
 
         click(product, R.id.tv_buy);
         Intent toDate = next(product);

@@ -67,7 +67,7 @@ public class SearchJobsTest {
         Backend.answer("POST", "/ypk-scenic/scenic/list",
                 ok("{\"total\":1,\"list\":[{\"spotId\":11,\"spotName\":\"九寨沟风景区\",\"grade\":4.5,\"minPrice\":169}]}"));
         Backend.answer("POST", "/ypk-tour/tour/selectByDestinationOrKeyword",
-                ok("[{\"id\":77,\"name\":\"九寨沟5日游\",\"url\":\"\",\"days\":5}]"));
+                ok("[{\"id\":77,\"name\":\"九寨沟5日游\",\"url\":\"\",\"days\":5},{\"id\":78,\"name\":\"阿坝3日游\",\"url\":\"\",\"days\":3,\"hasShopping\":true}]"));
         SearchResultActivity result = open(SearchResultActivity.class, toResult);
         RecyclerView scenic = result.findViewById(R.id.rl_search_detail);
         assertTrue(texts(scenic).contains("九寨沟风景区"));
@@ -77,6 +77,9 @@ public class SearchJobsTest {
         click(result, R.id.tv_search_tab_line);
         RecyclerView lines = result.findViewById(R.id.rl_line_detail);
         assertTrue(texts(lines).toString(), texts(lines).contains("九寨沟5日游"));
+        // The tag says 无购物, so only the trip without shopping shows it.
+        assertTrue(texts(lines.findViewHolderForAdapterPosition(0).itemView).contains("无购物"));
+        assertFalse(texts(lines.findViewHolderForAdapterPosition(1).itemView).contains("无购物"));
         click(lines.findViewHolderForAdapterPosition(0).itemView);
         Intent line = next(result);
         assertEquals(LineProductDetailActivity.class.getName(), line.getComponent().getClassName());
