@@ -71,6 +71,9 @@ public class MallOrderTest {
                 assertTrue(v.getAlpha() > 0);
             }
         }
+        // The booking sheet opens by itself with the rule, which fills neither text: both stay empty.
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("", text(sheet, R.id.tv_book_des) + text(sheet, R.id.tv_introduce_tip_backrule_text));
 
         click(product, R.id.tv_buy);
         Intent toDate = next(product);
