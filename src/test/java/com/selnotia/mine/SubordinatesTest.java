@@ -116,6 +116,7 @@ public class SubordinatesTest {
         Backend.answer("GET", "/api/member/customers/subordinate", ok(PAGE));
         MySubordinateListActivity2 customers = open(MySubordinateListActivity2.class, (Bundle) null);
         assertEquals("2", text(customers.getWindow().getDecorView(), R.id.tv_total_number));
+        assertEquals(View.GONE, customers.findViewById(R.id.top_ly).getVisibility());
         RecyclerView list = laidOut(customers.findViewById(R.id.title_recy));
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("小刚", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.mine_item_subordinate_name_tv));
