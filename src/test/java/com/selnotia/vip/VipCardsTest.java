@@ -1,5 +1,6 @@
 package com.selnotia.vip;
 
+import static com.selnotia.shop.ShopTestSupport.texts;
 import static com.selnotia.shopsettled.MerchantTests.*;
 import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,6 +70,8 @@ public class VipCardsTest {
         GiveVIPCardActivity hub = hub();
         assertEquals("250", text(hub, R.id.tv_electron_card_number));
         assertEquals("270", text(hub, R.id.tv_red_packet_number));
+        List<String> shown = texts(hub.getWindow().getDecorView());
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown, Arrays.asList("红包卡总数", "270", "电子卡", "250", "实体卡", "20")) >= 0);
         assertEquals(View.VISIBLE, hub.findViewById(R.id.ll_change_card_open).getVisibility());
 
         click(hub, R.id.tv_vip_open);
