@@ -40,4 +40,26 @@ public final class ShopTestSupport {
             }
         }
     }
+
+    /** Back and share show over the banner from the start, outside the bar that opens at alpha 0. */
+    public static void assertTitlePicturesShow(android.app.Activity page, int... ids) {
+        for (int id : ids) {
+            View icon = page.findViewById(id);
+            org.junit.Assert.assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getGlobalVisibleRect(new android.graphics.Rect()));
+            for (View v = icon; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                org.junit.Assert.assertTrue(v.getAlpha() > 0);
+            }
+        }
+    }
+
+    /** A finger's tap on the window, inside the given view. */
+    public static void tapOn(android.app.Activity page, int id) {
+        int[] at = new int[2];
+        page.findViewById(id).getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        View decor = page.getWindow().getDecorView();
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, at[0] + 20, at[1] + 20, 0));
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, at[0] + 20, at[1] + 20, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
 }

@@ -1,10 +1,7 @@
 package com.selnotia.shop.order;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -63,14 +60,7 @@ public class MallOrderTest {
         intent.putExtra("productId", 9L);
         ShopProductActivity product = open(ShopProductActivity.class, intent);
         assertEquals("三亚5日游", text(product, R.id.tv_description));
-        // Back and share show over the banner from the start, outside the bar that opens at alpha 0.
-        for (int id : new int[]{R.id.iv_back_product, R.id.iv_share_product}) {
-            View icon = product.findViewById(id);
-            assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getGlobalVisibleRect(new Rect()));
-            for (View v = icon; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                assertTrue(v.getAlpha() > 0);
-            }
-        }
+        assertTitlePicturesShow(product, R.id.iv_back_product, R.id.iv_share_product);
         // The booking sheet opens by itself with the rule, which fills neither text: both stay empty.
         View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("", text(sheet, R.id.tv_book_des) + text(sheet, R.id.tv_introduce_tip_backrule_text));
@@ -126,12 +116,7 @@ public class MallOrderTest {
         assertTrue(pay.isFinishing());
 
         // A tap on the back picture lands on the bar's 返回 lying over it, and goes back.
-        int[] at = new int[2];
-        product.findViewById(R.id.iv_back_product).getLocationInWindow(at);
-        long t = SystemClock.uptimeMillis();
-        product.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 20, at[1] + 20, 0));
-        product.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + 20, at[1] + 20, 0));
-        ShadowLooper.idleMainLooper();
+        tapOn(product, R.id.iv_back_product);
         assertTrue(product.isFinishing());
     }
 

@@ -1,10 +1,7 @@
 package com.selnotia.shop.scenicspot;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -58,14 +55,7 @@ public class ScenicJobsTest {
     public void theDetailShowsTheSpotIsFavouritedAndLeadsToTheMap() {
         ScenicDetailActivity detail = open(ScenicDetailActivity.class, fromTravelTab());
         assertEquals("九寨沟风景区", text(detail, R.id.tv_scenic_detail_name));
-        // Back and share show over the banner from the start, outside the bar that opens at alpha 0.
-        for (int id : new int[]{R.id.iv_back_product, R.id.iv_share_product}) {
-            View icon = detail.findViewById(id);
-            assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getGlobalVisibleRect(new Rect()));
-            for (View v = icon; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                assertTrue(v.getAlpha() > 0);
-            }
-        }
+        assertTitlePicturesShow(detail, R.id.iv_back_product, R.id.iv_share_product);
         assertEquals("阿坝州九寨沟县", text(detail, R.id.tv_scenic_detail_address));
         assertTrue(texts(detail.getWindow().getDecorView()).contains("成人票"));
 
@@ -83,12 +73,7 @@ public class ScenicJobsTest {
         assertEquals(33.2, point.getLat(), 1e-9);
 
         // A tap on the back picture lands on the bar's 返回 lying over it, and goes back.
-        int[] at = new int[2];
-        detail.findViewById(R.id.iv_back_product).getLocationInWindow(at);
-        long t = SystemClock.uptimeMillis();
-        detail.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 20, at[1] + 20, 0));
-        detail.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + 20, at[1] + 20, 0));
-        ShadowLooper.idleMainLooper();
+        tapOn(detail, R.id.iv_back_product);
         assertTrue(detail.isFinishing());
     }
 
