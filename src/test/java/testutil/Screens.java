@@ -3,6 +3,8 @@ package testutil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -170,5 +172,11 @@ public final class Screens {
     public static String lastRequest() {
         List<String> all = Backend.requests();
         return all.isEmpty() ? "" : all.get(all.size() - 1).trim();
+    }
+
+    /** The text on the clipboard. */
+    public static String clipboard() {
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 }

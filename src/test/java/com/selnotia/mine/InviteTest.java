@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import testutil.Backend;
@@ -48,11 +45,6 @@ public class InviteTest {
         closeAll();
     }
 
-    private static String clip() {
-        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return cm.getPrimaryClip().getItemAt(0).getText().toString();
-    }
-
     @Test
     public void postersAreShownCopiedAndSaved() {
         Backend.answer("POST", "/vip-api/member/getRealTimeQrcodeNew", ok("[{\"url\":\"" + PNG + "\",\"sharePaperwork\":\"一起去旅行 邀请码A1\"},"
@@ -66,7 +58,7 @@ public class InviteTest {
         invite.onPosterSelected(1);
         invite.findViewById(R.id.tv_invite_people_copy).performClick();
         Backend.idle();
-        assertEquals("第二张海报", clip());
+        assertEquals("第二张海报", clipboard());
         assertEquals("文案已复制到剪贴板", toast());
 
         invite.findViewById(R.id.tv_invite_people_save_poster).performClick();
@@ -110,7 +102,7 @@ public class InviteTest {
         Dialog mentor = ShadowDialog.getLatestDialog();
         assertEquals("王导", text(mentor.getWindow().getDecorView(), R.id.dialog_travel_name));
         mentor.findViewById(R.id.btn_give_vip_open).performClick();
-        assertEquals("wang_guide", clip());
+        assertEquals("wang_guide", clipboard());
         assertEquals("复制成功", toast());
         assertTrue(!mentor.isShowing());
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -60,8 +58,7 @@ public class MemberScreensTest {
         assertEquals("13900000000", text(root, R.id.mine_city_manager_phone_tv));
         assertEquals("杭州", text(root, R.id.mine_city_manager_address_tv));
         manager.findViewById(R.id.mine_city_manager_wx_tv_copy).performClick();
-        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("hz_boss", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("hz_boss", clipboard());
         manager.findViewById(R.id.mine_city_manager_qualification_tv).performClick();
         Intent image = shadowOf(manager).getNextStartedActivity();
         assertEquals(ImageActivity.class.getName(), image.getComponent().getClassName());

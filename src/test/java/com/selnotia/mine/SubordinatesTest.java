@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -21,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -69,8 +66,7 @@ public class SubordinatesTest {
         assertEquals("未填写", text(second, R.id.mine_item_subordinate_wx_number));
         assertEquals(View.GONE, second.findViewById(R.id.mine_item_subordinate_wx_copy).getVisibility());
         clickInRow(list, 0, R.id.mine_item_subordinate_wx_copy);
-        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("xh_wx", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("xh_wx", clipboard());
         assertEquals("已成功复制到剪贴板", toast());
 
         // register time again: ascending now

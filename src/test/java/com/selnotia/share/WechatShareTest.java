@@ -5,11 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Screens.clipboard;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Base64;
 import android.widget.TextView;
@@ -125,8 +124,7 @@ public class WechatShareTest {
         assertEquals("¥99元", ((TextView) poster.findViewById(R.id.shop_share_money_tv)).getText().toString());
 
         poster.findViewById(R.id.shop_share_confirm).performClick();
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("湖光山色", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("湖光山色", clipboard());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(results.isEmpty());
     }

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -29,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -126,8 +123,7 @@ public class ShopCouponsTest {
         assertEquals("40", text(detail, R.id.tv_shop_settled_coupon_number));
         assertEquals("审核不通过, 请修改后再次提交\n修改建议: 图片模糊", text(detail, R.id.tv_shop_coupon_audit_status));
         click(detail, R.id.et_shop_settled_coupon_code_copy);
-        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("QX6-2027", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("QX6-2027", clipboard());
 
         clickInRow(rows(list), 1, R.id.item_tv_shop_setting_branch_shop);
         ConfigBranchShopActivity config = follow(list, ConfigBranchShopActivity.class);

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -155,8 +153,7 @@ public class VipCardsTest {
         assertEquals("红包卡热卖中", text(posters, R.id.tv_sale_card_post_share_text));
         ((androidx.viewpager.widget.ViewPager) posters.findViewById(R.id.viewpager)).setCurrentItem(1);
         click(posters, R.id.tv_invite_people_copy);
-        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("第二张", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("第二张", clipboard());
     }
 
     @Test
