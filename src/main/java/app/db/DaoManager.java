@@ -25,15 +25,17 @@ public class DaoManager {
     }
 
     /**
-     * On a version increase, super.onUpgrade runs first and then the given DAO tables are
-     * migrated. With no DAO classes passed, only super.onUpgrade runs.
+     * On a version increase, the given DAO tables are migrated.
+     * With no DAO classes passed, only super.onUpgrade runs.
      */
     public void initDatabase(Class<? extends AbstractDao<?, ?>>... daoClasses) {
         // 数据库名
         DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(BaseApplication.getInstance(), "ypkapp") {
             @Override
             public void onUpgrade(Database db, int oldVersion, int newVersion) {
-                super.onUpgrade(db, oldVersion, newVersion);
+                if (daoClasses == null || daoClasses.length == 0) {
+                    super.onUpgrade(db, oldVersion, newVersion);
+                }
 
                 // 版本升级时迁移表结构
                 if (oldVersion < newVersion) {
