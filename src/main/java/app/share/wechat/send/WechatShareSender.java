@@ -92,9 +92,9 @@ public class WechatShareSender {
 
                 Bitmap thumb = Bitmap.createScaledBitmap(resource, thumbSize, thumbSize, true);
 
-                msg.thumbData = BitmapUtils.toPngBytes(thumb, true);
+                msg.thumbData = BitmapUtils.toPngBytes(thumb, thumb != resource);
 
-                if (thumb != null) {
+                if (thumb != null && thumb != resource) {
                     thumb.recycle();
                 }
 
