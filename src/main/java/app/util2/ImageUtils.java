@@ -62,10 +62,16 @@ public class ImageUtils {
         String StoragePath =SAVE_IMAGE_PATH_NAME;
         String FileName = SAVE_IMAGE_FILE_NAME;
         File file = null;
-        // On API 29 and later the MediaStore path is used, and true is returned whatever that
-        // write's outcome.
+        // On API 29 and later the MediaStore path is used, and false is returned if that
+        // write throws.
         if (Build.VERSION.SDK_INT >= 29) {
-            saveImageToMediaStore(fileName,bmp,context);
+            try {
+                writeImageToMediaStore(fileName,bmp,context);
+            } catch (Exception e) {
+                Log.e("saveImage", "saveImage:" + e.getMessage());
+                e.printStackTrace();
+                return false;
+            }
             return true;
         } else {
             Log.v("saveBitmap brand",""+brand);
@@ -120,6 +126,13 @@ public class ImageUtils {
      */
     public static void saveImageToMediaStore(String savePath, Bitmap bitmap,Context context) {
         try {
+            writeImageToMediaStore(savePath, bitmap, context);
+        }catch(Exception e){
+            Log.e("saveImageToMediaStore", "saveImageToMediaStore:" + e.getMessage());
+        }
+    }
+
+    private static void writeImageToMediaStore(String savePath, Bitmap bitmap,Context context) throws Exception {
             ContentValues values = new ContentValues();
             // 保存的文件名
             values.put(MediaStore.Images.Media.DISPLAY_NAME, savePath);
@@ -139,11 +152,14 @@ public class ImageUtils {
                 if (os != null) {
                     bitmap.compress( Bitmap.CompressFormat.JPEG, 90, os);
                     os.flush();
-                    os.close();
+                    // Only an insert, open or write failure is reported; the image is written
+                    // once flushed, so a failing close is only logged.
+                    try {
+                        os.close();
+                    } catch (Exception e) {
+                        Log.e("saveImageToMediaStore", "close:" + e.getMessage());
+                    }
                 }
             }
-        }catch(Exception e){
-
-        }
     }
 }
