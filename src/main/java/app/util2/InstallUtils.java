@@ -43,7 +43,7 @@ public class InstallUtils {
         intent.setFlags( Intent.FLAG_ACTIVITY_NEW_TASK);
         // The installer can only open a content URI if it is granted read access.
         if (uri.toString().contains("content:")) {
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
