@@ -56,7 +56,7 @@ public class NotificationHelper extends ContextWrapper {
         builder.setContentTitle(title);
         builder.setContentText(content);
         builder.setSmallIcon(iconRes);
-        builder.setStyle(bigPictureStyle);
+        builder.setStyle(textStyle);
         builder.setAutoCancel(true);//设置点击后消失
         return builder;
     }
