@@ -50,8 +50,8 @@ public class StringUtils {
     public static Double roundWithMode(Double v, int scale, int mode) {
         // A null v throws here when unboxed.
         double value = v.doubleValue();
-        // The double's exact binary value is kept, so 2.675 at scale 2 rounds to 2.67, not 2.68.
-        BigDecimal b = new BigDecimal(value);
+        // The double's decimal string form is used, so 2.675 at scale 2 rounds to 2.68.
+        BigDecimal b = BigDecimal.valueOf(value);
         return b.setScale(scale, mode).doubleValue();
     }
 

@@ -50,4 +50,13 @@ public class BountyTaskTest extends LiveTestSupport {
         assertFalse(paying.isFinishing());
         assertNull(shadowOf(form).getNextStartedActivity());
     }
+
+    @Test
+    public void theServiceChargeIsRoundedHalfUpToCents() {
+        Backend.answer("GET", "/api/sys/params", "{\"code\":0,\"data\":0.05}");
+        AddBountyActivity form = open(AddBountyActivity.class, bundle("type", "open", "liveId", "5", "roomNum", "room5"));
+        // 5% of 21.5 is 1.075
+        form.etBountyAmount.setText("21.5");
+        assertEquals("￥1.08", form.tvBountyServer.getText().toString());
+    }
 }
