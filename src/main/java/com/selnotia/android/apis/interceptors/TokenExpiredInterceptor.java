@@ -40,6 +40,7 @@ public class TokenExpiredInterceptor implements Interceptor {
             Request.Builder builder = chain.request().newBuilder();
             // Reads the token that doLogin() just stored on interceptors[0].
             builder.header("token", ((PreRequestInterceptor) ApiService.interceptors[0]).token());
+            response.close();
             return chain.proceed(builder.build());
         }
         return response;

@@ -96,6 +96,7 @@ public class TokenExpiredInterceptor implements Interceptor {
                 // Repeat the original request with the new token
                 Request.Builder newBuilder = chain.request().newBuilder();
                 newBuilder.header("token", ((app.net.auth.TokenInterceptor) DestinationService.interceptors[0]).getToken());
+                response.close();
                 return chain.proceed(newBuilder.build());
             }
             // Login failed: send the user to the login screen

@@ -94,6 +94,7 @@ public class TokenExpiredInterceptor implements Interceptor {
                 Request.Builder builder = chain.request().newBuilder();
                 //处理header信息
                 builder.header("token", ((PreRequestInterceptor) MineService.interceptors[0]).token());
+                response.close();
                 return chain.proceed(builder.build());
             } else {
                 //打开登陆界面

@@ -37,6 +37,7 @@ public class TokenExpiredInterceptor implements Interceptor {
             if (doLogin()) {
                 Request.Builder builder = chain.request().newBuilder();
                 builder.header("token", ((PreRequestInterceptor) ShopService.interceptors[0]).token());
+                response.close();
                 return chain.proceed(builder.build());
             }
         }

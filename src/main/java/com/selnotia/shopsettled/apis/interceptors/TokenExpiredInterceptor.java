@@ -35,6 +35,7 @@ public class TokenExpiredInterceptor implements Interceptor {
             if (doLogin()) {
                 Request newRequest = chain.request().newBuilder()
                         .header("token", ((PreRequestInterceptor) ShopSettledService.interceptors[0]).token()).build();
+                response.close();
                 return chain.proceed(newRequest);
             } else {
                 ARouter.getInstance().build("/app/LoginActivity").navigation();

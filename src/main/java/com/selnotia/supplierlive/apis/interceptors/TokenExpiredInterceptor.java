@@ -47,6 +47,7 @@ public class TokenExpiredInterceptor implements Interceptor {
                 builder.header("token", ((PreRequestInterceptor) SupService.interceptors[0]).getTicket());
                 //新的请求
                 Request newRequest = builder.build();
+                response.close();
                 // The retried response is returned without another expiry check, so there is at
                 // most one retry per call.
                 return chain.proceed(newRequest);

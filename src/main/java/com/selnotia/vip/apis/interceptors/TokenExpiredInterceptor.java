@@ -78,6 +78,7 @@ public class TokenExpiredInterceptor implements Interceptor {
             if (doLogin()) {
                 Request.Builder builder = chain.request().newBuilder();
                 builder.header("token", ((PreRequestInterceptor) VipService.interceptors[0]).getTicket());
+                response.close();
                 return chain.proceed(builder.build());
             } else {
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/LoginActivity").navigation();
