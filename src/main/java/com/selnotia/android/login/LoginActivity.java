@@ -323,6 +323,7 @@ public class LoginActivity extends ImmersiveActivity {
                             // logged in.
                             if (o.data != null && o.data.user != null && !StringUtils2.isEmpty(o.data.user.loginName)) {
                                 user.hasLogin = true;
+                                UserCache.saveUser(user);
                                 onLoginSuccess(null);
                             } else {
                                 Bundle bundle = new Bundle();
@@ -330,7 +331,7 @@ public class LoginActivity extends ImmersiveActivity {
                                 bundle.putBoolean("isRegister", user.isRegister);
                                 openActivityWithBundle(WechatLoginResActivity.class, bundle);
                             }
-                            // The user is saved in both branches, after the navigation call.
+                            // The user is saved in both branches. The login branch also saves it before navigating.
                             UserCache.saveUser(user);
                         }
                     }

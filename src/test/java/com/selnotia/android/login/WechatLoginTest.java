@@ -10,6 +10,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.selnotia.android.AppState;
+import com.selnotia.android.apis.ApiService;
+import com.selnotia.android.apis.interceptors.PreRequestInterceptor;
 import com.selnotia.android.storage.DataCache;
 import com.selnotia.common.model.user.User;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -103,5 +105,24 @@ public class WechatLoginTest {
         AppState.wechatAnswers(denied);
         assertEquals("授权失败", toast());
         assertEquals(null, next(login));
+    }
+
+    @Test
+    public void aWechatUserWithAPhoneIsLoggedInWithTheNewToken() {
+        User before = new User();
+        before.token = "old-tok";
+        UserCache.saveUser(before);
+        Backend.answer("GET", "/shop-api/api/wxLoginForApp", "{\"code\":0,\"data\":{\"token\":\"wx-tok\",\"isRegister\":false,"
+                + "\"user\":{\"uid\":\"2003\",\"loginName\":\"13500006666\",\"unionId\":\"u-2\"}}}");
+        Bundle launcher = new Bundle();
+        launcher.putBoolean("isLocation", true);
+        LoginActivity login = open(LoginActivity.class, launcher);
+        next(login);
+        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+        click(login, R.id.tv_login_wechat);
+
+        AppState.wechatAnswers(authorized("wx-code-2"));
+        assertEquals("com.selnotia.android.main.MainActivity", next(login).getComponent().getClassName());
+        assertEquals("wx-tok", ((PreRequestInterceptor) ApiService.interceptors[0]).token());
     }
 }
