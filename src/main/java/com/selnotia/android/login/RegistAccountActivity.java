@@ -144,7 +144,7 @@ public class RegistAccountActivity extends ImmersiveActivity {
                 // 显示或隐藏密码
                 int position = etPwd.getSelectionStart();
                 if (b) {//如果选中，显示密码
-                    etPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {//否则隐藏密码
                     etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
@@ -176,7 +176,7 @@ public class RegistAccountActivity extends ImmersiveActivity {
                 // 显示或隐藏密码
                 int position = etPwdConfirm.getSelectionStart();
                 if (b) {//如果选中，显示密码
-                    etPwdConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPwdConfirm.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {//否则隐藏密码
                     etPwdConfirm.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }

@@ -105,6 +105,7 @@ public class AccountLoginHelper extends BaseAdapter2<UserReq> {
         // throws IllegalStateException.
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
     }
 
@@ -186,7 +187,7 @@ public class AccountLoginHelper extends BaseAdapter2<UserReq> {
                 LoginRes data;
                 // Code 0 hides the tip. Any other code shows it.
                 if (loginResBaseModel.code == 0) {
-                    tvTip.setVisibility(View.GONE);
+                    if (tvTip != null) tvTip.setVisibility(View.GONE);
                     data = loginResBaseModel.data;
                     if (data != null && data.user != null) {
                         if (listener != null) {
@@ -201,11 +202,11 @@ public class AccountLoginHelper extends BaseAdapter2<UserReq> {
                         }
                     }
                 } else {
-                    tvTip.setVisibility(View.VISIBLE);
+                    if (tvTip != null) tvTip.setVisibility(View.VISIBLE);
                 }
                 // The tip's state after each response is saved so that setEditable, which
                 // reapplies tipVisibility, shows the same tip again after a mode switch.
-                tipVisibility = tvTip.getVisibility();
+                tipVisibility = loginResBaseModel.code == 0 ? View.GONE : View.VISIBLE;
             }
 
             @Override
@@ -226,7 +227,7 @@ public class AccountLoginHelper extends BaseAdapter2<UserReq> {
         apiService.getAccountPswUI(ACCOUNT_PSW_UI_KEY).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ResultObserver<BaseModel<String>>(context, progressDialog) {
             @Override
             public void onSuccess(BaseModel<String> baseModel) {
-                if (baseModel.code == 0) {
+                if (baseModel.code == 0 && tvModePwd != null) {
                     String value = baseModel.data;
                     // The switch changes only on code 0. Otherwise it keeps its layout visibility.
                     tvModePwd.setVisibility(value.equals("0") ? View.GONE : View.VISIBLE);
@@ -302,7 +303,7 @@ public class AccountLoginHelper extends BaseAdapter2<UserReq> {
                 // The cursor position is saved before setInputType and restored after it, so the
                 // cursor stays in place when the type changes.
                 int selectionStart = etVerify.getSelectionStart();
-                etVerify.setInputType(checked ? InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD :
+                etVerify.setInputType(checked ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD :
                         InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 etVerify.setSelection(selectionStart);
             }

@@ -91,6 +91,7 @@ public class CodeLoginHelper extends BaseAdapter2<UserReq> {
         cancelCountdown();
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
     }
 
