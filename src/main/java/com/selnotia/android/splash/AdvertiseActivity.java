@@ -76,6 +76,7 @@ public class AdvertiseActivity extends ImmersiveActivity {
                     // once the web page has been opened.
                     if (!skipped) {
                         openActivityWithBundle(MainActivity.class, getIntentBundle());
+                        finish();
                     }
                 })
                 .subscribe();
