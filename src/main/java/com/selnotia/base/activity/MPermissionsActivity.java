@@ -43,8 +43,11 @@ public class MPermissionsActivity extends AppCompatActivity {
      * 是否所有权限都已授权
      */
     private boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int grantResult : grantResults) {
-            // 0 is PackageManager.PERMISSION_GRANTED. An empty array returns true.
+            // 0 is PackageManager.PERMISSION_GRANTED. An empty array returns false.
             if (grantResult != 0) {
                 return false;
             }
