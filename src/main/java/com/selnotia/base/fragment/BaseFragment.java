@@ -200,6 +200,7 @@ public abstract class BaseFragment extends Fragment implements Serializable {
         if (unbinder != null) {
             unbinder.unbind();
         }
+        viewCreated = false;
         rootView = null;
     }
 
