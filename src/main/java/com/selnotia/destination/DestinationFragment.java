@@ -438,10 +438,11 @@ public class DestinationFragment extends BaseFragment {
      * 展示所选省份的城市列表
      */
     public void showCities(int index){
-        // index must be at least 1 and within destinations, and that province's cities must be
-        // non-null or addAll throws.
+        // index must be at least 1 and within destinations. A province with null cities shows an
+        // empty list.
         provinceCities.clear();
-        provinceCities.addAll(destinations.get(index).getCities());
+        if (destinations.get(index).getCities() != null)
+            provinceCities.addAll(destinations.get(index).getCities());
         cityAdapter = new CityAdapter(provinceCities);
 
         View contentView = getLayoutInflater().inflate(R.layout.header_city, null);

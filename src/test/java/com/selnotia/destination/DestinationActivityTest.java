@@ -133,4 +133,16 @@ public class DestinationActivityTest {
         assertEquals(View.GONE, results.getVisibility());
         assertNotNull(fragment.leftAdapter);
     }
+
+    @Test
+    public void aProvinceWithoutCitiesShowsAnEmptyList() {
+        Backend.answer("GET", "/app-api/base/regionList/1", "{\"code\":0,\"data\":["
+                + "{\"id\":\"0\",\"name\":\"热门\"},{\"id\":\"65\",\"name\":\"新疆\"}]}");
+        fragment.initData();
+        Backend.idle();
+        RecyclerView left = fragment.recycleDestinationLeft;
+        assertEquals(List.of("热门", "新疆"), texts(left, R.id.tv_item_recycle));
+        left.getChildAt(1).performClick();
+        assertEquals(List.of(), texts(fragment.recycleDestinationRight, R.id.tv_recycle_city));
+    }
 }
