@@ -36,7 +36,7 @@ public class TokenExpiredInterceptor implements Interceptor {
 
     private boolean isTokenExpired(Response response) {
         String body = read(response.body());
-        Log.e("###", "token\u62e6\u622a\u5668\u72b6\u6001\u7801:" + response.code() + "  \u8fd4\u56de\u6570\u636e\uff1a" + body);
+        Log.e("###", "token\u62e6\u622a\u5668\u72b6\u6001\u7801:" + response.code());
         return ResponseChecker.isTokenExpired(body);
     }
 
