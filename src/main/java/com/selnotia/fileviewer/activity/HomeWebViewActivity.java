@@ -74,6 +74,7 @@ public class HomeWebViewActivity extends ImmersiveActivity {
                         Intent intent = Intent.parseUri(realUrl, Intent.URI_INTENT_SCHEME);
                         intent.addCategory("android.intent.category.BROWSABLE");
                         intent.setComponent(null);
+                        intent.setSelector(null);
                         startActivity(intent);
                         finish();
                     } catch (Exception e) {
