@@ -83,7 +83,7 @@ public class WebViewActivity extends ImmersiveActivity {
 
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            webSetting.setAllowUniversalAccessFromFileURLs(true);
+            webSetting.setAllowUniversalAccessFromFileURLs(false);
         }
 
         closeView.setVisibility(View.VISIBLE);
