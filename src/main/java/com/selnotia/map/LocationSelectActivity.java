@@ -280,6 +280,9 @@ public class LocationSelectActivity extends AppCompatActivity implements PoiSear
      */
     @Override
     protected void onDestroy() {
+        if (locationUtil != null) {
+            locationUtil.stop();
+        }
         mapView.onDestroy();
         super.onDestroy();
     }
