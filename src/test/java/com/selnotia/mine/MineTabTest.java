@@ -72,6 +72,16 @@ public class MineTabTest {
         assertEquals("tel:4000001111", dial.getDataString());
     }
 
+    @Test
+    public void settingsIconOpensTheSettings() {
+        Backend.answer("GET", "/api/member/userInfo", ok("{\"role\":101,\"inviteCode\":\"AB12\"}"));
+        FragmentActivity host = host(new MineFragment());
+
+        click(host, R.id.mine_home_setting_img);
+        Intent settings = shadowOf(host).getNextStartedActivity();
+        assertEquals(com.selnotia.mine.bussiness.setting.SettingActivity.class.getName(), settings.getComponent().getClassName());
+    }
+
     private static String text(FragmentActivity host, int id) {
         return ((TextView) host.findViewById(id)).getText().toString();
     }

@@ -359,7 +359,7 @@ public class MineFragment extends BaseFragment {
      * The ids in this list must cover every R.id value compared below. A listed view that matches
      * no branch is ignored.
      */
-    @OnClick({5566, 4543, 4660, 4710, 4711, 4715, 4760})
+    @OnClick({5566, 4543, 4660, 4710, 4711, 4715, 4760, R2.id.mine_home_setting_img})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_mine_role_btn) {
             // Dispatch depends on the button's current text, which refreshUserInfo sets from the

@@ -33,13 +33,23 @@ public class MineFragment_ViewBinding implements Unbinder {
 
     private View viewSource7;
 
+    private View viewSource8;
+
     @UiThread
     public MineFragment_ViewBinding(final MineFragment target, View source) {
         this.target = target;
 
         View view;
         target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
-        target.mineHomeSettingImg = Utils.findRequiredViewAsType(source, R.id.mine_home_setting_img, "field 'mineHomeSettingImg'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.mine_home_setting_img, "field 'mineHomeSettingImg' and method 'onViewClicked'");
+        target.mineHomeSettingImg = Utils.castView(view, R.id.mine_home_setting_img, "field 'mineHomeSettingImg'", ImageView.class);
+        viewSource8 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
         view = Utils.findRequiredView(source, R.id.mine_home_notice_img, "field 'mineHomeNoticeImg' and method 'onViewClicked'");
         target.mineHomeNoticeImg = Utils.castView(view, R.id.mine_home_notice_img, "field 'mineHomeNoticeImg'", ImageView.class);
         viewSource = view;
@@ -160,5 +170,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         viewSource6 = null;
         viewSource7.setOnClickListener(null);
         viewSource7 = null;
+        viewSource8.setOnClickListener(null);
+        viewSource8 = null;
     }
 }
