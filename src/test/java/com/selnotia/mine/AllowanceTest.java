@@ -81,4 +81,19 @@ public class AllowanceTest {
         assertEquals("+ 166", text(row, R.id.tv_allowance_recorder_price));
         assertEquals("2025-02-10", text(row, R.id.mine_item_allowance_join_time));
     }
+
+    @Test
+    public void moreRecordsLoadWhenTheListIsPulledUp() {
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"brandName\":\"店").append(i).append("\",\"subsidyTime\":\"2025-02-10\",\"subsidyMoney\":\"166\"}");
+        }
+        Backend.answer("GET", "/api/shopSubsidy/getSubsidyLog", ok("{\"total\":11,\"list\":[" + page + "]}"));
+        AllowanceRecorderActivity records = open(AllowanceRecorderActivity.class, (Bundle) null);
+        Backend.answer("GET", "/api/shopSubsidy/getSubsidyLog", ok("{\"total\":11,\"list\":[{\"brandName\":\"西湖茶庄\","
+                + "\"subsidyTime\":\"2025-02-11\",\"subsidyMoney\":\"166\"}]}"));
+        com.selnotia.shopsettled.MerchantTests.pullUp(records.findViewById(R.id.pull_refresh));
+        assertTrue(lastRequest(), lastRequest().contains("page=2"));
+        assertEquals(11, ((RecyclerView) records.findViewById(R.id.rv_allowance_recorder)).getAdapter().getItemCount());
+    }
 }

@@ -114,6 +114,14 @@ public class AllowanceRecorderActivity extends BaseActivity {
 
     @Override
     protected void initListeners() {
+        pullToRefresh.setOnRefreshListener(refreshLayout -> {
+            page = 1;
+            loadSubsidyLog();
+        });
+        pullToRefresh.setOnLoadMoreListener(refreshLayout -> {
+            page++;
+            loadSubsidyLog();
+        });
         loadSubsidyLog();
     }
 
