@@ -84,8 +84,10 @@ public class AllowanceRecorderActivity extends BaseActivity {
                             // Later pages append. An empty page calls x(1000, true, true) and then
                             // b(); a page of 10 or more calls v() and returns before b(); a
                             // shorter page goes straight to b().
-                            recorderAdapter.addData(result.data.getList());
-                            if (result.data.getList().isEmpty()) {
+                            if (result.data.getList() != null) {
+                                recorderAdapter.addData(result.data.getList());
+                            }
+                            if (result.data.getList() == null || result.data.getList().isEmpty()) {
                                 pullToRefresh.finishLoadMore(1000, true, true);
                             } else if (result.data.getList().size() >= 10) {
                                 pullToRefresh.finishLoadMore();

@@ -113,6 +113,7 @@ public class ShopAllowanceActivity extends BaseActivity {
         }
         // Restyling does not wait for the response; the tab looks selected while the request is
         // still running.
+        pullToRefresh.setNoMoreData(false);
         loadSubsidyList(subsidyType);
         refreshTabStyles();
     }
@@ -186,8 +187,10 @@ public class ShopAllowanceActivity extends BaseActivity {
                             // Later pages append. An empty page calls x(1000, true, true) and then
                             // b(); a page of 10 or more calls v() and returns; a shorter page goes
                             // straight to b().
-                            adapter.addData(result.data.getList());
-                            if (result.data.getList().isEmpty()) {
+                            if (result.data.getList() != null) {
+                                adapter.addData(result.data.getList());
+                            }
+                            if (result.data.getList() == null || result.data.getList().isEmpty()) {
                                 pullToRefresh.finishLoadMore(1000, true, true);
                             }else if(result.data.getList().size()>= 10){
                                 pullToRefresh.finishLoadMore();
