@@ -139,6 +139,20 @@ public class ApplyButlerTest {
         assertTrue(apply.isFinishing());
     }
 
+    @Test
+    public void nextWithoutIdPhotosGoesOnToTheSecondStep() {
+        ApplyMerchantsActivity apply = open(ApplyMerchantsActivity.class, (Bundle) null);
+        ((EditText) apply.findViewById(R.id.mine_apply_merchants_name_ed)).setText("张三");
+        ((EditText) apply.findViewById(R.id.mine_apply_merchants_job_ed)).setText("导游");
+        ((EditText) apply.findViewById(R.id.mine_apply_merchants_wx)).setText("zs_wx");
+        ((EditText) apply.findViewById(R.id.mine_apply_merchants_phone_code_ed)).setText("123456");
+        ((EditText) apply.findViewById(R.id.mine_apply_merchants_card_number_ed)).setText("330106199001011234");
+        apply.findViewById(R.id.mine_apply_merchants_submit_tv).performClick();
+        Backend.idle();
+        assertEquals(0, uploads());
+        assertEquals(View.VISIBLE, apply.findViewById(R.id.mine_apply_merchants_ly2).getVisibility());
+    }
+
     private static int uploads() {
         int n = 0;
         for (String line : Backend.requests()) {

@@ -588,11 +588,13 @@ public class ApplyMerchantsActivity extends BaseActivity implements View.OnClick
                     if (uploadIndex == 1) {
                         //正面
                         frontMedia = localMedias.get(0);
+                        frontUrl = "";
 
                         ImageLoadUtils.loadImage(this, new File(path), uploadImg1);
                     } else {
                         //反面
                         backMedia = localMedias.get(0);
+                        backUrl = "";
 
                         ImageLoadUtils.loadImage(this, new File(path), uploadImg2);
                     }
@@ -653,12 +655,12 @@ public class ApplyMerchantsActivity extends BaseActivity implements View.OnClick
                 //下一步，提交信息
                 if (step == 0) {
                     //上传图片
-                    if (frontUrl.isEmpty()) {
+                    if (frontUrl.isEmpty() && frontMedia != null) {
                         // Uploads start in the background and the page switches at once. Step 1
                         // can therefore show before frontUrl and backUrl are stored.
                         uploadImage(0, frontMedia);
                     }
-                    if (backUrl.isEmpty()) {
+                    if (backUrl.isEmpty() && backMedia != null) {
                         uploadImage(1, backMedia);
                     }
 
@@ -726,6 +728,11 @@ public class ApplyMerchantsActivity extends BaseActivity implements View.OnClick
     protected void onDestroy() {
         // The timer is stopped before teardown, because its callbacks write to sendCodeTv.
         cancelCountDown();
+        if (locationUtil != null) {
+            locationUtil.stop();
+            locationUtil.destroy();
+            locationUtil = null;
+        }
 
         super.onDestroy();
     }
