@@ -109,11 +109,11 @@ public class SelectCityManagerActivity extends BaseActivity {
     }
 
     private void loadData(boolean isShowDialog) {
-        // The list is cleared before the response arrives. The adapter is only notified on
-        // success, so a failed refresh leaves the old rows on screen while the backing list is
-        // empty.
+        // The list is cleared before the response arrives, and the adapter is notified at once so
+        // the rows on screen always match the backing list.
         if (pageIndex == 1) {
             cityList.clear();
+            adapter.notifyDataSetChanged();
         }
         pullLayout.refreshDelayed();
         // The map holds the three request parameters, with 20 rows per page.
