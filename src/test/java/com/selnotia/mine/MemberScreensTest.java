@@ -2,6 +2,7 @@ package com.selnotia.mine;
 
 import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,13 @@ public class MemberScreensTest {
                 && sent.contains("\"mobile\":\"13700000000\""));
         assertEquals("赠送成功", toast());
         assertEquals("", ((EditText) give.findViewById(R.id.et_give_vip_phone_number)).getText().toString());
+    }
+
+    @Test
+    public void theLoadingDialogClosesWhenTheInfoRequestFails() {
+        // no answer for /vip-api/member/userInfo: the request fails
+        open(ApplyTravellerActivity.class, (Bundle) null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -196,6 +196,8 @@ public class ApplyTravellerActivity extends BaseActivity {
                             // Clearing the field also hides the error text through the text
                             // watcher.
                             inputPhoneNumber.setText("");
+                            page = 1;
+                            pullToRefresh.setNoMoreData(false);
                             loadVipInfo();
                         }
                     }
@@ -212,8 +214,8 @@ public class ApplyTravellerActivity extends BaseActivity {
     }
 
     private void loadVipInfo() {
-        // This observer gets no loading dialog. The one shown here is closed only in
-        // loadRecorder's success, so it stays up across both requests.
+        // This observer gets no loading dialog. The one shown here is closed in loadRecorder's
+        // success or when the info request fails, so it stays up across both requests.
         progressDialog.show();
         ServiceRegistry.getService(VipService.class)
                 .VipUserInfo()
@@ -224,6 +226,24 @@ public class ApplyTravellerActivity extends BaseActivity {
                     public void onSuccess(BaseModel<VipUserInfoRes> res) {
                         // The info body is not used. Success only triggers the record load.
                         loadRecorder();
+                    }
+
+                    @Override
+                    public void showErrorMessage(String msg) {
+                        super.showErrorMessage(msg);
+                        if (progressDialog.isShowing()) {
+                            progressDialog.cancel();
+                        }
+                        pullToRefresh.finishRefresh();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (progressDialog.isShowing()) {
+                            progressDialog.cancel();
+                        }
+                        pullToRefresh.finishRefresh();
                     }
                 });
     }
@@ -279,6 +299,27 @@ public class ApplyTravellerActivity extends BaseActivity {
                                 }
                                 pullToRefresh.finishLoadMoreWithNoMoreData();
                             }
+                        } else if (page > 1) {
+                            page--;
+                            pullToRefresh.finishLoadMore(false);
+                        }
+                    }
+
+                    @Override
+                    public void showErrorMessage(String msg) {
+                        super.showErrorMessage(msg);
+                        if (page > 1) {
+                            page--;
+                            pullToRefresh.finishLoadMore(false);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (page > 1) {
+                            page--;
+                            pullToRefresh.finishLoadMore(false);
                         }
                     }
                 });
