@@ -189,6 +189,38 @@ public class CardsTest {
         assertEquals("银行卡审核中", toast());
     }
 
+    @Test
+    public void aBindingTheServerRefusedIsSentAgainOnTheNextSubmit() throws Exception {
+        System.setProperty("amap.location.lat", "30.25");
+        System.setProperty("amap.location.lng", "120.15");
+        System.setProperty("amap.location.province", "浙江省");
+        System.setProperty("amap.location.city", "杭州市");
+        System.setProperty("amap.location.district", "西湖区");
+        Backend.answer("GET", "/api/sys/sysauthregion/region", ok("[{\"id\":\"33\",\"name\":\"浙江\",\"cities\":[{\"id\":\"3301\","
+                + "\"name\":\"杭州\",\"cities\":[{\"id\":\"330106\",\"name\":\"西湖\"}]}]}]"));
+        Backend.answer("POST", "/api/sys/oss/upload", ok("{\"src\":\"http://127.0.0.1/oss/id.png\"}"));
+        Backend.answer("POST", "/api/thirdParty/yeepay/yeepayNetIn", "{\"code\":1,\"msg\":\"银行卡号有误\",\"data\":null}");
+        BankCardBindActivity bind = open(BankCardBindActivity.class, (Bundle) null);
+        ((EditText) bind.findViewById(R.id.mine_apply_merchants_name_ed)).setText("张三");
+        ((EditText) bind.findViewById(R.id.mine_apply_address_detail_ed)).setText("文三路1号");
+        ((EditText) bind.findViewById(R.id.mine_apply_bank_card_ed)).setText("6225880112233440");
+        ((EditText) bind.findViewById(R.id.mine_apply_merchants_phone_code_ed)).setText("654321");
+        ((EditText) bind.findViewById(R.id.mine_apply_merchants_card_number_ed)).setText("330106199001011234");
+        pickPhoto(bind, R.id.mine_apply_merchants_upload_img1, "front.png");
+        pickPhoto(bind, R.id.mine_apply_merchants_upload_img2, "back.png");
+        bind.findViewById(R.id.mine_apply_merchants_submit_tv).performClick();
+        Backend.idle();
+        assertEquals("银行卡号有误", toast());
+
+        Backend.answer("POST", "/api/thirdParty/yeepay/yeepayNetIn", ok("null"));
+        ((EditText) bind.findViewById(R.id.mine_apply_bank_card_ed)).setText("6225880112233446");
+        MineTestSupport.later();
+        bind.findViewById(R.id.mine_apply_merchants_submit_tv).performClick();
+        Backend.idle();
+        assertTrue(lastRequest(), lastRequest().startsWith("POST /api/thirdParty/yeepay/yeepayNetIn") && lastRequest().contains("6225880112233446"));
+        assertEquals(BankCardBindStatusActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private void pickPhoto(BankCardBindActivity bind, int button, String name) throws Exception {
         MineTestSupport.later();
         bind.findViewById(button).performClick();

@@ -338,7 +338,10 @@ public class BankCardBindActivity extends ImmersiveActivity implements View.OnCl
             if (checkInput()) {
                 // The two uploads run in parallel. Whichever finishes second triggers the save. A
                 // side uploaded on an earlier attempt is not sent again, and when both are already
-                // uploaded neither call is made.
+                // uploaded the save runs directly.
+                if (!idCardFrontSrc.isEmpty() && !idCardBackSrc.isEmpty()) {
+                    saveBankCard();
+                }
                 if (idCardFrontSrc.isEmpty()) {
                     uploadIdCard(0, idCardFrontMedia);
                 }
@@ -398,6 +401,16 @@ public class BankCardBindActivity extends ImmersiveActivity implements View.OnCl
 
     // 定位地区
     LocationUtil locationUtil;
+
+    @Override
+    protected void onDestroy() {
+        if (locationUtil != null) {
+            locationUtil.stop();
+            locationUtil.destroy();
+            locationUtil = null;
+        }
+        super.onDestroy();
+    }
 
     private void locateAndFillRegion() {
         // Prevents a second locator while one is still running. The method is called after every
@@ -524,9 +537,11 @@ public class BankCardBindActivity extends ImmersiveActivity implements View.OnCl
                         String path = PictureUtils.getPath(localMediaList.get(0));
                         if (uploadTarget == 1) {
                             idCardFrontMedia = localMediaList.get(0);
+                            idCardFrontSrc = "";
                             ImageLoadUtils.loadImage(this, new File(path), mUploadImg1);
                         } else {
                             idCardBackMedia = localMediaList.get(0);
+                            idCardBackSrc = "";
                             ImageLoadUtils.loadImage(this, new File(path), mUploadImg2);
                         }
                     }
