@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.selnotia.mine.model.ShopProvince;
 import com.zaaach.citypicker.CityPickerBackDialogFragment;
@@ -48,6 +50,11 @@ public class CityPickerHelper {
         if (helper == null) {
             helper = new CityPickerHelper((FragmentActivity) activity);
             HELPERS.put(activity, helper);
+            ((FragmentActivity) activity).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    HELPERS.remove(activity);
+                }
+            });
         }
         return helper;
     }
