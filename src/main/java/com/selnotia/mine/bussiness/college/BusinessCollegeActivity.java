@@ -151,6 +151,17 @@ public class BusinessCollegeActivity extends BaseActivity {
                         }
                         pullToRefresh.finishLoadMore();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // Step back so the next load-more asks for the same page again.
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
+                        pullToRefresh.finishRefresh();
+                        pullToRefresh.finishLoadMore();
+                    }
                 });
     }
 
