@@ -154,6 +154,9 @@ public class BusinessCollegeDetailActivity extends BaseActivity {
     }
 
     private void shareToWechat() {
+        if (detail == null) {
+            return;
+        }
         ShareBuilder shareBuilder = new ShareBuilder();
         shareBuilder.setPlatform("Wechat");
         shareBuilder.setTitle(detail.getVideoName());
