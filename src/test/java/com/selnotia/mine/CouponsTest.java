@@ -52,7 +52,7 @@ public class CouponsTest {
         Backend.answer("GET", "/api/coupon/coupon/my", ok("{\"list\":[" + LINE_COUPON + "]}"));
         Backend.answer("GET", "/api/coupon/coupon/exchange/ABC123", ok("\"ok\""));
         CouponActivity coupons = open(CouponActivity.class, (Bundle) null);
-        assertTrue(Backend.requests().toString(), Backend.requests().toString().contains("couponType=1")
+        assertTrue(Backend.requests().toString(), Backend.requests().toString().contains("couponType=0")
                 && Backend.requests().toString().contains("validityStatus=1"));
         RecyclerView list = laidOut(coupons.findViewById(R.id.coupon_list));
         View row = list.findViewHolderForAdapterPosition(0).itemView;

@@ -81,7 +81,7 @@ public class CouponActivity extends ImmersiveActivity {
     private int pageSize = 10;
     private ExchangeCouponDialog exchangeDialog;
     private int tabIndex = 0;  // 0=平台券, 1=商家券
-    private int couponType = 1;  // 0=平台, 1=商家
+    private int couponType = 0;  // 0=平台, 1=商家
 
     @BindViews({R2.id.tv_coupon_tab_platform, R2.id.tv_coupon_tab_business})
     List<TextView> tvCouponTabs;
@@ -315,6 +315,7 @@ public class CouponActivity extends ImmersiveActivity {
 
             } else if (view.getId() == MineViewIds.tv_coupon_select) {
                 Intent intent = new Intent();
+                couponList = couponAdapter.getData();
                 // Tapping the already selected coupon deselects it: position becomes -1 and the
                 // result intent carries no extras.
                 if (selectPosition == position) {
