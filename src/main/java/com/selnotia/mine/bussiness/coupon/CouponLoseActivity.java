@@ -24,6 +24,7 @@ import com.selnotia.views.pulllayout.SimplePullLayout;
 import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -124,9 +125,19 @@ public class CouponLoseActivity extends ImmersiveActivity {
         // 传入券类型
         params.put("couponType", couponType);
 
+        final int requestedPage = pageIndex;
         ServiceRegistry.getService(MineService.class)
                 .getCouponList(params)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        // A failed later page is requested again on the next load-more.
+                        if (requestedPage > 1 && pageIndex == requestedPage) {
+                            pageIndex--;
+                        }
+                    }
+                })
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ResultObserver<BaseModel<Coupon>>(context, isClearData ? progressDialog : null) {
                     @Override
