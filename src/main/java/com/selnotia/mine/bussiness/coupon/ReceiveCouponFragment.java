@@ -134,6 +134,7 @@ public class ReceiveCouponFragment extends BaseFragment {
         // On the first page, the list is emptied before the request is sent.
         if (pageIndex == 1) {
             couponItems.clear();
+            adapter.notifyDataSetChanged();
         }
         mPullrefresh.refreshDelayed();
         Map<String, String> params = new HashMap<>(3);
