@@ -50,6 +50,8 @@ public class LoseCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHold
                 helper.setText(MineViewIds.tv_coupon_lose_type, "已使用");
             }
         }else{
+            helper.setGone(MineViewIds.tv_coupon_tip_one, true);
+            helper.setGone(MineViewIds.view_space_line, true);
             int couponType = item.getType();
             if (1 == couponType) {
                 helper.setText(MineViewIds.tv_coupon_type, "满" + item.getFullAmount() + "使用");
