@@ -44,6 +44,7 @@ public class MineCouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHold
             helper.setGone(MineViewIds.view_space_line, false);
             // Scope 4 always shows the use button, whatever selectMode is.
             helper.setGone(MineViewIds.mine_item_coupon_use, true);
+            helper.setGone(MineViewIds.tv_coupon_select, false);
             helper.setText(MineViewIds.mine_item_coupon_rule, "使用说明");
             if (item.isShow()) {
                 helper.setGone(MineViewIds.ll_coupon_instructions, true);
