@@ -62,6 +62,7 @@ public class MyCustomOrderActivity extends BaseActivity {
         pullLayout.refreshDelayed();
         if (page == 1) {
             orders.clear();
+            adapter.notifyDataSetChanged();
         }
         pullLayout.refreshDelayed();
         // Both values go out as strings, e.g. limit "20", page "3".
