@@ -137,13 +137,21 @@ public class GrowthFragment extends BaseFragment {
     }
 
     public void loadMemberInfo() {
-        // Closed only after the records request succeeds, so it spans both requests.
+        // Closed after the records request succeeds or either request fails, so it spans both requests.
         progressDialog.show();
         ServiceRegistry.getService(MineService.class)
                 .getMemberInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ResultObserver<BaseModel<User>>(context, null) {
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (progressDialog.isShowing()) {
+                            progressDialog.cancel();
+                        }
+                        pullToRefresh.finishRefresh();
+                    }
                     @Override
                     public void onSuccess(BaseModel<User> res) {
                         bindUserInfo(res.data);
@@ -186,6 +194,14 @@ public class GrowthFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ResultObserver<BaseModel<List<GrowthRecorder>>>(context, null) {
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (progressDialog.isShowing()) {
+                            progressDialog.cancel();
+                        }
+                        pullToRefresh.finishRefresh();
+                    }
                     @Override
                     public void onSuccess(BaseModel<List<GrowthRecorder>> res) {
                         // Closes the dialog opened in loadMemberInfo.
