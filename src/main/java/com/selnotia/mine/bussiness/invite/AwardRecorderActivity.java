@@ -147,6 +147,7 @@ public class AwardRecorderActivity extends BaseActivity {
                     @Override
                     public void onSuccess(BaseModel bean) {
                         ToastUtils.showToast(AwardRecorderActivity.this, "补发成功");
+                        pageNum = 1;
                         loadAwards();
                     }
                 });
