@@ -59,6 +59,7 @@ public class MessageListActivity extends BaseActivity {
         // page arrives.
         if (page == 1) {
             messages.clear();
+            adapter.notifyDataSetChanged();
         }
         // Page and limit are sent as strings. The limit is fixed at 20.
         WeakHashMap paramsMap = new WeakHashMap();
