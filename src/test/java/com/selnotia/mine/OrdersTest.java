@@ -137,6 +137,24 @@ public class OrdersTest {
     }
 
     @Test
+    public void anUnpaidTourBeingCancelledNoLongerOffersToPay() {
+        String unpaid = TOUR_DETAIL.replace("\"orderStatus\":\"1\"", "\"orderStatus\":\"0\"").replace("\"payStatus\":1", "\"payStatus\":0");
+        Backend.answer("GET", "/ypk-tour/tourOrder/tourOrderDetail/T200", ok(unpaid));
+        Backend.answer("GET", "/ypk-tour/tourOrder/cancelTourOrder/T200", ok("null"));
+        Bundle bundle = new Bundle();
+        bundle.putString("orderNo", "T200");
+        LineOrderDetailActivity detail = open(LineOrderDetailActivity.class, bundle);
+        View root = detail.getWindow().getDecorView();
+        assertEquals("继续支付", text(root, R.id.tv_line_order_detail_bottom_three));
+
+        Backend.answer("GET", "/ypk-tour/tourOrder/tourOrderDetail/T200", ok(unpaid.replace("\"cancelStatus\":0", "\"cancelStatus\":1")));
+        click(root, R.id.tv_line_order_detail_bottom_one);
+        assertEquals("取消中", text(root, R.id.tv_line_order_detail_state));
+        assertEquals(View.GONE, root.findViewById(R.id.tv_line_order_detail_bottom_three).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.cl_pay_layout).getVisibility());
+    }
+
+    @Test
     public void aFinishedTourShowsItsInsuranceContractInvoiceAndSnapshot() {
         Backend.answer("GET", "/ypk-tour/tourOrder/tourOrderDetail/T400", ok(TOUR_DETAIL.replace("\"orderStatus\":\"1\"", "\"orderStatus\":\"4\"")
                 .replace("\"orderNo\":\"T200\"", "\"orderNo\":\"T400\",\"contractNumber\":\"C9\",\"invoiceStatus\":0")));

@@ -345,9 +345,17 @@ public class LineOrderDetailActivity extends ImmersiveActivity {
         String orderStatus = data.getOrderStatus();
         int cancelStatus = data.getCancelStatus();
         int payStatus = data.getPayStatus();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        clPayLayout.setVisibility(View.GONE);
+        bottomOne.setVisibility(View.GONE);
+        bottomTwo.setVisibility(View.GONE);
+        bottomThree.setVisibility(View.GONE);
         // cancelStatus overrides orderStatus: 0 means not cancelled, 1 means cancelling, and any
-        // other value means cancelled. The bottom buttons are hidden only once the cancel has
-        // finished, not while it is in progress.
+        // other value means cancelled. The bottom bar is hidden only once the cancel has
+        // finished; while it is in progress the bar stays, with none of its buttons shown.
         if (cancelStatus != 0) { //取消状态 0 未取消 1 取消中 其他 已取消
             tvState.setText(cancelStatus == 1 ? "取消中" : "已取消");
             if (cancelStatus != 1) {
