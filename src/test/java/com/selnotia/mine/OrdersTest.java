@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.selnotia.mine.bussiness.order.InsuranceDetailsActivity;
 import com.selnotia.mine.bussiness.order.InsuranceListActivity;
 import com.selnotia.mine.bussiness.order.LineOrderDetailActivity;
@@ -22,8 +23,10 @@ import com.selnotia.mine.bussiness.order.OrderDetailsActivity;
 import com.selnotia.mine.bussiness.order.OrderNewFragment;
 import com.selnotia.mine.bussiness.order.OrderReturnActivity;
 import com.selnotia.mine.bussiness.order.OrderReturnIngActivity;
+import com.selnotia.mine.resources.IntHolder;
 import com.selnotia.mine.util.ShopKeys;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -232,6 +235,20 @@ public class OrdersTest {
         assertEquals(88L, invoice.getLongExtra("orderId", 0));
         older.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(OrderActivity.class.getName(), shadowOf(older).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void twoOverlappingReloadsListEachOrderOnce() {
+        Backend.answer("GET", "/api/productOrder/getOrdersList", ok("[{\"id\":5,\"orderNo\":\"T100\",\"payMoney\":99,"
+                + "\"orderStatus\":\"wait_pay\",\"orderType\":\"tour\",\"productName\":\"西湖一日游\","
+                + "\"travelStartDate\":\"2025-05-01 08:00:00\",\"departureName\":\"杭州\",\"category\":\"tour\"}]"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("selectPage", 1);
+        OrderActivity orders = open(OrderActivity.class, intent);
+        // e.g. a cancel and a delete elsewhere: each reloads page 1 before the other's answer arrives
+        EventBus.getDefault().post(new IntHolder(0));
+        EventBus.getDefault().post(new IntHolder(0));
+        Backend.idle();
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) unpaidList(orders).getAdapter()).getData().size());
     }
 
     /** The list of the unpaid tab (page type 1), which the activity opened on. */

@@ -53,6 +53,10 @@ public class OrderFragment extends BaseFragment {
      * instead of appending to it.
      */
     private int pageNum = 1;
+    /**
+     * Bumped by every page-1 request. Responses from an older generation are dropped.
+     */
+    private int loadGeneration = 0;
     private String orderStatus = "";
 
 
@@ -156,7 +160,12 @@ public class OrderFragment extends BaseFragment {
         //初始化的参数
         Map map = new HashMap<>(3);
         map.put("limit", "20");
-        map.put("page", pageNum + "");
+        final int requestPage = pageNum;
+        if (requestPage == 1) {
+            loadGeneration++;
+        }
+        final int requestGeneration = loadGeneration;
+        map.put("page", requestPage + "");
         // orderStatus is "" for the all-orders tab.
         map.put("status", orderStatus);
         ServiceRegistry.getService(MineService.class).orderList(map)
@@ -165,15 +174,18 @@ public class OrderFragment extends BaseFragment {
                     @Override
                     public void onSuccess(BaseModel<MyOrderListBean> myOrderListBeanBaseModel) {
 
+                        if (requestGeneration != loadGeneration) {
+                            return;
+                        }
                         if (myOrderListBeanBaseModel.data != null) {
                             // Page 1 replaces the list and later pages append. pageNum only
                             // advances when data is non-null, so a failed or empty response asks
                             // for the same page next time.
-                            if (pageNum == 1) {
+                            if (requestPage == 1) {
                                 orderList.clear();
                             }
                             orderList.addAll(myOrderListBeanBaseModel.data.getList());
-                            pageNum++;
+                            pageNum = requestPage + 1;
                             adapter.notifyDataSetChanged();
                         }
                     }

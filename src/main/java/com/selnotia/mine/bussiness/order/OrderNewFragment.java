@@ -72,6 +72,10 @@ public class OrderNewFragment extends BaseFragment {
     private OrderCancelDialog cancelDialog;
 
     private int page = 1;
+    /**
+     * Bumped by every page-1 request. Responses from an older generation are dropped.
+     */
+    private int loadGeneration = 0;
     private String orderStatus = "";
 
     private String category = "scenic";
@@ -355,7 +359,12 @@ public class OrderNewFragment extends BaseFragment {
         Map<String, String> params = new HashMap<>();
         params.put("limit", "20");
         params.put("memberId", UserCache.getUser().uid);
-        params.put("page", page + "");
+        final int requestPage = page;
+        if (requestPage == 1) {
+            loadGeneration++;
+        }
+        final int requestGeneration = loadGeneration;
+        params.put("page", requestPage + "");
         params.put("category", category);
         // Tab 0 sends no status filter, so the server returns orders of every status.
         if (tabType != 0) {
@@ -368,12 +377,15 @@ public class OrderNewFragment extends BaseFragment {
                 .subscribe(new ResultObserver<BaseModel<List<MyOrderListBeanNew>>>(context, showLoader ? progressDialog : null, pullLayout) {
                     @Override
                     public void onSuccess(BaseModel<List<MyOrderListBeanNew>> model) {
+                        if (requestGeneration != loadGeneration) {
+                            return;
+                        }
                         if (null != model.data) {
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 orderList.clear();
                             }
                             orderList.addAll(model.data);
-                            page++;
+                            page = requestPage + 1;
                             adapter.notifyDataSetChanged();
                         }
 
