@@ -135,8 +135,7 @@ public class OrderNewAdapter extends BaseQuickAdapter<MyOrderListBeanNew, BaseVi
     @SuppressLint("ResourceType")
     private void bindScenicStatus(String orderStatus, BaseViewHolder helper) {
         // Only the common buttons are hidden here. Each case sets both scenic buttons itself.
-        // Codes with no case, such as "3" or "traveling", leave both scenic buttons as this view
-        // last had them.
+        // Codes with no case, such as "3" or "traveling", hide both scenic buttons.
         hideCommonButtons(helper);
         TextView tvStatus = helper.getView(MineViewIds.mine_item_order_state);
 
@@ -187,6 +186,7 @@ public class OrderNewAdapter extends BaseQuickAdapter<MyOrderListBeanNew, BaseVi
                 helper.setGone(MineViewIds.mine_item_scenic_order_right_btn, false);
                 break;
             default:
+                hideScenicButtons(helper);
                 break;
         }
     }
