@@ -64,7 +64,9 @@ public class OrderTabTypeProxy extends ClassFactory<List<String>> {
             }
             tabAdapter.selectedPosition = position;
             tabAdapter.notifyDataSetChanged();
-            tab.setText(tabAdapter.getItem(position).getValue());
+            if (tab != null) {
+                tab.setText(tabAdapter.getItem(position).getValue());
+            }
             if (this.tabListener != null) {
                 this.tabListener.accept(tabAdapter.getItem(position).getKey());
             }
@@ -118,14 +120,18 @@ public class OrderTabTypeProxy extends ClassFactory<List<String>> {
 
         if (expanded) {
             visibility = View.VISIBLE;
-            tabTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            if (tabTextView != null) {
+                tabTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
-            tabTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, MineDrawableIds.arrow_balck_up_11_solid, 0);
+                tabTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, MineDrawableIds.arrow_balck_up_11_solid, 0);
+            }
 
             tabContainer.setVisibility(visibility);
         } else {
-            tabTextView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            tabTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, MineDrawableIds.arrow_balck_down_11_solid, 0);
+            if (tabTextView != null) {
+                tabTextView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                tabTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, MineDrawableIds.arrow_balck_down_11_solid, 0);
+            }
             tabContainer.setVisibility(visibility);
         }
     }
