@@ -82,7 +82,7 @@ public class BannerWebViewActivity extends ImmersiveActivity {
         webSetting.setDomStorageEnabled(true);
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            webSetting.setAllowUniversalAccessFromFileURLs(true);
+            webSetting.setAllowUniversalAccessFromFileURLs(false);
         }
 
         tvLeftAlt.setVisibility(View.VISIBLE);

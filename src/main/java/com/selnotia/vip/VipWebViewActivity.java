@@ -291,7 +291,7 @@ public class VipWebViewActivity extends ImmersiveActivity {
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
 
         if (Build.VERSION.SDK_INT >= 16) {
-            webSetting.setAllowUniversalAccessFromFileURLs(true);
+            webSetting.setAllowUniversalAccessFromFileURLs(false);
         }
 
         tvLeftSecond.setVisibility(View.VISIBLE);
