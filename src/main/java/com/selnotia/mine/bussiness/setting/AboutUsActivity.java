@@ -37,6 +37,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
     private LinearLayout checkVersionLayout;
     private LinearLayout privacyLayout;
     private TextView userAgreementBottomText;
+    private String currentVersionName;
 
     private void initView() {
         topLayout = (LinearLayoutCompat) findViewById(MineViewIds.top_ly);
@@ -73,6 +74,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
             versionName = "1.0.10";
         }
         versionText.setText("当前版本 v" + versionName);
+        currentVersionName = versionName;
 
         topBackLayout.setOnClickListener(this);
         userAgreementBottomText.setOnClickListener(this);
@@ -99,7 +101,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
         } else if (id == MineViewIds.mine_about_check_version_ly) {
             if (NetworkUtils.isNetworkAvailable(context)) {
                 Bundle bundle = new Bundle();
-                bundle.putString("versionName", "1.2.0");
+                bundle.putString("versionName", currentVersionName);
                 bundle.putBoolean("showToast", true);
                 openActivityWithBundle(UpdateActivity.class, bundle);
                 overridePendingTransition(0, 0);
