@@ -125,7 +125,7 @@ public class UpdateLoginPasswordActivity extends BaseActivity implements View.On
             public void afterTextChanged(Editable s) {
                 String password1 = s.toString();
                 String password2 = confirmPasswordEdit.getText().toString().trim();
-                if (password1.length() > ShopKeys.orderPageLimit && password2.length() > ShopKeys.orderPageLimit && !password1.equals(password2)) {
+                if (password1.length() >= ShopKeys.orderPageLimit && password2.length() >= ShopKeys.orderPageLimit && password1.equals(password2)) {
                     submitText.setBackgroundColor(getResources().getColor(ColorRes.colorFF4E50));
                     submitText.setEnabled(true);
                 } else {
