@@ -116,6 +116,9 @@ public class UpdatePayPasswordActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (!s.toString().equals(firstPassword)) {
+                    submitText.setVisibility(View.GONE);
+                }
                 if (hasMismatch) {
                     hasMismatch = false;
                     errorText.setVisibility(View.GONE);
