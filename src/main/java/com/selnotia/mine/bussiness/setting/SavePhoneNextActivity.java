@@ -158,6 +158,7 @@ public class SavePhoneNextActivity extends BaseActivity {
      */
     private void startCountdown() {
         // 每秒刷新剩余秒数，结束后恢复按钮文字
+        if (d != null) d.dispose();
         d = Flowable.intervalRange(0L, countdownSeconds + 1, 0L, 1L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext((Consumer<Long>) seconds -> tvGetVerify.setText(countdownSeconds - seconds + "S"))

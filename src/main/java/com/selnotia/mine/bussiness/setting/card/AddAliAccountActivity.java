@@ -157,6 +157,9 @@ public class AddAliAccountActivity extends BaseActivity {
     private void startCountdown() {
         // Each Long received is subtracted from countdownSeconds for the label: 15 shows "(45)已发送"
         // and 60 shows "(0)已发送". The second lambda puts back "发送验证码".
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
         countdownDisposable = Flowable.intervalRange(0, countdownSeconds + 1, 0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).doOnNext((Consumer<Long>) aLong -> tvAliCheckCode.setText("(" + (countdownSeconds - aLong) + ")已发送")).doOnComplete(() -> tvAliCheckCode.setText("发送验证码")).subscribe();
     }
 
