@@ -162,6 +162,7 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
         sendCodeView.setOnClickListener(this);
         agreementText.setOnClickListener(this);
         submitButton.setOnClickListener(this);
+        agreementCheck.setOnCheckedChangeListener((buttonView, isChecked) -> updateSubmitState());
 
         nameEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -243,6 +244,8 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
         if (resultCode == RESULT_OK && requestCode == requestCode2) {
             String name = data.getStringExtra(ShopKeys.selectNameKey);
             bankSelectText.setText(name);
+            bankName = name != null ? name : "";
+            updateSubmitState();
         }
     }
 
