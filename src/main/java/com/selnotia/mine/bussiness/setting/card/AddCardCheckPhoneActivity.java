@@ -60,7 +60,7 @@ public class AddCardCheckPhoneActivity extends ImmersiveActivity {
 
     /**
      * Set on tap before the send request, so repeated taps only show a toast. It is cleared again
-     * when the countdown ends.
+     * when the send fails or the countdown ends.
      */
     private boolean codeSent = false;
 
@@ -180,6 +180,8 @@ public class AddCardCheckPhoneActivity extends ImmersiveActivity {
         ServiceRegistry.getService(MineService.class)
                 .getCheckCode(UserCache.getUser().mobile)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .doOnNext(model -> codeSent = model.code == 0)
+                .doOnError(e -> codeSent = false)
                 .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel model) {
@@ -203,8 +205,8 @@ public class AddCardCheckPhoneActivity extends ImmersiveActivity {
                     checkCodeSend.setText("(" + (countdownSeconds - elapsedTime) +")" + "已发送");
                 })
                 .doOnComplete(() -> {
-                    // Only here does codeSent become false again, so the next tap sends a new
-                    // code.
+                    // After a successful send, codeSent becomes false again only here, so the next
+                    // tap sends a new code.
                     codeSent = false;
                     setSendButtonEnabled(true);
                     checkCodeSend.setText("发送验证码");
