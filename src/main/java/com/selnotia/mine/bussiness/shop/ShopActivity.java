@@ -90,6 +90,10 @@ public class ShopActivity extends BaseActivity implements View.OnClickListener {
      * carries data.
      */
     private int pageNum = 1;
+    /**
+     * Counts product requests. Only the response to the latest request is applied.
+     */
+    private int loadSeq = 0;
 
     ShopPLDestinationProxy destinationProxy;
     /**
@@ -276,12 +280,12 @@ public class ShopActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * Requests page pageNum with the current sort, destination and trimmed keyword. When pageNum
-     * is 1, the list is cleared first, so results replace the list instead of appending.
+     * is 1, the list is cleared when the response arrives, so results replace the list instead of
+     * appending.
      */
     private void loadProducts(boolean isShowDialog) {
-        if (pageNum == 1) {
-            productList.clear();
-        }
+        final int seq = ++loadSeq;
+        final boolean firstPage = pageNum == 1;
 
         WeakHashMap<String, Object> queryMap = new WeakHashMap<>();
         // Both paging values go as strings. With pageSize 20, pageNum 3 asks for items 41 to 60.
@@ -309,7 +313,10 @@ public class ShopActivity extends BaseActivity implements View.OnClickListener {
 
                         // A null payload leaves pageNum unchanged, so the next load-more asks for
                         // the same page. An empty list still advances it.
-                        if (resultModel.data != null) {
+                        if (seq == loadSeq && resultModel.data != null) {
+                            if (firstPage) {
+                                productList.clear();
+                            }
                             pageNum++;
                             productList.addAll(resultModel.data);
                         }
@@ -416,7 +423,7 @@ public class ShopActivity extends BaseActivity implements View.OnClickListener {
             } else {
                 ToastUtils.showToast(this, "暂无联系电话");
             }
-        } else if (id == MineViewIds.mine_shop_data_ly || id == MineViewIds.mine_city_manager_icon_tv ||
+        } else if (id == MineViewIds.mine_shop_data_ry || id == MineViewIds.mine_city_manager_icon_tv ||
                 id == MineViewIds.mine_shop_data_name_tv) {
             // Passes the cached header values. Before shop info loads, these are empty strings.
             Intent intent = new Intent(this, ShopDataActivity.class);
