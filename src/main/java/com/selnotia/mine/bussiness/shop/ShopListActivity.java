@@ -57,6 +57,7 @@ public class ShopListActivity extends BaseActivity implements View.OnClickListen
      * page.
      */
     private int pageNumber = 1;
+    private int requestSerial;
 
     @Override
     protected int getLayoutId(Bundle savedInstanceState) {
@@ -143,8 +144,10 @@ public class ShopListActivity extends BaseActivity implements View.OnClickListen
      */
     private void loadShops(boolean isProgress, String areaName) {
         WeakHashMap<String, Object> params = new WeakHashMap<>();
+        final int page = pageNumber;
+        final int serial = ++requestSerial;
         params.put("limit", 20);
-        params.put("page", pageNumber);
+        params.put("page", page);
         params.put("searchContent", searchEditText.getText().toString().trim());
         if (!TextUtils.isEmpty(areaName)) {
             params.put("regionName", areaName);
@@ -159,12 +162,12 @@ public class ShopListActivity extends BaseActivity implements View.OnClickListen
                         // Page 1 replaces the list and later pages append. The pull layout is
                         // finished in every onSuccess, even when data is null and nothing else
                         // changes.
-                        if (result.data != null) {
-                            if (pageNumber == 1) {
+                        if (result.data != null && serial == requestSerial) {
+                            if (page == 1) {
                                 shopList.clear();
                             }
                             shopList.addAll(result.data.getList());
-                            pageNumber++;
+                            pageNumber = page + 1;
                             shopAdapter.notifyDataSetChanged();
                         }
                         pullRefreshLayout.refreshDelayed();
@@ -182,12 +185,12 @@ public class ShopListActivity extends BaseActivity implements View.OnClickListen
             locationUtil.start(new AMapLocationListener() {
                 @Override
                 public void onLocationChanged(AMapLocation aMapLocation) {
-                    // Only a successful fix stops and destroys the location client. Error
-                    // callbacks are ignored. On success this path saves the city but does not call
-                    // loadShops.
+                    // The first callback stops and destroys the location client, whatever its
+                    // result. Error callbacks load nothing. On success this path saves the city
+                    // and then calls loadShops.
+                    locationUtil.stop();
+                    locationUtil.destroy();
                     if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
-                        locationUtil.stop();
-                        locationUtil.destroy();
                         String areaName = aMapLocation.getCity();
                         // Drop the "市" (city) suffix from the name
                         int indexOf = areaName.indexOf("市");
@@ -198,6 +201,7 @@ public class ShopListActivity extends BaseActivity implements View.OnClickListen
                             areaName = areaName.substring(0, indexOf);
                         }
                         CityLocator.saveLocatedCity(new City(areaName, aMapLocation.getProvince(), "", "0"));
+                        loadShops(isProgress, areaName);
                     }
                 }
             });
