@@ -221,6 +221,7 @@ public class MySubordinateListActivity extends BaseActivity {
             toggleRegisterTimeSort();
 //            Set parameters
             page = 1;
+            pullToRefresh.setNoMoreData(false);
             sortField = "registTime";
             if (tabIndex == 0) {
                 loadMySubordinates(true);
@@ -231,6 +232,7 @@ public class MySubordinateListActivity extends BaseActivity {
             toggleInviteNumberSort();
 //            Set parameters
             page = 1;
+            pullToRefresh.setNoMoreData(false);
             sortField = "inviteNumber";
             if (tabIndex == 0) {
                 loadMySubordinates(true);
@@ -423,6 +425,9 @@ public class MySubordinateListActivity extends BaseActivity {
                     public void onSuccess(BaseModel<MySubordinateNumber> model) {
                         // Appending "" passes a String. TextView.setText(int) would treat the
                         // count as a string resource id.
+                        if (model.data == null) {
+                            return;
+                        }
                         tvTotalNumber.setText(model.data.getTotal() + "");
                         tvSpecialNumber.setText(model.data.getSubordinateNumber() + "");
                         tvCommonNumber.setText(model.data.getGeneralNumber() + "");
