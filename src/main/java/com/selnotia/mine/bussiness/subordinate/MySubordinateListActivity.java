@@ -367,6 +367,16 @@ public class MySubordinateListActivity extends BaseActivity {
                         // Reached for a null body or a full later page, leaving load-more enabled.
                         pullToRefresh.finishLoadMore();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (page > 1) {
+                            page--;
+                        }
+                        pullToRefresh.finishRefresh();
+                        pullToRefresh.finishLoadMore();
+                    }
                 });
     }
 
@@ -410,6 +420,16 @@ public class MySubordinateListActivity extends BaseActivity {
                         } else {
                             adapter.setEmptyView(LayoutRes.layout_include_empty_white, recyclerView);
                         }
+                        pullToRefresh.finishLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (page > 1) {
+                            page--;
+                        }
+                        pullToRefresh.finishRefresh();
                         pullToRefresh.finishLoadMore();
                     }
                 });

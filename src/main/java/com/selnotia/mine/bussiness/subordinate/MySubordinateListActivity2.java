@@ -113,6 +113,16 @@ public class MySubordinateListActivity2 extends BaseActivity {
                         }
                         pullToRefresh.finishLoadMore();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (page > 1) {
+                            page--;
+                        }
+                        pullToRefresh.finishRefresh();
+                        pullToRefresh.finishLoadMore();
+                    }
                 });
     }
 
