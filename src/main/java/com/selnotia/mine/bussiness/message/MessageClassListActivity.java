@@ -52,10 +52,7 @@ public class MessageClassListActivity extends BaseActivity {
     private ArrayList<MessageCountListBean> classes = new ArrayList<>();
 
     private void loadMessageClasses(boolean show) {
-        // Cleared before the request. A failed request leaves the list empty until the next load.
-        if (page == 1) {
-            classes.clear();
-        }
+        // Cleared when the response arrives. A failed request leaves the list as it was.
         pullLayout.refreshDelayed();
         ServiceRegistry.getService(MineService.class).getListAndCount()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -64,6 +61,9 @@ public class MessageClassListActivity extends BaseActivity {
                     @Override
                     public void onSuccess(BaseModel<List<MessageCountListBean>> messageCountListBean) {
                         if (messageCountListBean.data != null) {
+                            if (page == 1) {
+                                classes.clear();
+                            }
                             classes.addAll(messageCountListBean.data);
                             adapter.notifyDataSetChanged();
                         }

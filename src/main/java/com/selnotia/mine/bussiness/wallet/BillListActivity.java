@@ -92,14 +92,12 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Page 1 empties the list first so the response replaces it, and later pages append to it.
+     * Page 1 empties the list when the response arrives so the response replaces it, and later pages append to it.
      * When show_prog is false, no progress dialog is passed; the pull gestures use this.
      */
     private void loadBills(boolean show_prog){
 
-        if (page ==1){
-            bills.clear();
-        }
+        final boolean firstPage = page == 1;
         pullRefreshLayout.refreshDelayed();
         Map map = new HashMap(3);
         // Each request asks for 20 items. type is sent only when a specific category is chosen.
@@ -117,6 +115,9 @@ public class BillListActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onSuccess(BaseModel<BillListBean> listBeanBaseModel) {
                         if (listBeanBaseModel.data!=null){
+                            if (firstPage){
+                                bills.clear();
+                            }
                             bills.addAll(listBeanBaseModel.data.getList());
                             // page advances only when data is non-null, so a response without data
                             // makes the next load-more request the same page again. For example,
