@@ -116,7 +116,6 @@ public class TopUpActivity extends BaseActivity implements View.OnClickListener{
             public void onSuccess() {
                 Intent intent = new Intent(TopUpActivity.this, SuccessActivity.class);
                 startActivity(intent);
-                openActivity(SuccessActivity.class);
                 ToastUtils.showToast(context,"支付成功");
             }
         };
@@ -197,10 +196,16 @@ public class TopUpActivity extends BaseActivity implements View.OnClickListener{
             zfbImage.setImageResource(MineDrawableIds.radio_red_23);
             wxImage.setImageResource(MineDrawableIds.radio_white_23);
         }else if(temp == MineViewIds.mine_top_up_submit){
-            // The amount is checked again on submit. An empty or non-positive amount shows a toast
-            // and returns without paying.
+            // The amount is checked again on submit. An empty, unparsable or non-positive amount
+            // shows a toast and returns without paying.
             String  temp_text = amountEdit.getText().toString().trim();
-            if(temp_text==null || temp_text.length()==0 || Integer.parseInt(temp_text)<=0){
+            boolean invalid;
+            try{
+                invalid = temp_text==null || temp_text.length()==0 || Integer.parseInt(temp_text)<=0;
+            }catch (NumberFormatException e){
+                invalid = true;
+            }
+            if(invalid){
                 ToastUtils.showToast(TopUpActivity.this,"请输入整数充值金额");return;
             }
             payByWeChat(temp_text);
