@@ -3,6 +3,7 @@ package com.selnotia.mine;
 import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,5 +118,13 @@ public class WalletTest {
         Intent success = shadowOf(withdrawal).getNextStartedActivity();
         assertEquals(SuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("提现成功", success.getStringExtra("msg"));
+    }
+
+    @Test
+    public void withdrawWaitsForTheAccountToLoad() {
+        // no account answer (the request fails), so the balance to pass on is not known
+        WalletActivity wallet = open(WalletActivity.class, (android.os.Bundle) null);
+        click(wallet, R.id.mine_wallet_withdraw);
+        assertNull(shadowOf(wallet).getNextStartedActivity());
     }
 }

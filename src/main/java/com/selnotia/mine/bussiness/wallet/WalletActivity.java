@@ -195,7 +195,7 @@ public class WalletActivity extends BaseActivity implements MineWalletBillListAd
 
         mineWalletWithdrawTv.setOnClickListener(v -> {
             // 防连点
-            if (ClickUtils.isFastClick())return;
+            if (ClickUtils.isFastClick() || walletBean == null)return;
             Intent intent= new Intent(this,WithdrawalActivity.class);
             intent.putExtra("availableBalance",""+walletBean.getTotalBalance());
             startActivity(intent);
