@@ -127,4 +127,17 @@ public class WalletTest {
         click(wallet, R.id.mine_wallet_withdraw);
         assertNull(shadowOf(wallet).getNextStartedActivity());
     }
+
+    @Test
+    public void aWithdrawalOfTenAndAHalfYuanAsksForThePassword() {
+        Backend.answer("GET", "/api/memberAccountZfb/selectZfbAccountByUid", ok("{\"id\":\"3\",\"zfbAccount\":\"a@b.cn\",\"realName\":\"张三\"}"));
+        Backend.answer("GET", "/shop-api/bankCard/checkMemberAccountPass", ok("true"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawalActivity.class).putExtra("availableBalance", "100");
+        WithdrawalActivity withdrawal = open(WithdrawalActivity.class, intent);
+        ((EditText) withdrawal.findViewById(R.id.mine_withdrawal_ed)).setText("10.5");
+        withdrawal.findViewById(R.id.mine_top_up_submit).performClick();
+        Backend.idle();
+        Dialog password = ShadowDialog.getLatestDialog();
+        assertEquals("10.5", text(password.getWindow().getDecorView(), R.id.tv_content2_2));
+    }
 }

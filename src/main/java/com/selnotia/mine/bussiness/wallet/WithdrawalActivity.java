@@ -396,9 +396,9 @@ public class WithdrawalActivity extends BaseActivity  implements View.OnClickLis
                 ToastUtils.showToast(this, "请输入提现金额");
                 return;
             }
-            // The minimum is checked as a whole number. "5" passes and "4" is rejected with the 5
+            // The minimum is checked as a decimal number. "5" passes and "4" is rejected with the 5
             // yuan message.
-            if (Integer.parseInt(amount) < 5) {
+            if (Double.parseDouble(amount) < 5) {
                 ToastUtils.showToast(this, "最低提现金额为5元");
                 return;
             }
