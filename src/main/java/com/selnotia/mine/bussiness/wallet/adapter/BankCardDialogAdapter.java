@@ -41,6 +41,15 @@ public class BankCardDialogAdapter extends RecyclerView.Adapter<BankCardDialogAd
         this.context = context;
     }
 
+    public void setOnCardActionListener(OnCardActionListener listener) {
+        this.listener = listener;
+    }
+
+    public void setCards(List<BankCard> cards) {
+        this.cards = cards;
+        notifyDataSetChanged();
+    }
+
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
