@@ -138,6 +138,7 @@ public class SectionItemDecoration1 extends RecyclerView.ItemDecoration {
             return;
         }
         String sectionName = sections.get(topPosition).getSideIndexPin();
+        if (sectionName == null) return;
 
         View child = parent.findViewHolderForLayoutPosition(topPosition).itemView;
         boolean flag = false;
@@ -172,6 +173,7 @@ public class SectionItemDecoration1 extends RecyclerView.ItemDecoration {
      * reserved. The text x uses the child's left padding, so it lines up with the item content.
      */
     private void drawSection(Canvas c, int left, int right, View child, RecyclerView.LayoutParams params, int position) {
+        if (sections.get(position).getSideIndexPin() == null) return;
         c.drawRect(left, child.getTop() - params.topMargin - sectionHeight, right, child.getTop() - params.topMargin, bgPaint);
         textPaint.getTextBounds(sections.get(position).getSideIndexPin(), 0, sections.get(position).getSideIndexPin().length(), textBounds);
         c.drawText(sections.get(position).getSideIndexPin(), child.getPaddingLeft(),
