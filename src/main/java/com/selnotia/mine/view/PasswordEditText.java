@@ -55,7 +55,7 @@ public class PasswordEditText extends EditText{
         super(context, atts);
         readAttributes(context, atts);
         initPaint();
-        setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
     /**
