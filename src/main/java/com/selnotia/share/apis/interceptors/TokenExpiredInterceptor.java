@@ -40,6 +40,7 @@ public class TokenExpiredInterceptor implements Interceptor {
                     newReqBuilder.header("token", ((app.net.auth.TokenInterceptor) ShareService.interceptors[0]).getToken());
                     request = newReqBuilder.build();
                 }
+                originalResponse.close();
                 return chain.proceed(request);
             }
             //回到登陆界面
