@@ -194,7 +194,7 @@ public class ActivityWebViewActivity extends BaseActivity {
         webSetting.setCacheMode(WebSettings.LOAD_NO_CACHE);//设置是否需要缓存,
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            webSetting.setAllowUniversalAccessFromFileURLs(true);
+            webSetting.setAllowUniversalAccessFromFileURLs(false);
         }
 
 
