@@ -653,8 +653,7 @@ public class NewShopFragment extends BaseFragment {
             progressDialog.show();
 
         selectedCity.cityId = cityId;
-        TextUtils.equals(cityId, localCity.getCode());
-        scenicRequest.isLocal = true;
+        scenicRequest.isLocal = TextUtils.equals(cityId, localCity.getCode());
 
         pageNum = 1;
         int tabPos = tlTravel.getSelectedTabPosition();
