@@ -134,6 +134,7 @@ public class NewShopFragment extends BaseFragment {
 
     ShopCityPicker cityPicker;
     private City localCity;
+    private LocationUtil activeLocationUtil;
     /**
      * This 1-based page index is shared by all three tabs. Tab change, pull-down refresh and city
      * change reset it to 1, and load-more increments it. The reply handlers compare it with 1 to
@@ -204,7 +205,9 @@ public class NewShopFragment extends BaseFragment {
             tvArea.setText(localCity.getName());
             this.selectedCity.cityId = localCity.getCode();
         } else {
+            releaseLocationUtil();
             LocationUtil locationUtil = new LocationUtil(context);
+            activeLocationUtil = locationUtil;
             locationUtil.start(result -> {
                 // Only error code 0 is handled. Any other result leaves the label, city id and
                 // coordinates unchanged and requests no list.
@@ -214,6 +217,9 @@ public class NewShopFragment extends BaseFragment {
 
                     locationUtil.stop();
                     locationUtil.destroy();
+                    if (activeLocationUtil == locationUtil) {
+                        activeLocationUtil = null;
+                    }
                     String cityT = result.getCity();
                     // Cuts the city name at the first "市" when that is not its first character, so
                     // "成都市" becomes "成都". A name without it, or starting with it, is kept whole.
@@ -770,7 +776,16 @@ public class NewShopFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        releaseLocationUtil();
         super.onDestroy();
+    }
+
+    private void releaseLocationUtil() {
+        if (activeLocationUtil != null) {
+            activeLocationUtil.stop();
+            activeLocationUtil.destroy();
+            activeLocationUtil = null;
+        }
     }
 
     @OnClick({

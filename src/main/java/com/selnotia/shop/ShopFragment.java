@@ -146,6 +146,8 @@ public class ShopFragment extends BaseFragment {
 
     ProductQuery query = new ShopFragment.ProductQuery();
 
+    private LocationUtil activeLocationUtil;
+
     @Override
     protected int getLayoutId() {
         return LayoutRes.shop_fragment_shop;
@@ -515,18 +517,23 @@ public class ShopFragment extends BaseFragment {
             this.tvArea.setText(locatedCity.getName());
             this.query.userRegionId = locatedCity.getCode();
         } else {
+            releaseLocationUtil();
             LocationUtil locationUtil = new LocationUtil(context);
+            activeLocationUtil = locationUtil;
             locationUtil.start(new AMapLocationListener() {
                 @Override
                 public void onLocationChanged(AMapLocation location) {
-                    // Failed fixes are ignored and the listener keeps running. Only the first
-                    // successful fix stops and destroys it.
+                    // Failed fixes are ignored and the listener keeps running. The first
+                    // successful fix, or the fragment's destroy, stops and destroys it.
                     if (location.getErrorCode() != 0) {
                         return;
                     }
 
                     locationUtil.stop();
                     locationUtil.destroy();
+                    if (activeLocationUtil == locationUtil) {
+                        activeLocationUtil = null;
+                    }
 
                     String city = location.getCity();
                     // Cuts the trailing "市" and anything after it, e.g. "杭州市" becomes "杭州". The
@@ -549,6 +556,14 @@ public class ShopFragment extends BaseFragment {
         }
     }
 
+    private void releaseLocationUtil() {
+        if (activeLocationUtil != null) {
+            activeLocationUtil.stop();
+            activeLocationUtil.destroy();
+            activeLocationUtil = null;
+        }
+    }
+
     private void loadAllCities() {
         ServiceRegistry.getService(ShopService.class)
                 .allCities(1)
@@ -557,8 +572,8 @@ public class ShopFragment extends BaseFragment {
                 .subscribe(new ResultObserver<BaseModel<List<ShopProvince>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopProvince>> s) {
-                        // Even an empty list is cached and reopens the picker.
-                        if (s != null && s.data != null) {
+                        // Only a non-empty list is cached and reopens the picker.
+                        if (s != null && s.data != null && !s.data.isEmpty()) {
                             ShopCacheStore.saveAllCities(s.data);
                             showCityPicker();
                         }
@@ -745,6 +760,7 @@ public class ShopFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        releaseLocationUtil();
         super.onDestroy();
     }
 
