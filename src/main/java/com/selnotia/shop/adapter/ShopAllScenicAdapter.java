@@ -95,6 +95,8 @@ public class ShopAllScenicAdapter extends BaseQuickAdapter<FavoriteScenicProduct
                     helper.setText(ViewIds.tv_search_distance, item.getCityName() + " · 距市中心"+ finalDistance+"km");
                 }
             }
+        } else {
+            helper.setText(ViewIds.tv_search_distance, "");
         }
 
 
