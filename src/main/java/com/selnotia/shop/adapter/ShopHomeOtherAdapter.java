@@ -62,7 +62,7 @@ public class ShopHomeOtherAdapter extends BaseQuickAdapter<ShopAllScenic.ListBea
 
         // If isTravel() is true, the order saving label is shown. Everyone else sees the VIP
         // label.
-        if (user.isTravel()){
+        if (user != null && user.isTravel()){
             helper.setText(ViewIds.tv_discount_type, "下单立省");
         }else {
             helper.setText(ViewIds.tv_discount_type,"VIP立省");
