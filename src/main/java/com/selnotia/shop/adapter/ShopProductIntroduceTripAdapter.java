@@ -89,7 +89,9 @@ public class ShopProductIntroduceTripAdapter extends BaseMultiItemQuickAdapter<S
             helper.setGone(ViewIds.recycle, true);
             RecyclerView recyclerView = (RecyclerView) helper.getView(ViewIds.recycle);
             // A three-column grid of trip photos, hidden with GONE when the item has no images.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 3);
+            GridLayoutManager gridLayoutManager = recyclerView.getLayoutManager() instanceof GridLayoutManager
+                    ? (GridLayoutManager) recyclerView.getLayoutManager()
+                    : new GridLayoutManager(recyclerView.getContext(), 3);
             recyclerView.setLayoutManager(gridLayoutManager);
             if (recyclerView.getAdapter() == null) {
                 recyclerView.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(LayoutRes.shop_item_product_introduce_trip_item_image) {
@@ -105,17 +107,17 @@ public class ShopProductIntroduceTripAdapter extends BaseMultiItemQuickAdapter<S
                         Glide.with(imageView).load(item).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dpToPx(imageView.getContext(), 6.0F))))).into(imageView);
                     }
                 });
-                ((BaseQuickAdapter) recyclerView.getAdapter()).setOnItemClickListener(new OnItemClickListener() {
-                    @Override
-                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        // Guards against a tap position past the end of the image list.
-                        if (position < item.images.size()) {
-                            EventBus.getDefault().post(new ShopImageShowEvent(item.images, position));
-                        }
-                    }
-                });
-                ((BaseQuickAdapter) recyclerView.getAdapter()).setNewData(item.images);
             }
+            ((BaseQuickAdapter) recyclerView.getAdapter()).setOnItemClickListener(new OnItemClickListener() {
+                @Override
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                    // Guards against a tap position past the end of the image list.
+                    if (position < item.images.size()) {
+                        EventBus.getDefault().post(new ShopImageShowEvent(item.images, position));
+                    }
+                }
+            });
+            ((BaseQuickAdapter) recyclerView.getAdapter()).setNewData(item.images);
         } else {
             helper.setGone(ViewIds.recycle, false);
         }
