@@ -65,8 +65,15 @@ public class LineChooseProductActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("limit", pageSize);
+        final int requestedPage = page;
         ServiceRegistry.getService(LineService.class).getChooseLineProduct(params).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ResultObserver<BaseModel<List<LineChooseProduct>>>(context, showLoad ? progressDialog : null) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnError(throwable -> {
+                    if (requestedPage > 1 && page == requestedPage) {
+                        page = requestedPage - 1;
+                    }
+                })
+                .subscribe(new ResultObserver<BaseModel<List<LineChooseProduct>>>(context, showLoad ? progressDialog : null) {
             @Override
             public void onSuccess(BaseModel<List<LineChooseProduct>> model) {
                 pullRefresh.finishRefresh();
