@@ -168,6 +168,9 @@ public class LineHomeActivity extends BaseActivity implements LineTabDaysAdapter
             public void onSuccess(BaseModel<List<LineHotCity>> stringBaseModel) {
                 // The list is cleared and refilled rather than replaced because the adapter holds
                 // this same list instance.
+                if (stringBaseModel == null || stringBaseModel.data == null) {
+                    return;
+                }
                 hotCities.clear();
                 hotCities.addAll(stringBaseModel.data);
                 hotDestinationAdapter.notifyDataSetChanged();
@@ -194,6 +197,9 @@ public class LineHomeActivity extends BaseActivity implements LineTabDaysAdapter
                 observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResultObserver<BaseModel<List<LineHotCity>>>(context, null) {
             @Override
             public void onSuccess(BaseModel<List<LineHotCity>> stringBaseModel) {
+                if (stringBaseModel == null || stringBaseModel.data == null) {
+                    return;
+                }
                 hotCitiesByDay = stringBaseModel.data;
                 // 更新热门目的地
                 for (int i = 0; i < hotCitiesByDay.size(); i++) {
@@ -278,7 +284,14 @@ public class LineHomeActivity extends BaseActivity implements LineTabDaysAdapter
             pageNo = 1;
             pullToRefresh.setNoMoreData(false);
             loadHotCities();
-            loadHotCitiesForDay(0); //热门目的地（按天刷新）
+            int dayIndex = 0;
+            for (int i = 0; i < dayTabs.size(); i++) {
+                if (dayTabs.get(i).isSelected) {
+                    dayIndex = i;
+                    break;
+                }
+            }
+            loadHotCitiesForDay(dayIndex); //热门目的地（按天刷新）
             loadProducts(false);
         });
 
@@ -286,6 +299,7 @@ public class LineHomeActivity extends BaseActivity implements LineTabDaysAdapter
             // Load-more triggers in quick succession are dropped so pageNo is not advanced twice
             // for one page.
             if (ClickUtils.isFastClick()) {
+                pullToRefresh.finishLoadMore();
                 return;
             }
             // The page number is advanced before the request, and the response for any page above
@@ -437,9 +451,14 @@ public class LineHomeActivity extends BaseActivity implements LineTabDaysAdapter
      * keyWordId, together with this screen's cityId and city name.
      */
     private void searchHotCity(LineHotCity lineHotCity) {
-        double[] bdPoint = MapUtil.gcj02ToBd09(longitude, latitude);
-        searchRequest.longitude = bdPoint[0];
-        searchRequest.latitude = bdPoint[1];
+        if ((longitude != 0 && latitude != 0)) {
+            double[] bdPoint = MapUtil.gcj02ToBd09(longitude, latitude);
+            searchRequest.longitude = bdPoint[0];
+            searchRequest.latitude = bdPoint[1];
+        } else {
+            searchRequest.longitude = null;
+            searchRequest.latitude = null;
+        }
         searchRequest.isLocal = isLocal;
         searchRequest.cityId = cityId;
         searchRequest.orderField = "distance";
@@ -462,6 +481,7 @@ public class LineHomeActivity extends BaseActivity implements LineTabDaysAdapter
     public void updateCity(String cityName, String cityId) {
         this.cityId = cityId;
         this.cityName = cityName;
+        pageNo = 1;
         loadProducts(true);
     }
 
