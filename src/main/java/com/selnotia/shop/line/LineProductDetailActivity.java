@@ -773,7 +773,9 @@ public class LineProductDetailActivity extends ImmersiveActivity implements Line
                 requestSharePoster();
             }
         } else if (view.getId() == R.id.tv_link_service) { //链接服务
-            getLinkServiceDialog(lineDetail.getContactsPhone()).show();
+            if (lineDetail != null) {
+                getLinkServiceDialog(lineDetail.getContactsPhone()).show();
+            }
         } else if (view.getId() == R.id.tv_departure_date || view.getId() == R.id.tv_buy || view.getId() == R.id.rl_line_date_more) { //日期
             loadPriceCalendar();
         } else if (view.getId() == R.id.tv_departure) {

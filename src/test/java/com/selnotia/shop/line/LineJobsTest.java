@@ -107,4 +107,15 @@ public class LineJobsTest {
         WeChat.answerPay(0);
         assertEquals("支付成功", toast());
     }
+
+    @Test
+    public void theServiceButtonTappedBeforeTheDetailArrivesKeepsTheScreen() {
+        Bundle bundle = new Bundle();
+        bundle.putLong("id", 77);
+        bundle.putString("cityId", "510100");
+        // No detail answer: the request fails and the screen has no detail.
+        LineProductDetailActivity detail = open(LineProductDetailActivity.class, bundle);
+        click(detail, R.id.tv_link_service);
+        assertFalse(detail.isFinishing());
+    }
 }
