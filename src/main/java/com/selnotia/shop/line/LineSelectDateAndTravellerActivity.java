@@ -643,7 +643,7 @@ public class LineSelectDateAndTravellerActivity extends BaseActivity {
      */
     private void setCouponReceiverIds(int travellerNumber) {
         couponIdBuilder.delete(0, couponIdBuilder.length());
-        if (coupons.size() == 1) {
+        if (coupons != null && coupons.size() == 1) {
             couponIdBuilder.append(coupons.get(0).getCouponReceiverId());
         } else {
             for (int i = 0; i < travellerNumber; i++) {
