@@ -816,9 +816,10 @@ public class LineProductDetailActivity extends ImmersiveActivity implements Line
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
-        // Posted before unregistering, with the same -1 value used before a departure reload.
+        // Posted before unregistering, with the same -1 value used before a departure reload. It
+        // goes before super.onDestroy, where the pager adapter leaves the bus.
         EventBus.getDefault().post(new LineViewPagerBus(-1));
+        super.onDestroy();
         unregisterEventBus();
     }
 
