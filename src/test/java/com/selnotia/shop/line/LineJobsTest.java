@@ -118,4 +118,28 @@ public class LineJobsTest {
         click(detail, R.id.tv_link_service);
         assertFalse(detail.isFinishing());
     }
+
+    @Test
+    public void childrenAddedInPairsLeaveTheRoomDifferenceOfTheAdults() {
+        java.util.List<com.selnotia.shop.model.LineCalendarPrice> days = new com.google.gson.Gson().fromJson("[{\"date\":\"2030-06-01\",\"adultPrice\":\"1999\",\"stock\":9,"
+                + "\"priceCrowdList\":[{\"tourCrowdId\":\"adult\",\"retailPrice\":1999},{\"tourCrowdId\":\"child\",\"retailPrice\":999},"
+                + "{\"tourCrowdId\":\"single_room\",\"settlementPrice\":300}]}]", new com.google.gson.reflect.TypeToken<java.util.ArrayList<com.selnotia.shop.model.LineCalendarPrice>>() {}.getType());
+        java.util.ArrayList<com.selnotia.shop.model.ShopCrowed> rules = new java.util.ArrayList<>();
+        rules.add(new com.selnotia.shop.model.ShopCrowed());
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", (java.io.Serializable) days);
+        bundle.putSerializable("crowds", rules);
+        bundle.putInt("property", 1);
+        bundle.putInt("specialType", 0);
+        bundle.putSerializable("request", new com.selnotia.shop.model.LineCreateOrderReq());
+        LineSelectDateAndTravellerActivity date = open(LineSelectDateAndTravellerActivity.class, bundle);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        RecyclerView rows = date.findViewById(R.id.rv_human_count);
+
+        // Two adults in two rooms leave two empty beds; two children change nothing for the rooms.
+        clickInRow(rows, 2, R.id.iv_add);
+        assertEquals("¥600", text(row(rows, 2), R.id.tv_cost_diff));
+        clickInRow(rows, 1, R.id.iv_add);
+        assertEquals("¥600", text(row(rows, 2), R.id.tv_cost_diff));
+    }
 }

@@ -221,7 +221,8 @@ public class LineProductHumanCountAdapter extends BaseQuickAdapter<LinePriceCrow
                 } else if (roomMode == 0) {
                     item.count++;
                     item.count++;
-                    adultCount = adultCount + 2;
+                    selectedRoom.diffMin = adultCount % 2;
+                    selectedRoom.diffMax = adultCount;
                 } else {
                     item.count++;
                     selectedRoom.diffMin = adultCount % 2;
