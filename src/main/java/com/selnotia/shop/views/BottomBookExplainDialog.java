@@ -125,6 +125,8 @@ public class BottomBookExplainDialog {
                 table = tlRuleBefore;
                 tv_row_text.setText("使用日期当天");
                 tv_row_desc.setText(refundRule.getNumber() + "%");
+            } else {
+                continue;
             }
             // A table becomes visible only once it receives a row.
             table.setVisibility(View.VISIBLE);

@@ -368,6 +368,8 @@ public class LineOrderSnapIntroduceProxy {
                 ruleShow = tlRuleBefore;
                 tvType.setText("使用日期当天");
                 tvRule.setText(item.getNumber()+"%");
+            }else{
+                continue;
             }
             // A table becomes visible only once it receives a row.
             ruleShow.setVisibility(View.VISIBLE);

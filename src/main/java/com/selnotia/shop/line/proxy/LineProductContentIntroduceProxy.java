@@ -449,6 +449,8 @@ public class LineProductContentIntroduceProxy {
                 tableLayout = tlRuleBefore;
                 titleTv.setText("使用日期当天");
                 descTv.setText(rule.getNumber()+"%");
+            }else{
+                continue;
             }
             tableLayout.setVisibility(View.VISIBLE);
             tableLayout.addView(row);
