@@ -141,7 +141,21 @@ public class LinePriceSectionProxy extends ClassFactory<ScenicSearchDataReq> {
                 return ;
             }
             if(listener != null) {
-                listener.accept(new LineSectionPrice(Double.valueOf(minPrice), Double.valueOf(maxPrice)));
+                Double min;
+                Double max;
+                try {
+                    min = Double.valueOf(minPrice);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast(context, "请输入最低价格");
+                    return ;
+                }
+                try {
+                    max = Double.valueOf(maxPrice);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast(context, "请输入最高价格");
+                    return ;
+                }
+                listener.accept(new LineSectionPrice(min, max));
             }
         }
     }
