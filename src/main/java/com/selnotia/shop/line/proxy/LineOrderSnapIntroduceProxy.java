@@ -319,15 +319,16 @@ public class LineOrderSnapIntroduceProxy {
     }
 
     /**
-     * An empty html hides the web view. Otherwise both branches load the formatted HTML inline
-     * with no base URL.
+     * An empty html hides the web view. A web address is loaded as a page; other text is loaded
+     * as formatted HTML inline with no base URL.
      */
     public void showPictext(String html){
         if(TextUtils.isEmpty(html)){
             wvPictext.setVisibility(View.GONE);
         }else{
             if (html.startsWith("http://") || html.startsWith("https://")) {
-                wvPictext.loadDataWithBaseURL(null,  HtmlUtils.wrap(html), "text/html", "utf-8", null);
+                wvPictext.loadUrl(html);
+                wvPictext.setVisibility(View.VISIBLE);
             }else{
                 wvPictext.loadDataWithBaseURL(null, HtmlUtils.wrap(html), "text/html", "utf-8", null);
                 wvPictext.setVisibility(View.VISIBLE);

@@ -197,16 +197,14 @@ public class LineProductContentIntroduceProxy {
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     Log.i("===========scrollview", scrollY + "");
 
-                    // The tops stay 0 until the first scroll event near the top measures them.
-                    if (scrollY < 100 && !scrollMeasured) { // 只测量一次
-                        rvTripTop = rvTrip.getTop();
-                        Log.i("000行程描述", rvTripTop + "");
-                        costTop = clCost.getTop();
-                        Log.i("000费用说明", costTop + "");
-                        tipTop = clTip.getTop();
-                        Log.i("000预定须知", tipTop + "");
-                        scrollMeasured = true;
-                    }
+                    // The tops are measured on every scroll event, since layout can grow after loading.
+                    rvTripTop = rvTrip.getTop();
+                    Log.i("000行程描述", rvTripTop + "");
+                    costTop = clCost.getTop();
+                    Log.i("000费用说明", costTop + "");
+                    tipTop = clTip.getTop();
+                    Log.i("000预定须知", tipTop + "");
+                    scrollMeasured = true;
 
                     // scrollY 就是当前滚动距离，和 measuredTop 对比
                     if (scrollY < rvTripTop) {
@@ -293,9 +291,9 @@ public class LineProductContentIntroduceProxy {
     }
 
     public void scrollToSection(int index) {
-        // Nudging to y=5 changes the position, which fires the scroll listener (API 23+). Because
-        // 5 < 100 the section tops get measured before they are read below. If the view is already
-        // at y=5, no event fires.
+        // Nudging to y=5 changes the position, which fires the scroll listener (API 23+), so the
+        // section tops get measured before they are read below. If the view is already at y=5, no
+        // event fires.
         scrollview.scrollTo(0, 5);
 
         if (index == 0) {
@@ -405,15 +403,15 @@ public class LineProductContentIntroduceProxy {
 
 
     public void setPictextContent(String text) {
-        // Empty text hides the web view. Only the non-URL branch below sets it back to VISIBLE.
+        // Empty text hides the web view. Both branches below set it back to VISIBLE.
         if (TextUtils.isEmpty(text)) {
             wvPictext.setVisibility(View.GONE);
         }
         else {
             if (text.startsWith("http://") || text.startsWith("https://")) {
-                // With a null base URL, relative links in the HTML cannot resolve to a site.
-                wvPictext.loadDataWithBaseURL(null, HtmlUtils.wrap(text),
-                        "text/html", "utf-8", null);
+                // The text is a web address, so the page itself is loaded.
+                wvPictext.loadUrl(text);
+                wvPictext.setVisibility(View.VISIBLE);
             } else {
                 wvPictext.loadDataWithBaseURL(null,HtmlUtils.wrap(text), "text/html", "utf-8", null);
                 wvPictext.setVisibility(View.VISIBLE);
