@@ -85,11 +85,17 @@ public class LineSortProxy extends ClassFactory<ScenicSearchDataReq> {
                 sortAdapter.selectedPosition = position;
                 sortAdapter.notifyDataSetChanged();
 
-                label.setText(sortAdapter.getItem(position).getValue());
+                if (label != null) {
+                    label.setText(sortAdapter.getItem(position).getValue());
+                }
                 if (null != callback) {
                     callback.accept(key);
                 }
-                setExpanded(false);
+                if (label != null) {
+                    setExpanded(false);
+                } else {
+                    container.setVisibility(View.GONE);
+                }
             }
         });
 
