@@ -58,7 +58,7 @@ public class LinePriceCrowd  implements Serializable {
     }
 
     public boolean isAll(){
-        return "all".equals(type+"");
+        return "all".equals(tourCrowdId);
     }
 
     public boolean isBaby(){
