@@ -4,7 +4,7 @@ package com.selnotia.shop.model;
  * With the no-arg constructor the fields default to "" and "1". The four-argument constructor
  * copies values as given, so passing null replaces those defaults.
  */
-public class ShopProductInsuranceTraveller {
+public class ShopProductInsuranceTraveller implements java.io.Serializable {
     //旅客ID
     public long id;
     //证件号
