@@ -219,7 +219,6 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
             if (requiredFields == null) {
                 requiredFields = "";
             }
-            requiredFields = "name,mobile,email";
         }
 
         // Field names are matched as substrings of a comma list. A name that is absent only gets

@@ -158,4 +158,36 @@ public class MallOrderTest {
         assertEquals(ShopPayActivity.class.getName(), toPay.getComponent().getClassName());
         assertEquals(6960.0, toPay.getDoubleExtra("price", 0), 0.001);
     }
+
+    @Test
+    public void aProductAskingOnlyForNameAndMobileIsOrderedWithoutAnEmail() {
+        ShopProductCost cost = new ShopProductCost();
+        cost.productId = 9;
+        cost.productDepartureId = 21;
+        cost.startDate = "2030-06-01";
+        cost.tprice = 6960;
+        cost.humanCount = 1;
+        cost.travellerRule = "one";
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", cost);
+        bundle.putString("productName", "三亚5日游");
+        bundle.putString("contacts", "name,mobile");
+        ShopOrderCreateActivity order = open(ShopOrderCreateActivity.class, bundle);
+
+        ArrayList<ShopTraveller> travellers = new ArrayList<>();
+        ShopTraveller one = new ShopTraveller();
+        one.id = 5;
+        one.name = "张三";
+        one.card = "510104199001011234";
+        one.checked = true;
+        travellers.add(one);
+        click(order, R.id.tv_traveler_add);
+        shadowOf(order).receiveResult(next(order), android.app.Activity.RESULT_OK, new Intent().putExtra("traveller", travellers));
+        ((EditText) order.findViewById(R.id.et_contacts)).setText("张三");
+        ((EditText) order.findViewById(R.id.et_phone)).setText("13800000002");
+        ((CheckBox) order.findViewById(R.id.cb_agreement)).setChecked(true);
+        Backend.answer("POST", "/shop-api/productOrder/submitOrder", ok("{\"orderId\":4003}"));
+        click(order, R.id.tv_comfirm);
+        assertTrue(toast(), Backend.requests().stream().anyMatch(r -> r.startsWith("POST /shop-api/productOrder/submitOrder")));
+    }
 }
