@@ -16,11 +16,11 @@ public class ShopPayActivity$$ARouter$$Autowired implements ISyringe {
     public void inject(Object obj) {
         this.serializationService = ARouter.getInstance().navigation(SerializationService.class);
         ShopPayActivity shopPayActivity = (ShopPayActivity) obj;
-        // type and price keep their current field values when the extra is absent; orderNo and
-        // tourName become null.
+        // type, price and orderNo keep their current field values when the extra is absent;
+        // tourName becomes null.
         shopPayActivity.type = shopPayActivity.getIntent().getIntExtra("type", shopPayActivity.type);
         shopPayActivity.price = shopPayActivity.getIntent().getDoubleExtra("price", shopPayActivity.price);
-        shopPayActivity.orderNo = shopPayActivity.getIntent().getStringExtra("orderNo");
+        shopPayActivity.orderNo = shopPayActivity.getIntent().getLongExtra("orderId", shopPayActivity.orderNo);
         shopPayActivity.tourName = shopPayActivity.getIntent().getStringExtra("tourName");
     }
 }
