@@ -165,7 +165,7 @@ public class ShopPayActivity extends ImmersiveActivity {
     public void payOrder() {
         PayUtils.payWXMiniProgram(context,
                 String.format("travel/pages/appPay/appPay?tourName=%s&orderNo=%s&payType=2&userId=%s&payMoney=%s",
-                        orderNo,
-                        UserCache.getUser().uid, 2), payListener);
+                        tourName,
+                        orderNo, UserCache.getUser().uid, price), payListener);
     }
 }
