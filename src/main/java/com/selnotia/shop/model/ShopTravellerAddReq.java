@@ -17,6 +17,7 @@ public class ShopTravellerAddReq implements Serializable {
     @SerializedName("idCardNo")
     public String card = "";
     public String phone = "";
+    public int idType = 1;
 
     public long createUserUid;
     public long id;

@@ -223,11 +223,12 @@ public class ShopTravelerAddActivity extends ImmersiveActivity {
     }
 
     private void updateTraveller() {
-        // The request carries card, creator uid, id, name and phone from the traveller.
+        // The request carries card, creator uid, id, id type, name and phone from the traveller.
         ShopTravellerAddReq request = new ShopTravellerAddReq();
         request.card = traveller.card;
         request.createUserUid = traveller.createUserUid;
         request.id = traveller.id;
+        request.idType = traveller.idType;
         request.name = traveller.name;
         request.phone = traveller.phone;
 

@@ -117,4 +117,22 @@ public class TravellersTest {
         assertTrue(Backend.requests().stream().anyMatch(r -> r.startsWith("DELETE /shop-api/productOrderTraveller") && r.contains("6")));
         assertTrue(delete.isFinishing());
     }
+
+    @Test
+    public void anEditedTravellersNewIdTypeIsSaved() {
+        ShopTraveller lisi = new ShopTraveller();
+        lisi.id = 6;
+        lisi.name = "李四";
+        lisi.card = "510104199202021234";
+        lisi.phone = "13800000003";
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", lisi);
+        ShopTravelerAddActivity edit = open(ShopTravelerAddActivity.class, bundle);
+        // 军人证, the third type.
+        edit.spinner.setSelection(2);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        Backend.answer("PUT", "/shop-api/productOrderTraveller", ok("{\"id\":6,\"nameCn\":\"李四\"}"));
+        click(edit, R.id.tv_confirm);
+        assertTrue(Backend.requests().toString(), Backend.requests().stream().anyMatch(r -> r.startsWith("PUT /shop-api/productOrderTraveller") && r.contains("\"idType\":3")));
+    }
 }
