@@ -261,7 +261,7 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
                 if (builder.length() > 0) {
                     // Everything but the last four characters becomes fourteen stars. For example,
                     // an 18-character card shows as 14 stars followed by its last 4 characters.
-                    builder.replace(0, builder.length() - 4, "**************");
+                    builder.replace(0, Math.max(0, builder.length() - 4), "**************");
                 }
                 holder.setText(ViewIds.tv_text, item.name + " " + builder.toString());
             }

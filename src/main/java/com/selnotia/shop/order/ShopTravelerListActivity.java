@@ -200,8 +200,9 @@ public class ShopTravelerListActivity extends ImmersiveActivity {
                 // Keeps the last four characters and replaces everything before them with a fixed
                 // 14 asterisks. For example, an 18-character card shows 14 stars followed by its
                 // last four.
-                cardStr.replace(0, cardStr.length() - 4, "**************");
+                cardStr.replace(0, Math.max(0, cardStr.length() - 4), "**************");
             }
+            helper.setOnCheckedChangeListener(R.id.cb_select, null);
             helper.setChecked(R.id.cb_select, traveller.checked);
             helper.setText(R.id.tv_card, cardStr.toString());
             helper.setOnCheckedChangeListener(R.id.cb_select, new CompoundButton.OnCheckedChangeListener() {
@@ -232,14 +233,14 @@ public class ShopTravelerListActivity extends ImmersiveActivity {
 
 
         /**
-         * Reads keys 0 to `size()-1` as positions. An exception ends counting early and returns
-         * the partial count.
+         * Counts every entry in `checkedMap` whose value is true. An exception ends counting early
+         * and returns the partial count.
          */
         public int getCheckedCount() {
             int count = 0;
             try {
                 for (int i = 0; i < checkedMap.size(); i++) {
-                    if (checkedMap.get(i)) {
+                    if (checkedMap.valueAt(i)) {
                         count++;
                     }
                 }
@@ -285,7 +286,7 @@ public class ShopTravelerListActivity extends ImmersiveActivity {
             // Counts the checked rows, then subtracts them from `maxCount`. For example,
             // `maxCount` 3 with 1 checked gives 2.
             for (int i = 0; i < adapter.checkedMap.size(); i++) {
-                if (adapter.checkedMap.get(i)) {
+                if (adapter.checkedMap.valueAt(i)) {
                     remainCount++;
                 }
             }

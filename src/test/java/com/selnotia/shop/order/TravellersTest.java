@@ -135,4 +135,12 @@ public class TravellersTest {
         click(edit, R.id.tv_confirm);
         assertTrue(Backend.requests().toString(), Backend.requests().stream().anyMatch(r -> r.startsWith("PUT /shop-api/productOrderTraveller") && r.contains("\"idType\":3")));
     }
+
+    @Test
+    public void aTravellerWithAShortIdNumberIsListed() {
+        Backend.answer("GET", "/shop-api/productOrderTraveller/page",
+                ok("{\"list\":[{\"id\":7,\"nameCn\":\"王五\",\"idCardNo\":\"123\",\"phone\":\"13800000004\"}],\"total\":1}"));
+        ShopTravelerListActivity list = open(ShopTravelerListActivity.class, fromOrderForm("one"));
+        assertTrue(texts(list.findViewById(R.id.recycle)).contains("王五"));
+    }
 }
