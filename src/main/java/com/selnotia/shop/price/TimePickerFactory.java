@@ -54,7 +54,7 @@ public class TimePickerFactory {
         builder.setTitleBgColor(0xFFFFFFFF);
         builder.setBgColor(0xFFFFFFFF);
         builder.setDate(now);
-        builder.setType(new boolean[]{true, true, true, false, false, false});//显示类型
+        builder.setType(new boolean[]{true, true, true, withTime, withTime, false});//显示类型
         builder.setRangDate(now, endTime);
         builder.setLabel("年", "月", "日", "时", "分", "秒");
         builder.isCenterLabel(true);
