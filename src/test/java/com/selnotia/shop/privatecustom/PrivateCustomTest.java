@@ -168,4 +168,19 @@ public class PrivateCustomTest {
         bundle.putSerializable("data", request);
         return bundle;
     }
+
+    @Test
+    public void cancellingBeforeTheDetailArrivesKeepsTheScreen() {
+        com.selnotia.shop.model.ShopPrivateCustomInfo info = new com.selnotia.shop.model.ShopPrivateCustomInfo();
+        info.id = 88;
+        info.state = 1;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", info);
+        // No detail answer: the request fails and the screen has no detail.
+        ShopPrivateCustomDetailActivity detail = open(ShopPrivateCustomDetailActivity.class, bundle);
+        click(detail, R.id.tv_btn);
+        com.afollestad.materialdialogs.MaterialDialog confirm = (com.afollestad.materialdialogs.MaterialDialog) ShadowDialog.getLatestDialog();
+        click(confirm.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE));
+        assertFalse(detail.isFinishing());
+    }
 }

@@ -404,6 +404,8 @@ public class ShopPrivateCustomDetailActivity extends ImmersiveActivity {
             DialogUtils.showOkOnly(context, "确认取消订单吗?", new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                    if (info == null)
+                        return;
                     cancelOrder(info.id);
                 }
             }).show();
