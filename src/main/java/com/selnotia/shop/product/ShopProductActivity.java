@@ -798,7 +798,9 @@ public class ShopProductActivity extends ImmersiveActivity {
             }
             // The traveller rule travels inside `cost`, because the date screen receives `cost` as
             // "request".
-            cost.travellerRule = travelInfo.orderRule.traveller;
+            if (travelInfo.orderRule != null) {
+                cost.travellerRule = travelInfo.orderRule.traveller;
+            }
             Bundle bundle = new Bundle();
             bundle.putSerializable("productName", product.name);
             bundle.putSerializable("request", cost);
@@ -812,7 +814,7 @@ public class ShopProductActivity extends ImmersiveActivity {
                 error.printStackTrace();
             }
 
-            bundle.putString("contacts", travelInfo.orderRule.contacts);
+            bundle.putString("contacts", travelInfo.orderRule != null ? travelInfo.orderRule.contacts : null);
             // Request code 17 is matched in onActivityResult.
             openActivityForResult(ShopProductDateSelectActivity.class, bundle, 17);
         }
@@ -858,7 +860,9 @@ public class ShopProductActivity extends ImmersiveActivity {
                 ToastUtils.showToast(context, "未知的 出行信息");
                 return;
             }
-            cost.travellerRule = travelInfo.orderRule.traveller;
+            if (travelInfo.orderRule != null) {
+                cost.travellerRule = travelInfo.orderRule.traveller;
+            }
 
             Bundle bundle = new Bundle();
             bundle.putSerializable("productName", product.name);
@@ -871,7 +875,7 @@ public class ShopProductActivity extends ImmersiveActivity {
             } catch (Exception error) {
                 error.printStackTrace();
             }
-            bundle.putString("contacts", travelInfo.orderRule.contacts);
+            bundle.putString("contacts", travelInfo.orderRule != null ? travelInfo.orderRule.contacts : null);
             openActivityForResult(ShopProductDateSelectActivity.class, bundle, 17);
         }
 
@@ -1299,6 +1303,9 @@ public class ShopProductActivity extends ImmersiveActivity {
      */
     private void bindPriceList(ShopProductTravelInfo res) {
 
+        if (travelInfo == null) {
+            return;
+        }
         if(res == null){
             travelInfo.prices = null;
             travelInfo.pricesDateGroup = null;

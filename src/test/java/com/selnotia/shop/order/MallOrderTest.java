@@ -121,6 +121,19 @@ public class MallOrderTest {
     }
 
     @Test
+    public void aProductWithoutAnOrderRuleIsStillBooked() {
+        String noRule = PRICES.replace("\"productCancelRuleDTO\":{\"traveller\":\"one\",\"contacts\":\"name,mobile\"},", "");
+        Backend.answer("GET", "/shop-api/product/scheduleActivityAndCancelRule/9", ok(noRule));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopProductActivity.class);
+        intent.putExtra("productId", 9L);
+        ShopProductActivity product = open(ShopProductActivity.class, intent);
+        click(product, R.id.tv_buy);
+        Intent toDate = next(product);
+        assertNotNull(toast() + " " + Backend.requests(), toDate);
+        assertEquals(ShopProductDateSelectActivity.class.getName(), toDate.getComponent().getClassName());
+    }
+
+    @Test
     public void aMemberWithoutVipPaysTheFullPrice() {
         // What the date screen hands on: 6960 in all, of which a VIP would save 437.
         ShopProductCost cost = new ShopProductCost();
