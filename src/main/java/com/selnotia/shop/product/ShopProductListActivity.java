@@ -261,6 +261,7 @@ public class ShopProductListActivity extends BaseActivity implements ShopCategor
     }
 
     ShopProductListReq listReq;
+    private int productLoadSeq;
 
     /**
      * 请求商品列表
@@ -270,6 +271,7 @@ public class ShopProductListActivity extends BaseActivity implements ShopCategor
         // it is never sent.
         Map<String, Object> param = ReflectionUtils.toFieldMap(listReq);
         param.remove("tailOrder");
+        final int seq = ++productLoadSeq;
         ServiceRegistry.getService(ShopService.class)
                 .productList(param)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -277,6 +279,10 @@ public class ShopProductListActivity extends BaseActivity implements ShopCategor
                 .subscribe(new ResultObserver<BaseModel<List<ShopProductListRes>>>(context, progressDialog, pulllayout) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopProductListRes>> listBaseModel) {
+                        // Only the most recent request's response is applied.
+                        if (seq != productLoadSeq) {
+                            return;
+                        }
                         onProductsLoaded(listBaseModel.data);
                     }
                 });

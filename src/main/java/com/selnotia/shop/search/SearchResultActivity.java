@@ -91,6 +91,7 @@ public class SearchResultActivity extends BaseActivity {
      * value means "append".
      */
     private int pageNum = 1;
+    private int lineLoadSeq;
     /**
      * Also used to detect the last page: a page with fewer rows than this ends loading.
      */
@@ -237,6 +238,7 @@ public class SearchResultActivity extends BaseActivity {
         searchRequest.page = pageNum;
         searchRequest.limit = pageSize;
         Log.i("---------------", searchRequest.toString());
+        final int seq = ++lineLoadSeq;
         ServiceRegistry.getService(LineService.class)
                 .getLineSearchList(this.searchRequest)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -244,6 +246,10 @@ public class SearchResultActivity extends BaseActivity {
                 .subscribe(new ResultObserver<BaseModel<List<SearchLineDetail>>>(context, showProgress ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<List<SearchLineDetail>> data) {
+                        // Only the most recent request's response is applied.
+                        if (seq != lineLoadSeq) {
+                            return;
+                        }
                         searchDetail.setVisibility(View.VISIBLE);
                         pullRefresh.finishRefresh();
                         if (data.data != null) {

@@ -109,6 +109,7 @@ public class ShopSearchNewActivity extends BaseActivity implements TextWatcher, 
      * incremented by load-more.
      */
     private int pageNumber = 1;
+    private int resultLoadSeq;
     private int pageLimit = 10;
     @BindView(R2.id.cl_search_detail)
     ConstraintLayout searchDetail;
@@ -153,6 +154,7 @@ public class ShopSearchNewActivity extends BaseActivity implements TextWatcher, 
         map.put("category",category);
         map.put("latitude", latitude);
         map.put("longitude", longitude);
+        final int seq = isSearch ? resultLoadSeq : ++resultLoadSeq;
         ServiceRegistry.getService(ShopService.class)
                 .getHomeSearchList(map)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -171,6 +173,10 @@ public class ShopSearchNewActivity extends BaseActivity implements TextWatcher, 
                                 Log.i("========",model.data.size()+"");
                             }
                         }else {
+                            // Only the most recent result request's response is applied.
+                            if (seq != resultLoadSeq) {
+                                return;
+                            }
                             tv_left.setVisibility(View.VISIBLE);
                             searchTitle.setVisibility(View.GONE);
                             mSearchRv.setVisibility(View.GONE);
