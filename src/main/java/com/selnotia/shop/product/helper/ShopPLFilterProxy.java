@@ -164,6 +164,7 @@ public class ShopPLFilterProxy extends ClassFactory<ShopProductListReq> {
                 if (request.category.equals(data.getKey())) {
                     // Only the first item whose key matches is highlighted.
                     wayAdapter.selectedPosition = wayAdapter.getData().indexOf(data);
+                    selectedCategory = data.getKey();
                     break;
                 }
             }
