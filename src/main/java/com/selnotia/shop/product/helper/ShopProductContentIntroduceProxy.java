@@ -356,7 +356,8 @@ public class ShopProductContentIntroduceProxy {
             }
             // Both branches pass the wrapped description to loadDataWithBaseURL as inline HTML;
             // neither loads it as a URL. Only the non-URL branch hides or shows the web view.
-            if (!extra.description.startsWith("http://") && !extra.description.startsWith("https://")) {
+            if (extra.description == null
+                    || (!extra.description.startsWith("http://") && !extra.description.startsWith("https://"))) {
 
                 if (StringUtils2.isEmpty(extra.description)) {
                     wvPictext.setVisibility(View.GONE);
