@@ -61,6 +61,7 @@ public class ShopSpecialSaleListActivity extends ImmersiveActivity {
     ShopProductListAdapter productAdapter;
     TextView tabTitleView;
     ShopProductListReq productListReq;
+    int productLoadSeq;
 
     @Override
     protected void initListeners() {
@@ -124,6 +125,7 @@ public class ShopSpecialSaleListActivity extends ImmersiveActivity {
      * 加载商品
      */
     private void loadProducts() {
+        final int seq = ++productLoadSeq;
         ServiceRegistry.getService(ShopService.class)
                 .productList(ReflectionUtils.toFieldMap(productListReq))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -131,9 +133,9 @@ public class ShopSpecialSaleListActivity extends ImmersiveActivity {
                 .subscribe(new ResultObserver<BaseModel<List<ShopProductListRes>>>(context, progressDialog, pullLayout) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopProductListRes>> resultModel) {
-                        // Only code 0 updates the list. Any other code leaves the current items
-                        // and paging as they are.
-                        if (resultModel.code == 0) {
+                        // Only code 0 of the latest request updates the list. Any other code or an
+                        // older request leaves the current items and paging as they are.
+                        if (resultModel.code == 0 && seq == productLoadSeq) {
                             showProducts(resultModel.data);
                         }
                     }
