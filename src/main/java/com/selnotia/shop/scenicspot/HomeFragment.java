@@ -430,6 +430,9 @@ public class HomeFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
                         pulllayoutRefresh.finishRefresh();
                         pulllayout.finishLoadMore();
                     }
@@ -469,7 +472,7 @@ public class HomeFragment extends BaseFragment {
             tvArea.setText(localCity.getName());
             localOnly = true;
 
-            scenicTabReq.cityId = localCity.getCode();
+            scenicTabReq.cityId = localCity.getCode().equals("0") ? "130100" : localCity.getCode();
 
             loadScenicList("favorite", true);
 
@@ -1023,9 +1026,13 @@ public class HomeFragment extends BaseFragment {
             searchReq.themeId = "";
             openSearch(false,"");
         } else if (id == ViewIds.iv_advertise_left) {
-            recordAdClick(leftAdvertisement.getId(),leftAdvertisement.getRelatedProductsType(),leftAdvertisement.getRelatedProductsId());
+            if (leftAdvertisement != null) {
+                recordAdClick(leftAdvertisement.getId(),leftAdvertisement.getRelatedProductsType(),leftAdvertisement.getRelatedProductsId());
+            }
         } else if (id == ViewIds.iv_advertise_right) {
-            recordAdClick(rightAdvertisement.getId(),rightAdvertisement.getRelatedProductsType(),rightAdvertisement.getRelatedProductsId());
+            if (rightAdvertisement != null) {
+                recordAdClick(rightAdvertisement.getId(),rightAdvertisement.getRelatedProductsType(),rightAdvertisement.getRelatedProductsId());
+            }
         } else if (id == ViewIds.rl_go_scenic) {
             Bundle bundle = new Bundle();
             bundle.putDouble("longitude",longitude);

@@ -534,6 +534,9 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
                         pulllayoutRefresh.finishRefresh();
                         pulllayout.finishLoadMore();
                     }

@@ -381,6 +381,9 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 pulllayoutRefresh.finishRefresh();
                 pulllayout.finishLoadMore();
             }

@@ -69,6 +69,17 @@ public class TravelTabTest {
     }
 
     @Test
+    public void aFailedListLoadLeavesTheTabUsable() {
+        Backend.answer("POST", "/ypk-scenic/scenic/list", "<html>busy</html>");
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isLocation", false);
+        host(HomeFragment.newInstance(bundle));
+        Backend.idle();
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertFalse(loading != null && loading.isShowing());
+    }
+
+    @Test
     public void theScenicHomeListsThemesAndATapSearchesTheTheme() {
         Backend.answer("GET", "/ypk-scenic/scenic/themeList", ok("[{\"themeId\":3,\"themeName\":\"亲子\"},{\"themeId\":4,\"themeName\":\"古镇\"}]"));
         Bundle tabArgs = new Bundle();
