@@ -429,6 +429,7 @@ public class ScenicDetailActivity extends ImmersiveActivity {
             }
 
         });
+        shareDialog.show();
     }
 
     //适配沉侵式状态栏头部
@@ -491,8 +492,10 @@ public class ScenicDetailActivity extends ImmersiveActivity {
         shareBuilder.setPlatform("Wechat");
         shareBuilder.setTitle(dataBean.getSpotName());
         shareBuilder.setSummary(dataBean.getSpotName());
-        // Uses the first image, so the spot's image list must not be empty.
-        shareBuilder.setImageUrl(dataBean.getImageList().get(0), true);
+        // Uses the first image when the spot has one.
+        if (dataBean.getImageList() != null && !dataBean.getImageList().isEmpty()) {
+            shareBuilder.setImageUrl(dataBean.getImageList().get(0), true);
+        }
         // The token from encShareParam is passed as the scene query parameter of the link.
         shareBuilder.setLinkUrl("/ticket/pages/ticketShare/ticketShare?scene=" + shareToken);
         shareBuilder.setContext(context);
@@ -567,7 +570,7 @@ public class ScenicDetailActivity extends ImmersiveActivity {
                 detailContent.addView(v);
             }
         }
-        if (scenicDetail.getGrade() == 0d || scenicDetail.getRecommand() == null) {
+        if (scenicDetail.getGrade() == 0d) {
             tvGrade.setText("暂无评分");
         } else {
             tvGrade.setText(scenicDetail.getGrade() + "分");
@@ -695,7 +698,9 @@ public class ScenicDetailActivity extends ImmersiveActivity {
             }
         } else {
             if (view.getId() == ViewIds.tv_right_product) {
-                fetchShareToken();
+                if (scenicDetail != null) {
+                    fetchShareToken();
+                }
             } else if (view.getId() == ViewIds.tv_collect) {
                 // Flipped before the request so the toast in toggleCollect reads the new state:
                 // true shows "收藏成功", false shows "已取消". refreshCollectState later overwrites the
@@ -711,12 +716,12 @@ public class ScenicDetailActivity extends ImmersiveActivity {
 
     private void setShareInfo(ScenicListDetailBean.ResourceListBean.GoodsListBean item) {
         // These are static fields on BottomShareDialog, so they hold the goods item whose dialog
-        // was opened last. Image 0 is read, so the spot needs at least one image.
+        // was opened last. Image 0 is read when the spot has at least one image.
         BottomShareDialog.title = item.getResourceName();
         BottomShareDialog.titleUrl = "http://sharesdk.cn";
         BottomShareDialog.descriptionUrl = "/ticket/pages/scenicInfo/scenicInfo?id=" + scenicDetail.getSpotId();
         BottomShareDialog.extra = productCost.productId + "," + UserCache.getUser().uid;
-        BottomShareDialog.imageUrl = scenicDetail.getImageList().get(0);
+        BottomShareDialog.imageUrl = (scenicDetail.getImageList() != null && !scenicDetail.getImageList().isEmpty()) ? scenicDetail.getImageList().get(0) : null;
         BottomShareDialog.shareBigDecimal = item.getYpkPrice() + "";
     }
 
