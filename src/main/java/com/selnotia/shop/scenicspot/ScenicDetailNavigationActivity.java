@@ -55,6 +55,7 @@ public class ScenicDetailNavigationActivity extends AppCompatActivity {
     private double latitude;
     private double longitude;
     private MapUtil mapHelper;
+    private LocationUtil locationUtil;
     @BindView(3608)
     MapView mMapView;
     @BindView(4682)
@@ -110,11 +111,13 @@ public class ScenicDetailNavigationActivity extends AppCompatActivity {
             // No distance was passed in: compute it from the current location once
             if (TextUtils.isEmpty(this.distance)) {
                 final LocationUtil locationUtil = new LocationUtil(this);
+                this.locationUtil = locationUtil;
                 locationUtil.start(new AMapLocationListener() {
                     @Override
                     public void onLocationChanged(AMapLocation aMapLocation) {
                         // On a non-zero error code the listener stays started and waits for the
-                        // next update. Stop and destroy run only after a successful fix.
+                        // next update. Stop and destroy run after a successful fix or when the
+                        // screen is destroyed.
                         if (aMapLocation.getErrorCode() == 0) {
                             ScenicDetailNavigationActivity.this.currentLongitude = aMapLocation.getLongitude();
                             ScenicDetailNavigationActivity.this.currentLatitude = aMapLocation.getLatitude();
@@ -125,6 +128,7 @@ public class ScenicDetailNavigationActivity extends AppCompatActivity {
                             ScenicDetailNavigationActivity.this.tvDistance.setText("距离" + dRoundHalfUp + "公里");
                             locationUtil.stop();
                             locationUtil.destroy();
+                            ScenicDetailNavigationActivity.this.locationUtil = null;
                         }
                     }
                 });
@@ -147,6 +151,11 @@ public class ScenicDetailNavigationActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (this.locationUtil != null) {
+            this.locationUtil.stop();
+            this.locationUtil.destroy();
+            this.locationUtil = null;
+        }
         MapView mapView = this.mMapView;
         if (mapView != null) {
             mapView.onDestroy();
