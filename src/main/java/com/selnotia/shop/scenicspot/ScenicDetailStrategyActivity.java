@@ -62,7 +62,7 @@ public class ScenicDetailStrategyActivity extends ImmersiveActivity {
             settings.setJavaScriptCanOpenWindowsAutomatically(false);
             settings.setDomStorageEnabled(true);
             if (this.scenicDetail.getIntroduction().startsWith("http://") || this.scenicDetail.getIntroduction().startsWith("https://")) {
-                this.webIntroduce.loadDataWithBaseURL(null, HtmlUtils.wrap(this.scenicDetail.getIntroduction()), "text/html", "utf-8", null);
+                this.webIntroduce.loadUrl(this.scenicDetail.getIntroduction());
             } else {
                 this.webIntroduce.loadDataWithBaseURL(null, HtmlUtils.wrap(this.scenicDetail.getIntroduction()), "text/html", "utf-8", null);
             }

@@ -354,8 +354,7 @@ public class ShopProductContentIntroduceProxy {
                 // 视图已解绑，不处理
                 return;
             }
-            // Both branches pass the wrapped description to loadDataWithBaseURL as inline HTML;
-            // neither loads it as a URL. Only the non-URL branch hides or shows the web view.
+            // A web address is loaded as a page; any other description is shown as inline HTML.
             if (extra.description == null
                     || (!extra.description.startsWith("http://") && !extra.description.startsWith("https://"))) {
 
@@ -369,8 +368,8 @@ public class ShopProductContentIntroduceProxy {
                 }
             } else {
                 Log.i("========webView",extra.description);
-                wvPictext.loadDataWithBaseURL(null, HtmlUtils.wrap(extra.description),
-                        "text/html", "utf-8", null);
+                wvPictext.loadUrl(extra.description);
+                wvPictext.setVisibility(View.VISIBLE);
                 HtmlUtils.unwrap(HtmlUtils.wrap(extra.description));
             }
             tvCostInclude.setText(extra.feeInclude);
