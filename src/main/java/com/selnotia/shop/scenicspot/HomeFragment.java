@@ -253,6 +253,7 @@ public class HomeFragment extends BaseFragment {
 
                     // 顶部轮播图
                     if (result.data.getCarousel() != null && result.data.getCarousel().size() > 0) {
+                        bannerTop.setVisibility(View.VISIBLE);
                         // The top banner gets a new adapter on every load, while the capsule
                         // banner keeps one adapter and only swaps its data.
                         bannerTop.setAdapter(new BannerImageAdapter<ScenicHomeImage.CarouselDTO>(result.data.getCarousel()) {
@@ -360,11 +361,8 @@ public class HomeFragment extends BaseFragment {
 
 
         scenicTabReq.orderField = orderField;
-        // isLocal is written only for the popularity order. Favorite and distance requests send
-        // whatever isLocal was last set to, here or in onLocationDenied.
-        if ("popularity".equals(orderField)) {
-            scenicTabReq.isLocal = localOnly;
-        }
+        // isLocal is written for every order, so the reused request never holds a stale value.
+        scenicTabReq.isLocal = localOnly;
 
         Log.i("===========orderField", scenicTabReq.toString());
         ServiceRegistry.getService(ScenicService.class)
@@ -565,6 +563,7 @@ public class HomeFragment extends BaseFragment {
             // Load-more triggers that arrive too close together are dropped before pageNum
             // advances.
             if (ClickUtils.isFastClick()) {
+                pulllayout.finishLoadMore();
                 return;
             }
             // pageNum advances before the request. A failed request leaves it advanced.

@@ -175,8 +175,7 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
     private boolean canLoadMore = true;
 
     /**
-     * Reused for every list request. Fields a call does not set, such as isLocal for distance
-     * ordering, keep their previous values.
+     * Reused for every list request. Fields a call does not set keep their previous values.
      */
     ShopScenicTabDataReq homeTabDataReq = new ShopScenicTabDataReq();
     ScenicSearchDataReq searchDataReq = new ScenicSearchDataReq();
@@ -315,6 +314,7 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                             String hsds = String.valueOf(TimeUnit.MILLISECONDS.toSeconds(response_time));
                             Log.i("222222222banner请求时间:", hsds);
                             if (result.data.getCarousel() != null && result.data.getCarousel().size() > 0) {
+                                bannerTop.setVisibility(View.VISIBLE);
                                 // A new adapter is set on every load, so click handling always
                                 // refers to the current carousel items.
                                 bannerTop.setAdapter(new BannerImageAdapter<ScenicHomeImage.CarouselDTO>(result.data.getCarousel()) {
@@ -486,11 +486,8 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
         homeTabDataReq.pageNum = pageNum;
         homeTabDataReq.memberId = UserCache.getUser().uid;
         homeTabDataReq.orderField = order;
-        // isLocal is refreshed only for popularity. Distance requests send whatever value the
-        // reused request already holds.
-        if ("popularity".equals(order)) {
-            homeTabDataReq.isLocal = isLocal;
-        }
+        // isLocal is refreshed for every order, so the reused request never holds a stale value.
+        homeTabDataReq.isLocal = isLocal;
         Log.i("66666+hot", isLocal + "");
         ScenicService service = ServiceRegistry.getService(ScenicService.class);
         service.homeScenicList(homeTabDataReq).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
@@ -722,6 +719,7 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                     // Repeated triggers within the fast-click window are dropped without a
                     // request.
                     if (ClickUtils.isFastClick()) {
+                        pulllayout.finishLoadMore();
                         return;
                     }
                     if (TextUtils.isEmpty(homeTabDataReq.cityId) || homeTabDataReq.cityId.equals("0")) {  //  未成功定位
@@ -1151,9 +1149,13 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
             searchDataReq.themeId = "";
             openSearch(false, "");
         } else if (id == ViewIds.iv_advertise_left) {
-            onAdClick(advertisementLeft.getId(), advertisementLeft.getRelatedProductsType(), advertisementLeft.getRelatedProductsId());
+            if (advertisementLeft != null) {
+                onAdClick(advertisementLeft.getId(), advertisementLeft.getRelatedProductsType(), advertisementLeft.getRelatedProductsId());
+            }
         } else if (id == ViewIds.iv_advertise_right) {
-            onAdClick(advertisementRight.getId(), advertisementRight.getRelatedProductsType(), advertisementRight.getRelatedProductsId());
+            if (advertisementRight != null) {
+                onAdClick(advertisementRight.getId(), advertisementRight.getRelatedProductsType(), advertisementRight.getRelatedProductsId());
+            }
         }
     }
 
@@ -1176,6 +1178,7 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
         pageNum = 1;
         pulllayout.setNoMoreData(false);
         loadFavoriteScenics(true);
+        loadScenicThemes();
     }
 
 

@@ -519,6 +519,7 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
         pulllayout.setOnLoadMoreListener(refreshLayout -> {
             // A fast repeat returns before pageNum is incremented, so no page is skipped.
             if (ClickUtils.isFastClick()) {
+                pulllayout.finishLoadMore();
                 return;
             }
             String oderField = "";
