@@ -698,9 +698,13 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
             searchRequest.themeId = "";
             jumpToSearch(false, "");
         } else if (id == R.id.iv_advertise_left) {
-            recordAdvertisementClick(leftAdvertisement.getId(),leftAdvertisement.getRelatedProductsType(), leftAdvertisement.getRelatedProductsId());
+            if (leftAdvertisement != null) {
+                recordAdvertisementClick(leftAdvertisement.getId(),leftAdvertisement.getRelatedProductsType(), leftAdvertisement.getRelatedProductsId());
+            }
         } else if (id == R.id.iv_advertise_right) {
-            recordAdvertisementClick(rightAdvertisement.getId(),rightAdvertisement.getRelatedProductsType(), rightAdvertisement.getRelatedProductsId());
+            if (rightAdvertisement != null) {
+                recordAdvertisementClick(rightAdvertisement.getId(),rightAdvertisement.getRelatedProductsType(), rightAdvertisement.getRelatedProductsId());
+            }
         } else if (id == R.id.iv_scenic_home_back || id == R.id.iv_scenic_home_back_top) {
             getActivity().finish();
         }
