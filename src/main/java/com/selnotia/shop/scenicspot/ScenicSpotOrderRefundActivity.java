@@ -108,6 +108,9 @@ public class ScenicSpotOrderRefundActivity extends ImmersiveActivity implements 
      * read from it.
      */
     private void requestRefund() {
+        if (orderDetail == null) {
+            return;
+        }
         applyRequest.orderNo = orderNo;
         applyRequest.orderNoThird = orderDetail.getOrderNoThird();
         applyRequest.totalFee = orderDetail.getOrderMoney();
