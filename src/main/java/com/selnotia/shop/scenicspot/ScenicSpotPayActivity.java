@@ -112,8 +112,8 @@ public class ScenicSpotPayActivity extends ImmersiveActivity {
     @OnClick({3863})
     public void onViewClicked(View view) {
         if (view.getId() == ViewIds.goTopay) {
-            // Only the countdown's onFinish sets orderExpired, so payment is refused once the
-            // timer has run out while this screen is open.
+            // orderExpired is set when the countdown finishes or when the deadline had already
+            // passed on load, so payment is refused once the order has run out of time.
             if (orderExpired) {//订单已经超时
                 ToastUtils.showToast(this, "当前订单不可支付,请重新下单");
                 return;
@@ -279,6 +279,7 @@ public class ScenicSpotPayActivity extends ImmersiveActivity {
             }.start();
         } else {
             surplusTime.setText(CityLocator.formatDuration(0));
+            orderExpired = true;
         }
     }
 }

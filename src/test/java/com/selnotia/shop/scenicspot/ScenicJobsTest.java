@@ -135,4 +135,16 @@ public class ScenicJobsTest {
             System.clearProperty("amap.location.lng");
         }
     }
+
+    @Test
+    public void anOrderPastItsPayTimeIsNotPaid() {
+        Backend.answer("GET", "/ypk-scenic/order/scenicOrderDetail/S1", ok("{\"orderNo\":\"S1\",\"resourceName\":\"成人票\",\"scenicNum\":1,"
+                + "\"ypkUnitPrice\":169,\"payMoney\":169,\"orderDate\":\"2020-06-01 11:45:00\",\"latestPayTime\":\"2020-06-01 12:00:00\",\"passengers\":[]}"));
+        Bundle bundle = new Bundle();
+        bundle.putString("orderNo", "S1");
+        ScenicSpotPayActivity pay = open(ScenicSpotPayActivity.class, bundle);
+        click(pay, R.id.goTopay);
+        assertEquals("当前订单不可支付,请重新下单", toast());
+        assertFalse(Backend.requests().stream().anyMatch(r -> r.contains("createWeinXinPay")));
+    }
 }
