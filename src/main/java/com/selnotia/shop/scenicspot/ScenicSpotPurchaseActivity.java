@@ -322,9 +322,6 @@ public class ScenicSpotPurchaseActivity extends ImmersiveActivity implements Pur
 
   @Override
   public void onDateClick(int position) {
-    // Called first so the coupon list is fetched for the new date and couponAmount is reset before
-    // the price is recomputed below.
-    loadAvailableCoupons(false);
     // At most one day is flagged at a time, so the loop stops at the first flagged day.
     for (int i = 0; i < priceCalendars.size(); i++) {
       if (priceCalendars.get(i).isClick()) {
@@ -343,6 +340,9 @@ public class ScenicSpotPurchaseActivity extends ImmersiveActivity implements Pur
     // orderMoney is the total before any reduction and payPrice the amount after it; both start
     // here from the date's price, e.g. 3 tickets at 59.9 give 179.7.
     orderMoney = payPrice = DecimalUtils.multiply2(ticketNum, selectedCalendar.getYpkPrice());
+    // Called once orderMoney is set, so the coupon list is fetched for the new total and
+    // couponAmount is reset before the price is recomputed below.
+    loadAvailableCoupons(false);
 
     reduceParam.num = ticketNum;
     reduceParam.scenicUnitPrice = selectedCalendar.getNettPrice();

@@ -117,6 +117,31 @@ public class ScenicJobsTest {
     }
 
     @Test
+    public void aDearerDayAsksForTheCouponsOfItsOwnTotal() {
+        Bundle bundle = new Bundle();
+        bundle.putLong("goodsId", 501L);
+        Backend.answer("POST", "/ypk-scenic/scenic/goodsInfo", ok("{\"goodsId\":501,\"goodsName\":\"成人票\",\"scenicName\":\"九寨沟\","
+                + "\"spotId\":11,\"resourceId\":\"r1\",\"verifyType\":1,\"needAllInfo\":0,\"unitQuantity\":1,\"ypkPrice\":169,"
+                + "\"priceCalendarList\":[{\"date\":\"2030-06-01\",\"ypkPrice\":169,\"nettPrice\":150,\"inventoryNum\":9},"
+                + "{\"date\":\"2030-06-02\",\"ypkPrice\":199,\"nettPrice\":180,\"inventoryNum\":9}]}"));
+        Backend.answer("GET", "/shop-api/coupon/coupon/available", ok("[]"));
+        ScenicSpotPurchaseActivity purchase = open(ScenicSpotPurchaseActivity.class, bundle);
+        clickInRow(purchase.findViewById(R.id.rv_purchase_select_date), 1, R.id.item_fl_purchase_content);
+        assertEquals("¥199", text(purchase, R.id.tv_purchase_price_total).replace(".0", ""));
+        assertTrue(lastCouponQuery(), lastCouponQuery().contains("orderMoney=199.0"));
+    }
+
+    private static String lastCouponQuery() {
+        String last = "";
+        for (String r : Backend.requests()) {
+            if (r.startsWith("GET /shop-api/coupon/coupon/available")) {
+                last = r;
+            }
+        }
+        return last;
+    }
+
+    @Test
     public void theMapTellsHowFarTheSpotIsFromHere() {
         // The phone is about 1.8 km north-east of the spot; the spot comes in Baidu coordinates.
         System.setProperty("amap.location.lat", "38.0500");
