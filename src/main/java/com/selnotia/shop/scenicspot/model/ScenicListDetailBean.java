@@ -915,7 +915,7 @@ public class ScenicListDetailBean implements Serializable {
              * Integer.parseInt both throw on null or non-numeric text. An absent field here is
              * null, not 0.
              */
-            public static class PriceCalendarListBean {
+            public static class PriceCalendarListBean implements Serializable {
 
                 private String ctripPrice;
                 private String date;
