@@ -166,7 +166,10 @@ public class ScenicOrderDetail112Activity extends ImmersiveActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        stopCountDown();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     @OnClick({R2.id.scenic_order_detail_cancel, R2.id.scenic_order_detail_submit, R2.id.iv_scenic_detail_copy})

@@ -213,12 +213,14 @@ public class ScenicOrderDetailActivity extends ImmersiveActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        stopCountDown();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     private void stopCountDown() {
-        // Order detail is requested again on every stop: from onDestroy and from the timer's
-        // onFinish.
+        // Order detail is requested again on every stop from the timer's onFinish.
         loadOrderDetail();
         if (countDownTimer != null) {
             countDownTimer.cancel();
