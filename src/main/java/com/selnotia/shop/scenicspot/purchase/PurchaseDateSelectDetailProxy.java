@@ -274,8 +274,8 @@ public class PurchaseDateSelectDetailProxy extends ClassFactory<List<GoodsInfo.P
             cal.setTime(DateUtils.parseDate(stockAndPriceItem.getDate(), "yyyy-MM-dd"));
             List<GoodsInfo.PriceCalendar> calendarList = priceCalendars;
             if (calendarList != null && !calendarList.isEmpty()) {
-                //取第一天的价格作为起价
-                double price = priceCalendars.get(0).getYpkPrice();
+                //取当天的价格作为起价
+                double price = stockAndPriceItem.getYpkPrice();
 
                 // java.util.Calendar months start at 0, so January (0) is stored as 1.
                 com.haibin.calendarview.Calendar schemeCalendar = createScheme(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH),
