@@ -159,6 +159,8 @@ public class SearchMatchActivity extends BaseActivity implements TextWatcher {
         } else if (view.getId() == ViewIds.iv_search_history_clear) {
             // Clears the stored history and switches to the empty-history title.
             ShopCacheStore.saveHomeSearchData(null);
+            historyList = new ArrayList<>();
+            refreshHistoryTags();
             noHistory.setVisibility(View.VISIBLE);
             mFlowLayout.setVisibility(View.GONE);
         } else if (view.getId() == ViewIds.tv_left) {
