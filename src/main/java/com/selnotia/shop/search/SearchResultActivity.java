@@ -129,6 +129,7 @@ public class SearchResultActivity extends BaseActivity {
             public void accept(String key) {
                 sortProxy.setExpanded(false);
                 pageNum = 1;
+                pullRefresh.setNoMoreData(false);
                 // The key must be numeric; Integer.parseInt throws NumberFormatException
                 // otherwise.
                 searchRequest.order = Integer.parseInt(key);
@@ -145,9 +146,10 @@ public class SearchResultActivity extends BaseActivity {
         travelDaysProxy.setCallback(new ClassFactory.CancelListener<String>() {
             @Override
             public void onCancel() {
-                // Clears both day filters without touching pageNum, so the request keeps the
-                // current page number.
+                // Clears both day filters and restarts from page 1.
                 travelDaysProxy.setExpanded(false);
+                pageNum = 1;
+                pullRefresh.setNoMoreData(false);
                 searchRequest.days = null;
                 searchRequest.minDays = null;
                 loadLineResults(true);
@@ -157,6 +159,7 @@ public class SearchResultActivity extends BaseActivity {
             public void accept(String key) {
                 travelDaysProxy.setExpanded(false);
                 pageNum = 1;
+                pullRefresh.setNoMoreData(false);
                 Log.i("=======key:", key);
                 // "7" 按最少天数查询，"-1" 不限天数
                 if (key.equals("7")) {
@@ -192,6 +195,7 @@ public class SearchResultActivity extends BaseActivity {
             public void accept(LineSectionPrice sectionPrice) {
                 priceSectionProxy.setExpanded(false);
                 pageNum = 1;
+                pullRefresh.setNoMoreData(false);
                 searchRequest.minPrice = sectionPrice.minPrice;
                 searchRequest.maxPrice = sectionPrice.maxPrice;
                 loadLineResults(true);
@@ -267,6 +271,7 @@ public class SearchResultActivity extends BaseActivity {
                                 } else {
                                     emptyView.setVisibility(View.VISIBLE);
                                     rlLineDetail.setVisibility(View.GONE);
+                                    rlDetail.setVisibility(View.GONE);
                                 }
                             } else {
                                 lineAdapter.addData(data.data);
