@@ -118,7 +118,8 @@ public class ShopSearchActivity extends ImmersiveActivity {
     }
 
     /**
-     * Each successful response replaces the whole list. A response with null data leaves the
+     * Each successful response for the keyword still in the field replaces the whole list. A
+     * response for an older keyword, or with null data, leaves the
      * current list untouched.
      */
     private void loadSearchResults(String txt) {
@@ -129,7 +130,7 @@ public class ShopSearchActivity extends ImmersiveActivity {
                 .subscribe(new ResultObserver<BaseModel<List<SearchBean>>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<List<SearchBean>> model) {
-                        if (null == model.data) {
+                        if (null == model.data || !txt.equals(etSearch.getText().toString())) {
                             return;
                         }
                         searchAdapter.setNewData(model.data);
