@@ -148,7 +148,7 @@ public class ShopSearchNewActivity extends BaseActivity implements TextWatcher, 
     private void loadHomeSearch(boolean isSearch, boolean isLoadMore, String keyword) {
         Map<String, Object> map = new HashMap<>();
         map.put("keyword", keyword);
-        map.put("page", pageNumber);
+        map.put("page", isSearch? 1:pageNumber);
         map.put("limit", isSearch? 500:pageLimit);
         map.put("memberId", UserCache.getUser().uid);
         map.put("category",category);
@@ -170,7 +170,7 @@ public class ShopSearchNewActivity extends BaseActivity implements TextWatcher, 
                                 searchTitle.setVisibility(View.GONE);
                                 mSearchRv.setVisibility(View.VISIBLE);
                                 homeSearchAdapter.setNewData(model.data);
-                                Log.i("========",model.data.size()+"");
+                                Log.i("========",(model.data == null ? 0 : model.data.size())+"");
                             }
                         }else {
                             // Only the most recent result request's response is applied.
@@ -182,7 +182,8 @@ public class ShopSearchNewActivity extends BaseActivity implements TextWatcher, 
                             mSearchRv.setVisibility(View.GONE);
                             searchDetail.setVisibility(View.VISIBLE);
                             pullRefresh.finishRefresh();
-                            // Null or empty data shows the empty view.
+                            // Null or empty data on page 1 shows the empty view; on a later page
+                            // it ends load-more.
                             if(null != model.data && model.data.size() > 0){
                                 emptyView.setVisibility(View.GONE);
                                 // Page 1 replaces the list and scrolls to the top; later pages
@@ -202,8 +203,10 @@ public class ShopSearchNewActivity extends BaseActivity implements TextWatcher, 
                                 }
                                 pullRefresh.finishLoadMoreWithNoMoreData();
 
-                            }else{
+                            }else if(pageNumber == 1){
                                 emptyView.setVisibility(View.VISIBLE);
+                            }else{
+                                pullRefresh.finishLoadMoreWithNoMoreData();
                             }
 
                         }
@@ -417,6 +420,8 @@ public class ShopSearchNewActivity extends BaseActivity implements TextWatcher, 
         ShopCacheStore.saveHomeSearchData(temp);
         refreshHistoryTags();
         KeyboardUtils.hideSoftInput(context, view);
+        pageNumber = 1;
+        pullRefresh.setNoMoreData(false);
         loadHomeSearch(false, true, searchKey);
     }
 
