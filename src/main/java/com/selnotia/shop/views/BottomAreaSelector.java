@@ -150,7 +150,7 @@ public class BottomAreaSelector {
 
     }
 
-    List<KeyValue> datas;
+    List<KeyValue> datas = new ArrayList<>();
 
     /**
      * Null becomes an empty list so onSearch can iterate it. The adapter receives this same list
