@@ -116,8 +116,8 @@ public class BottomKeFuDialog {
 
 
     public void setPhoneNum(String server_phone) {
-        // The old list is dropped before parsing, so input with no separator leaves the list
-        // empty.
+        // The old list is dropped before parsing. Input with no separator is taken as a single
+        // number.
         phoneNums = new ArrayList<>();
         String[] split = null;
         // Only the first separator found is used, checked in the order comma, semicolon, hyphen.
@@ -129,6 +129,8 @@ public class BottomKeFuDialog {
             split = server_phone.split(";");
         } else if (server_phone.contains("-")) {
             split = server_phone.split("-");
+        } else {
+            split = new String[]{server_phone};
         }
 
         if (split == null || split.length == 0) {
