@@ -102,6 +102,8 @@ public class RefundRuleExplainDialog {
                 table = tlRuleBefore;
                 tvRowText.setText("使用日期当天");
                 tvRowDesc.setText(rule.getNumber() + "%");
+            } else {
+                continue;
             }
 
             // A table becomes visible only once a row has been added to it.
