@@ -246,6 +246,7 @@ public class SpecialFavourableFragment extends BaseFragment implements SpecialFa
 
          tv_area.setText(cityName);
 
+         page = 1;
          loadFavourableList(true);
       }
    }
