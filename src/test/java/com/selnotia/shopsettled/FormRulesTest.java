@@ -64,6 +64,17 @@ public class FormRulesTest {
     }
 
     @Test
+    public void aCouponValueWithDecimalsIsRefusedWithAToast() {
+        Bundle create = new Bundle();
+        create.putBoolean("isShopCreate", true);
+        ApplyShopCouponActivity form = open(ApplyShopCouponActivity.class, create);
+        type(form, R.id.et_shop_settled_coupon_title, "周末券");
+        type(form, R.id.et_shop_settled_coupon_price, "8.5");
+        assertEquals("请填写正确的优惠价值", submit(form, R.id.tv_go_settled_audit));
+        assertTrue(requests(), Backend.requests().isEmpty());
+    }
+
+    @Test
     public void aRejectedCouponReopenedForEditingIsRefusedWhileItsEndComesBeforeItsStart() {
         Backend.answer("GET", "/shop-api/myShop/getCouponDetail/9", ok("{\"id\":9,\"title\":\"旧券\",\"value\":\"5\",\"issueNum\":10,"
                 + "\"startDate\":\"2027-02-01\",\"endDate\":\"2027-01-01\",\"auditStatus\":2,\"auditReason\":\"日期不对\"}"));

@@ -161,8 +161,13 @@ public class ApplyShopCouponActivity extends BaseActivity implements ShopSettled
         }
         // Price must parse as a positive whole number. The issue number below is checked the same
         // way as a long.
-        if (Integer.parseInt(price) <= 0) {
-            ToastUtils.showToast(this, "优惠券价值大于0");
+        try {
+            if (Integer.parseInt(price) <= 0) {
+                ToastUtils.showToast(this, "优惠券价值大于0");
+                return;
+            }
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast(this, "请填写正确的优惠价值");
             return;
         }
 
