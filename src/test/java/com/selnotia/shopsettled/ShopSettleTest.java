@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.selnotia.shop.model.ShopInfo;
 import com.selnotia.shopsettled.activity.ApplyShopSettledActivity;
+import com.selnotia.shopsettled.activity.ApplyShopSettledScenicActivity;
 import com.selnotia.shopsettled.activity.MyShopActivity;
 import com.selnotia.shopsettled.activity.ShopSettledSuccessActivity;
 
@@ -100,6 +101,21 @@ public class ShopSettleTest {
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(ShopSettledSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBundleExtra("bundle").getBoolean("isModify"));
+    }
+
+    @Test
+    public void editingTheScenicShopWithoutPickingALocationKeepsItsCoordinates() {
+        Backend.answer("POST", "/shop-api/myShop/saveOrUpdateShop", "{\"code\":0,\"data\":" + SHOP + "}");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", new com.google.gson.Gson().fromJson(SHOP, ShopInfo.class));
+        ApplyShopSettledScenicActivity form = open(ApplyShopSettledScenicActivity.class, bundle);
+        form.findViewById(R.id.tv_go_settled_next).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_go_confirm).performClick();
+        Backend.idle();
+
+        String request = Backend.requests().get(Backend.requests().size() - 1);
+        assertTrue(request, request.startsWith("POST /shop-api/myShop/saveOrUpdateShop"));
+        assertTrue(request, request.contains("\"latitude\":\"31.2\"") && request.contains("\"longitude\":\"121.4\""));
     }
 
     /**

@@ -121,6 +121,7 @@ public class ApplyShopSettledActivity extends BaseActivity {
     private List<String> shopImgUrls = new ArrayList<>();
     private double latitude;
     private double longitude;
+    private boolean locationPicked;
     private String cityId;
     private long industryId;
     private String displayContent;
@@ -184,6 +185,7 @@ public class ApplyShopSettledActivity extends BaseActivity {
                 cityId = bundle.getString("cityId");
                 latitude = bundle.getDouble("latitude");
                 longitude = bundle.getDouble("longitude");
+                locationPicked = true;
             } else {
                 // Every other request code is treated as an image pick. The code is passed on so
                 // uploadImages knows where to put the returned URLs (2184 shop photos, 1911 door
@@ -322,9 +324,9 @@ public class ApplyShopSettledActivity extends BaseActivity {
             ToastUtils.showToast(this, "请填写客服电话");
             return;
         }
-        // Stored coordinates are GCJ-02 and are sent as BD-09. The converter takes longitude first
-        // and returns [longitude, latitude].
-        double[] bdDouble = MapUtil.gcj02ToBd09(longitude, latitude);
+        // A picked location is GCJ-02 and is sent as BD-09; a loaded shop's coordinates are already
+        // BD-09. The converter takes longitude first and returns [longitude, latitude].
+        double[] bdDouble = locationPicked ? MapUtil.gcj02ToBd09(longitude, latitude) : new double[]{longitude, latitude};
         UpdateShopInfoReq req = new UpdateShopInfoReq();
         // Null for a new application. In modify mode it holds the loaded shop's id.
         req.id = shopId;

@@ -162,6 +162,7 @@ public class ApplyShopSettledLinkActivity extends BaseActivity {
     private int maxPicCount = 9;
     private double longitude;
     private double latitude;
+    private boolean locationPicked;
     private String cityId;
     private Long shopId;
 
@@ -229,6 +230,7 @@ public class ApplyShopSettledLinkActivity extends BaseActivity {
                 cityId = bundle.getString("cityId");
                 latitude = bundle.getDouble("latitude");
                 longitude = bundle.getDouble("longitude");
+                locationPicked = true;
             } else {
                 List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                 if (result != null && result.size() >= 1) {
@@ -384,9 +386,9 @@ public class ApplyShopSettledLinkActivity extends BaseActivity {
             ToastUtils.showToast(this, err);
             return;
         }
-        // The held coordinates are converted from GCJ-02 to BD-09 before sending. The result is
-        // [longitude, latitude], matching the argument order.
-        double[] doubles = MapUtil.gcj02ToBd09(longitude, latitude);
+        // A picked location is converted from GCJ-02 to BD-09 before sending; a loaded shop's
+        // coordinates are already BD-09. The result is [longitude, latitude], matching the argument order.
+        double[] doubles = locationPicked ? MapUtil.gcj02ToBd09(longitude, latitude) : new double[]{longitude, latitude};
         UpdateShopInfoReq req = new UpdateShopInfoReq();
         req.id = shopId;
         req.addressDetail = addressDetail;

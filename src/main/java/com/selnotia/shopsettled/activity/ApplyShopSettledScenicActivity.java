@@ -121,6 +121,7 @@ public class ApplyShopSettledScenicActivity extends BaseActivity {
 
     private double latitude;
     private double longitude;
+    private boolean locationPicked;
 
     private String doorPicUrl;
     private String licensePicUrl;
@@ -184,6 +185,7 @@ public class ApplyShopSettledScenicActivity extends BaseActivity {
                 cityId = bundle.getString("cityId");
                 latitude = bundle.getDouble("latitude");
                 longitude = bundle.getDouble("longitude");
+                locationPicked = true;
             } else {
                 List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                 // A cancelled or empty pick uploads nothing.
@@ -310,8 +312,9 @@ public class ApplyShopSettledScenicActivity extends BaseActivity {
             ToastUtils.showToast(this, "请填写客服电话");
             return;
         }
-        // Returns longitude first, then latitude, as the next lines read it.
-        double[] latlon = MapUtil.gcj02ToBd09(longitude, latitude);
+        // Longitude first, then latitude, as the next lines read it. Only a freshly picked
+        // location is converted; stored coordinates are already converted.
+        double[] latlon = locationPicked ? MapUtil.gcj02ToBd09(longitude, latitude) : new double[]{longitude, latitude};
 
         UpdateShopInfoReq req = new UpdateShopInfoReq();
         // shopId stays null unless fillShopInfo loaded an existing shop.
