@@ -123,6 +123,7 @@ public class BranchShopManageActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        pageNo = 1;
         loadBranchShops(true);
     }
 
