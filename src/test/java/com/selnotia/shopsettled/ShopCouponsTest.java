@@ -107,6 +107,16 @@ public class ShopCouponsTest {
     }
 
     @Test
+    public void branchesThatFailedToLoadCannotBeSelectedOrSent() {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putLong("id", 6);
+        ConfigBranchShopActivity config = open(ConfigBranchShopActivity.class, bundle);
+        click(config, R.id.tv_right);
+        click(config, R.id.tv_confirm_config);
+        assertEquals("请选择分店", toast());
+    }
+
+    @Test
     public void aCouponOpensItsDetailAndIsGrantedToEveryBranch() {
         Backend.answer("GET", "/shop-api/myShop/getCouponDetail/6", ok("{\"id\":6,\"title\":\"满100减20\",\"value\":\"20\","
                 + "\"couponCode\":\"QX6-2027\",\"startDate\":\"2026-12-01\",\"endDate\":\"2027-01-31\",\"issueNum\":40,\"auditStatus\":2,"

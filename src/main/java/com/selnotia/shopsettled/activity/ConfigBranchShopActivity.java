@@ -61,7 +61,7 @@ public class ConfigBranchShopActivity extends BaseActivity {
      * The same list instance is handed to the adapter, so changing isCheck here shows in the rows
      * after notifyDataSetChanged.
      */
-    private List<BranchShopManage.ListDTO> shopList;
+    private List<BranchShopManage.ListDTO> shopList = new ArrayList<>();
 
     @Override
     protected void initListeners() {
