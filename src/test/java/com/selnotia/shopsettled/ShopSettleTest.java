@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.selnotia.shop.model.ShopInfo;
 import com.selnotia.shopsettled.activity.ApplyShopSettledActivity;
 import com.selnotia.shopsettled.activity.ApplyShopSettledScenicActivity;
+import com.selnotia.shopsettled.activity.LocationListActivity;
 import com.selnotia.shopsettled.activity.MyShopActivity;
 import com.selnotia.shopsettled.activity.ShopSettledSuccessActivity;
 
@@ -158,5 +159,13 @@ public class ShopSettleTest {
         assertEquals("请选择您的位置", ShadowToast.getTextOfLatestToast());
         List<String> requests = Backend.requests();
         assertTrue(String.join("\n", requests), requests.stream().noneMatch(r -> r.contains("myShop/settled")));
+    }
+
+    @Test
+    public void aPlaceSearchThatFailsLeavesThePickerOpen() {
+        LocationListActivity picker = open(LocationListActivity.class, new Bundle());
+        ((TextView) picker.findViewById(R.id.et_location_search)).setText("西湖");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(!picker.isFinishing() && ((RecyclerView) picker.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 0);
     }
 }

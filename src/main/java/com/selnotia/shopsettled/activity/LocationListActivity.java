@@ -477,6 +477,10 @@ public class LocationListActivity extends BaseActivity implements LocationSource
     @Override
     public void onPoiSearched(final PoiResult poiResult, int i) {
         Log.i("======poi", "poiSearch");
+        // A failed search delivers no result; the current list is kept as it is.
+        if (poiResult == null || poiResult.getPois() == null) {
+            return;
+        }
         // The first search keeps the located entry; later ones replace the whole list.
         if (!isFirstSearch) locationInfos.clear();
         ArrayList<PoiItem> pois = poiResult.getPois();
