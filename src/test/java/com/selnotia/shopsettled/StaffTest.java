@@ -83,6 +83,15 @@ public class StaffTest {
     }
 
     @Test
+    public void staffAndInviteWaitForTheShopToLoad() {
+        Backend.answer("GET", "/shop-api/myShop/getMyShop", "{\"code\":500,\"msg\":\"网络繁忙\"}");
+        MyScenicShopActivity shop = myShop();
+        click(shop, R.id.rl_people);
+        click(shop, R.id.rl_invite_member);
+        assertEquals(null, next(shop));
+    }
+
+    @Test
     public void aBranchManagerIsRemovedAndAnApplicantRefused() {
         Backend.answer("GET", "/shop-api/memberShop/selectMember", ok("[{\"uid\":601,\"nickName\":\"周店长\",\"shopName\":\"东门店\"}]"));
         Backend.answer("GET", "/shop-api/memberShop/deleteStaff", ok("null"));

@@ -166,21 +166,21 @@ public class MyScenicShopActivity extends BaseActivity {
             mBundle.putSerializable("data", shopInfo);
             openActivityWithBundle(ApplyShopSettledScenicActivity.class, mBundle);
 
-        } else if (v.getId() == ResourceIds.rl_cancellation) {//核销
+        } else if (v.getId() == ResourceIds.rl_cancellation && shopInfo != null) {//核销
             mBundle.putInt("shopId", shopInfo.getShop().getId().intValue());
             openActivityWithBundle(ShopCouponWriteOffActivity.class, mBundle);
 
         } else if (v.getId() == ResourceIds.rl_coupon) {//优惠券设置
             openActivity(ShopCouponSettingListActivity.class);
 
-        } else if (v.getId() == ResourceIds.rl_people) {//店铺人员
+        } else if (v.getId() == ResourceIds.rl_people && shopInfo != null) {//店铺人员
             mBundle.putInt("shopId", shopInfo.getShop().getId().intValue());
             openActivityWithBundle(ShopMemberActivity.class, mBundle);
 
         } else if (v.getId() == ResourceIds.rl_shop_branch) {//分店管理
             openActivity(BranchShopManageActivity.class);
 
-        } else if (v.getId() == ResourceIds.rl_invite_member) {//邀请成员
+        } else if (v.getId() == ResourceIds.rl_invite_member && shopInfo != null) {//邀请成员
             mBundle.putInt("shopId", shopInfo.getShop().getId().intValue());
             openActivityWithBundle(ShopInviteMemberActivity.class, mBundle);
 
