@@ -228,6 +228,15 @@ public class ShopCouponsTest {
     }
 
     @Test
+    public void anEmptyStockIsRefusedAndTheDialogStaysOpen() {
+        ShopCouponSettingListActivity list = couponList();
+        clickInRow(rows(list), 1, R.id.item_tv_shop_coupon_supply_number);
+        clickInDialog(R.id.dialog_go_supply);
+        assertEquals("补充数量有误", toast());
+        assertTrue(dialog().isShowing());
+    }
+
+    @Test
     public void theSubmittedScreenCountsDownThenOpensMyShop() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);

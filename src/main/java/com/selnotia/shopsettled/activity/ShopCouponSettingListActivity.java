@@ -176,8 +176,14 @@ public class ShopCouponSettingListActivity extends BaseActivity {
 
     private void supplyCoupon(long id, String supplyNum) {
         // A count of zero or below keeps the dialog open with a toast. Text that is not an integer
-        // makes parseInt throw.
-        if (Integer.parseInt(supplyNum) <= 0) {
+        // is treated the same way.
+        int count;
+        try {
+            count = Integer.parseInt(supplyNum);
+        } catch (NumberFormatException e) {
+            count = 0;
+        }
+        if (count <= 0) {
             ToastUtils.showToast(ShopCouponSettingListActivity.this, "补充数量有误");
             return;
         }
@@ -203,6 +209,7 @@ public class ShopCouponSettingListActivity extends BaseActivity {
     }
 
     private void updateCouponStatus(int action, long id) {
+        page = 1;
         ServiceRegistry.getService(ShopSettledService.class)
                 .putCouponUpOrDown(id).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
@@ -288,6 +295,7 @@ public class ShopCouponSettingListActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == 291 || requestCode == 292) {
+                page = 1;
                 loadCouponList(true);
             }
         }
