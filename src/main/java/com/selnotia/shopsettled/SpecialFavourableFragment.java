@@ -306,9 +306,11 @@ public class SpecialFavourableFragment extends BaseFragment implements SpecialFa
                        // shorter or empty page marks the end. For example, 23 items arrive as
                        // pages of 10, 10 and 3, and page 3 marks no more data. The literal 10
                        // matches pageSize.
-                       favourableAdapter.addData(model.data.getList());
+                       if (model.data.getList() != null) {
+                           favourableAdapter.addData(model.data.getList());
+                       }
 
-                       if (model.data.getList().isEmpty()) {
+                       if (model.data.getList() == null || model.data.getList().isEmpty()) {
                           mPullRefresh.finishLoadMore(1000, true, true);
                        } else if (model.data.getList().size() >= 10) {
                           mPullRefresh.finishLoadMore();

@@ -161,8 +161,10 @@ public class BranchShopManageActivity extends BaseActivity {
                         }else{
                             // A full later page (10 of pageSize 10) may have more after it and
                             // keeps load-more open. A shorter page reaches loadMoreEnd.
-                            adapter.addData(model.data.getList());
-                            if(model.data.getList().isEmpty()){
+                            if (model.data.getList() != null) {
+                                adapter.addData(model.data.getList());
+                            }
+                            if(model.data.getList() == null || model.data.getList().isEmpty()){
                                 mPullRefresh.finishLoadMore(1000,true,true);
                             }else if(model.data.getList().size()>=pageSize){
                                 mPullRefresh.finishLoadMore();

@@ -124,9 +124,11 @@ public class RedPacketDetailActivity extends BaseActivity {
                         } else {
                             // Later pages are appended. A page shorter than pageSize (say 7 of 10)
                             // ends loading, and a full page of 10 allows another load-more.
-                            adapter.addData(redPacketDetailBaseModel.data.getList());
+                            if (redPacketDetailBaseModel.data.getList() != null) {
+                                adapter.addData(redPacketDetailBaseModel.data.getList());
+                            }
 
-                            if (redPacketDetailBaseModel.data.getList().isEmpty()) {
+                            if (redPacketDetailBaseModel.data.getList() == null || redPacketDetailBaseModel.data.getList().isEmpty()) {
                                 mPullRefresh.finishLoadMore(1000, true, true); //完全加载完毕
 
                                 mPullRefresh.finishLoadMoreWithNoMoreData();

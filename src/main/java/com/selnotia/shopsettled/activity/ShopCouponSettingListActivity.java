@@ -272,9 +272,11 @@ public class ShopCouponSettingListActivity extends BaseActivity {
                         } else {
                             // Later pages are appended. Fewer than pageSize items (say 4 of 10)
                             // ends loading, and a full page allows another load-more.
-                            adapter.addData(shopListCouponBaseModel.data.getList());
+                            if (shopListCouponBaseModel.data.getList() != null) {
+                                adapter.addData(shopListCouponBaseModel.data.getList());
+                            }
 
-                            if (shopListCouponBaseModel.data.getList().isEmpty()) {
+                            if (shopListCouponBaseModel.data.getList() == null || shopListCouponBaseModel.data.getList().isEmpty()) {
                                 mPullRefresh.finishLoadMore(1000, true, true); //完全加载完毕
 
                                 mPullRefresh.finishLoadMoreWithNoMoreData();

@@ -99,12 +99,14 @@ public class ShopCouponWriteOffActivity extends ImmersiveActivity {
                                     llNoWriteOff.setVisibility(View.VISIBLE);
                                 }
                             } else {
-                                adapter.addData(couponWriteOffListBaseModel.data.getList());
+                                if (couponWriteOffListBaseModel.data.getList() != null) {
+                                    adapter.addData(couponWriteOffListBaseModel.data.getList());
+                                }
                                 // Only a page of 10 or more items keeps load-more open and returns
                                 // early. A shorter or empty page falls through to loadMoreEnd. For
                                 // example, 10 items means more may follow, while 7 means the end.
                                 // The 10 mirrors pageSize, so the two must change together.
-                                if (couponWriteOffListBaseModel.data.getList().isEmpty()) {
+                                if (couponWriteOffListBaseModel.data.getList() == null || couponWriteOffListBaseModel.data.getList().isEmpty()) {
                                     //没有更多数据了
                                     mPullrefresh.finishLoadMore(1000, true, true);
                                 }else if (couponWriteOffListBaseModel.data.getList().size() >= 10){

@@ -211,11 +211,13 @@ public class ShopManagerAddActivity extends BaseActivity {
                                 mRecyclerView.scrollToPosition(0);
                                 mPullrefresh.finishRefresh(500, true, false);
                             } else {
-                                memberAdapter.addData(result.data.getList());
+                                if (result.data.getList() != null) {
+                                    memberAdapter.addData(result.data.getList());
+                                }
                                 // A later page shorter than 10 (pageSize) is treated as the last
                                 // one. For example, 25 pending items arrive as 10, 10 and 5, and
                                 // the third page stops load-more.
-                                if (result.data.getList().isEmpty()) {
+                                if (result.data.getList() == null || result.data.getList().isEmpty()) {
                                     mPullrefresh.finishRefresh(1000, true, true);
                                     mPullrefresh.finishLoadMoreWithNoMoreData();
                                 } else if (result.data.getList().size() < 10) {

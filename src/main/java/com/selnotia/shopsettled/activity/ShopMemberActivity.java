@@ -185,10 +185,12 @@ public class ShopMemberActivity extends BaseActivity {
                                 mRecyclerView.scrollToPosition(0);
                                 mPullrefresh.finishRefresh(500, true, false);
                             } else {
-                                memberAdapter.addData(result.data.getList());
+                                if (result.data.getList() != null) {
+                                    memberAdapter.addData(result.data.getList());
+                                }
                                 // A later page shorter than 10 (pageSize) ends load-more. For
                                 // example, 12 staff arrive as pages of 10 and 2.
-                                if (result.data.getList().isEmpty()) {
+                                if (result.data.getList() == null || result.data.getList().isEmpty()) {
                                     mPullrefresh.finishRefresh(1000, true, true);
                                     mPullrefresh.finishLoadMoreWithNoMoreData();
                                 } else if (result.data.getList().size() < 10) {

@@ -196,10 +196,12 @@ public class ShopMemberAddActivity extends BaseActivity {
                                 mRecyclerView.scrollToPosition(0);
                                 mPullrefresh.finishRefresh(500, true, false);
                             } else {
-                                memberAdapter.addData(result.data.getList());
+                                if (result.data.getList() != null) {
+                                    memberAdapter.addData(result.data.getList());
+                                }
                                 // A later page shorter than 10 (pageSize) ends load-more. For
                                 // example, 23 applications arrive as 10, 10 and 3.
-                                if (result.data.getList().isEmpty()) {
+                                if (result.data.getList() == null || result.data.getList().isEmpty()) {
                                     mPullrefresh.finishRefresh(1000, true, true);
                                     mPullrefresh.finishLoadMoreWithNoMoreData();
                                 } else if (result.data.getList().size() < 10) {
