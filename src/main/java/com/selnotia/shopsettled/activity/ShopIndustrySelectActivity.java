@@ -120,8 +120,11 @@ public class ShopIndustrySelectActivity extends BaseActivity {
     public void onClick(View view) {
         if (view.getId() == R.id.tv_shop_industry_next) {
             // The selection is added to the same bundle this screen received, so the next screen
-            // gets the original extras too. industryId is unboxed here, so it must be set before
-            // the click.
+            // gets the original extras too. industryId is unboxed here, so the click does nothing
+            // until it is set.
+            if (industryId == null) {
+                return;
+            }
             bundle.putLong("industryId", industryId);
             bundle.putString("displayContent", displayContent);
             openActivityWithBundle(type == 1 ? ApplyShopSettledActivity.class : ApplyShopSettledLinkActivity.class, bundle);
