@@ -61,8 +61,11 @@ public class ShopManagerAddActivity extends BaseActivity {
     @Override
     protected void initListeners() {
 
-        // Loads the first page without a progress dialog, using whatever shopId has been read so
-        // far.
+        // Loads the first page without a progress dialog. Without a bundle shopId stays null and
+        // nothing is loaded.
+        if (shopId == null) {
+            return;
+        }
         loadMembers(false);
 
     }
