@@ -211,11 +211,15 @@ public class ShopMemberActivity extends BaseActivity {
 
     /**
      * Reloads on every resume, including the return from ShopMemberAddActivity where applications
-     * may have been accepted. It uses the current pageIndex.
+     * may have been accepted. It starts again from page 1.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        if (shopId == null) {
+            return;
+        }
+        pageIndex = 1;
         loadMembers(true);
     }
 }
