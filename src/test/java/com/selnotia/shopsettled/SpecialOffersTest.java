@@ -227,4 +227,14 @@ public class SpecialOffersTest {
         assertEquals(Activity.RESULT_OK, shadowOf(share).getResultCode());
         assertTrue(share.isFinishing());
     }
+
+    @Test
+    public void aShopOfferWhoseDetailFailedToLoadIgnoresNavigationAndPhone() {
+        Bundle bundle = new Bundle();
+        bundle.putLong("shopId", 31);
+        SpecialFavourableDetailActivity detail = open(SpecialFavourableDetailActivity.class, bundle);
+        click(detail, R.id.tv_spe_fav_detail_navigation);
+        click(detail, R.id.iv_spe_fav_detail_shop_phone);
+        assertEquals(null, next(detail));
+    }
 }

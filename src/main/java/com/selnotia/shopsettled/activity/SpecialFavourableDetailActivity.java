@@ -96,8 +96,8 @@ public class SpecialFavourableDetailActivity extends BaseActivity {
   private BottomShareDialog shareDialog;
   private SpecialFavourableDetailAdapter couponAdapter;
   /**
-   * Set only when loadDetail succeeds. The share, navigation and phone handlers read it and assume
-   * the detail has loaded.
+   * Set only when loadDetail succeeds. The share, navigation and phone handlers read it, and taps on
+   * them are ignored until it is set.
    */
   private SpecialFavourableDetail detail;
   private SpeFavourUseShowDialog useShowDialog;
@@ -426,6 +426,7 @@ public class SpecialFavourableDetailActivity extends BaseActivity {
 
   @OnClick({R2.id.rl_spe_favour_detail_share, R2.id.tv_spe_fav_detail_navigation, R2.id.iv_spe_fav_detail_shop_phone})
   public void onClick(View view) {
+    if (detail == null) return;
     if (view.getId() == ResourceIds.rl_spe_favour_detail_share) {
       getShareDialog().show();
     } else if (view.getId() == ResourceIds.tv_spe_fav_detail_navigation) {
