@@ -165,6 +165,17 @@ public class SpecialOffersTest {
     }
 
     @Test
+    public void aScenicOfferWithoutPhotosStillShowsItsDetail() {
+        Backend.answer("GET", "/shop-api/specialHall/getScenicCouponDetail", ok("{\"shopName\":\"灵隐景区\",\"goodsName\":\"灵隐寺门票\","
+                + "\"tip\":\"凭券入园\",\"couponList\":[{\"id\":\"302\",\"title\":\"门票立减\",\"value\":\"50\",\"isReceive\":0}]}"));
+        Bundle bundle = new Bundle();
+        bundle.putString("couponId", "302");
+        SpecialScenicDetailActivity detail = open(SpecialScenicDetailActivity.class, bundle);
+        assertEquals("凭券入园", text(detail, R.id.tv_spe_scenic_tips));
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rl_special_favour_detail)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void redPacketsAreToppedUpWithACardAndACashOrderStaysUnpaid() {
         Backend.answer("GET", "/shop-api/redPacket/redEnvelopeRecharge", ok("{\"cardCode\":\"HB001\",\"codeMoney\":\"200\"}"));
         Backend.answer("GET", "/shop-api/redPacket/redEnvelopeconfirm", ok("null"));

@@ -272,7 +272,7 @@ public class SpecialScenicDetailActivity extends BaseActivity {
         tvDistance.setText("距离您" + detail.getDistanceStr());
         tvTips.setText(detail.getTip());
         // This is the counter before any page change; after that, onPageSelected updates it.
-        tvBannerNumber.setText("1/" + detail.getShopImgUrls().size() );
+        tvBannerNumber.setText("1/" + (detail.getShopImgUrls() == null ? 0 : detail.getShopImgUrls().size()) );
     }
 
     /**
@@ -406,6 +406,8 @@ public class SpecialScenicDetailActivity extends BaseActivity {
     public void onClick(View view) {
         if (view.getId() == ResourceIds.rl_spe_favour_detail_share){
 
+        } else if (scenicDetail == null) {
+            // The detail has not loaded yet, so the actions below have nothing to use.
         } else if (view.getId() == ResourceIds.tv_spe_fav_detail_navigation){//导航
             Bundle bundle = new Bundle();
             // LocationInfoEntity takes latitude before longitude. Swapping them would move the
