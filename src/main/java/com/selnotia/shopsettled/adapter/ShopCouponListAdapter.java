@@ -23,6 +23,7 @@ public class ShopCouponListAdapter extends BaseQuickAdapter<ShopCouponDetail, Ba
         helper.setText(ResourceIds.item_tv_shop_coupon_limit_time, item.getEndDate());
         helper.setText(ResourceIds.item_tv_shop_coupon_instructions, "优惠说明: " + item.getDesc());
         TextView statusTextView = helper.getView(ResourceIds.item_tv_shop_coupon_status);
+        helper.setGone(ResourceIds.item_tv_shop_setting_branch_shop, false);
         // auditStatus 1 is approved, 0 under review and 2 rejected. Only approved coupons look at
         // status: 1 listed, 2 unlisted, 3 ended.
         if (item.getAuditStatus() == 1) {
