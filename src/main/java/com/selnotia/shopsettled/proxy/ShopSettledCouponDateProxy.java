@@ -96,6 +96,9 @@ public class ShopSettledCouponDateProxy extends ClassFactory<String> {
     public String getSelectedDate() {
         // Meant to be called after a date has been selected, since selectedDate is set only in the
         // select callback.
+        if (selectedDate == null) {
+            return "";
+        }
         return normalizeDate(selectedDate);
     }
 
