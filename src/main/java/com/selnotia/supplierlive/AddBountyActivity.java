@@ -77,7 +77,7 @@ public class AddBountyActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String str = s.toString();
-                inputAmount = str.isEmpty() ? 0 : Double.parseDouble(str);
+                inputAmount = str.isEmpty() || ".".equals(str) ? 0 : Double.parseDouble(str);
                 showTotal();
             }
 
@@ -93,7 +93,7 @@ public class AddBountyActivity extends BaseActivity {
      */
     private void showTotal() {
         serviceCharge = StringUtils.roundHalfUp(inputAmount * chargeRate, 2);
-        totalAmount = serviceCharge + inputAmount;
+        totalAmount = StringUtils.roundHalfUp(serviceCharge + inputAmount, 2);
         tvBountyServer.setText("￥" + serviceCharge);
         tvBountyTotal.setText(String.valueOf(totalAmount));
     }

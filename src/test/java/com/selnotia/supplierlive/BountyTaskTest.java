@@ -59,4 +59,15 @@ public class BountyTaskTest extends LiveTestSupport {
         form.etBountyAmount.setText("21.5");
         assertEquals("￥1.08", form.tvBountyServer.getText().toString());
     }
+
+    @Test
+    public void aBountyTypedFromItsDecimalPointIsTotalledToCents() {
+        Backend.answer("GET", "/api/sys/params", "{\"code\":0,\"data\":0.05}");
+        AddBountyActivity form = open(AddBountyActivity.class, bundle("type", "open", "liveId", "5", "roomNum", "room5"));
+        form.etBountyAmount.setText(".");
+        assertEquals("0.0", form.tvBountyTotal.getText().toString());
+        form.etBountyAmount.setText("1.1");
+        assertEquals("￥0.06", form.tvBountyServer.getText().toString());
+        assertEquals("1.16", form.tvBountyTotal.getText().toString());
+    }
 }
