@@ -85,6 +85,10 @@ public class AddGoodsActivity extends BaseActivity {
     int pageNum = 1;
     int pageSize = 20;
     String productName = "";
+    /**
+     * Counts list requests, so that only the response to the most recent one is applied.
+     */
+    int requestSeq = 0;
 
     @Override
     protected int getLayoutId(Bundle savedInstanceState) {
@@ -208,6 +212,7 @@ public class AddGoodsActivity extends BaseActivity {
         params.put("pageSize", pageSize);
         params.put("productName", productName);
         params.put("uid", UserCache.getUser().uid);
+        final int seq = ++requestSeq;
         ServiceRegistry.getService(SupService.class)
                 .productList(params)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -215,6 +220,7 @@ public class AddGoodsActivity extends BaseActivity {
                 .subscribe(new ResultObserver<BaseModel<List<ProductListRes>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ProductListRes>> baseModel) {
+                        if (seq != requestSeq) return;
                         refresh.finishRefresh();
                         refresh.finishLoadMore();
                         if (baseModel.data != null) {
