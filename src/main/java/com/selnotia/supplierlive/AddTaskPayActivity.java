@@ -135,16 +135,20 @@ public class AddTaskPayActivity extends BaseActivity {
                 if (str.isEmpty()) {
                     inputAmount = 0;
                 } else {
-                    inputAmount = Double.parseDouble(str);
+                    try {
+                        inputAmount = Double.parseDouble(str);
+                    } catch (NumberFormatException e) {
+                        inputAmount = 0;
+                    }
                 }
                 // Worked example: an amount of 100 at a rate of 0.006 gives a fee of 0.6 and a
                 // total of 100.6.
                 serviceCharge = StringUtils.roundHalfUp(inputAmount * chargeRate, 2);
                 tvAddtaskDetailtotal.setText("￥" + inputAmount);
                 tvAddtaskServer.setText("￥" + serviceCharge);
-                // The total is the raw amount plus the rounded fee. Both total labels always show
-                // the same value.
-                totalAmount = serviceCharge + inputAmount;
+                // The total is the amount plus the rounded fee, rounded half up to cents. Both
+                // total labels always show the same value.
+                totalAmount = StringUtils.roundHalfUp(serviceCharge + inputAmount, 2);
                 tvAddtaskTotal.setText(String.valueOf(totalAmount));
                 tvAddtaskBottom.setText(String.valueOf(totalAmount));
             }
