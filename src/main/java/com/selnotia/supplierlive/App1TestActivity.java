@@ -50,8 +50,8 @@ public class App1TestActivity extends AppCompatActivity {
 
         Log.i("xxx", "onCreate: test=" + test);
         Log.i("xxx", "onCreate: testNick=" + testNick1);
-        // This reads key "1" from testMap, so it needs testMap injected and holding that key.
-        Log.i("xxx", "onCreate: testMap=" + (testMap == null) + " " + testMap.get("1").toString());
+        // This reads key "1" from testMap when testMap was injected; a missing map or key logs null.
+        Log.i("xxx", "onCreate: testMap=" + (testMap == null) + " " + (testMap == null ? null : testMap.get("1")));
         Log.i("xxx", "onCreate: testList=" + (testList == null));
     }
 }
