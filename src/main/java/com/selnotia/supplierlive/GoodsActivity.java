@@ -200,6 +200,8 @@ public class GoodsActivity extends BaseActivity {
             goods.clear();
             goods.addAll((List<ProductListRes>) data.getSerializableExtra("list"));
             goodsAdapter.setNewData(goods);
+            checkedCount = 0;
+            etAddgoodsTop.setVisibility(View.VISIBLE);
         }
     }
 
