@@ -80,6 +80,9 @@ public class LiveHistoryActivity extends BaseActivity {
             @Override
             public void handleError(Throwable throwable) {
                 super.handleError(throwable);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 refresh.finishRefresh(false);
                 refresh.finishLoadMore(false);
             }
