@@ -186,6 +186,8 @@ public class PayActivity extends BaseActivity {
             } else {
                 payAddTask();
             }
+        } else {
+            tvPayBtn.setEnabled(true);
         }
     }
 }

@@ -70,4 +70,17 @@ public class BountyTaskTest extends LiveTestSupport {
         assertEquals("￥0.06", form.tvBountyServer.getText().toString());
         assertEquals("1.16", form.tvBountyTotal.getText().toString());
     }
+
+    @Test
+    public void choosingAlipayLeavesThePayButtonForWeChat() {
+        LiveRewardTaskReq task = new LiveRewardTaskReq();
+        task.setTaskAmount("105.0");
+        android.os.Bundle bundle = bundle("type", "open");
+        bundle.putSerializable("liveRewardTaskReq", task);
+        PayActivity paying = open(PayActivity.class, bundle);
+        paying.cbZfb.setChecked(true);
+        click(paying.tvPayBtn);
+        paying.cbWx.setChecked(true);
+        assertTrue(paying.tvPayBtn.isEnabled());
+    }
 }
