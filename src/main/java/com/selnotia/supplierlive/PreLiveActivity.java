@@ -204,6 +204,7 @@ public class PreLiveActivity extends BaseActivity {
     // over.
     if (ClickUtils.isFastClick()) return;
     if (view.getId() == ResId.iv_prelive_share) {
+      if (liveRoomMsg == null) return;
       ensureShareDialog();
       BottomShareDialog.shareUrl = ShareConfig.SHARE_URL + liveId + "," + user.uid;
       shareDialog.show();

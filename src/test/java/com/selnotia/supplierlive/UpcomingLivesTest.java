@@ -1,6 +1,8 @@
 package com.selnotia.supplierlive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,5 +52,14 @@ public class UpcomingLivesTest extends LiveTestSupport {
         assertTrue(request("DELETE /api/live/livesubscribe").contains("liveId=5"));
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals("05月01日 09:30开播 | 12人已订阅", room.tvPreliveTime.getText().toString());
+    }
+
+    @Test
+    public void sharingBeforeTheRoomHasLoadedWaitsForIt() {
+        // the room's details have not come: the backend has none to give
+        PreLiveActivity room = open(PreLiveActivity.class, bundle("liveId", "5"));
+        click(room.ivPreliveShare);
+        assertNull(room.shareDialog);
+        assertFalse(room.isFinishing());
     }
 }
