@@ -235,6 +235,9 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
           Log.e("666", "复用IM群组成功");
           groupCreated = true;
           retryCount = 0;
+          if (!pushUrl.isEmpty() && !pusher.isPushing()) {
+            startPush();
+          }
           registerImListener(PushActivity.this);
         } else {
           Log.e("666", "创建IM群组失败：code=" + code + ",desc=" + desc);
@@ -588,6 +591,10 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    if (imListener != null) {
+      V2TIMManager.getInstance().removeSimpleMsgListener(imListener);
+    }
+    V2TIMManager.getInstance().setGroupListener(null);
     if (anchor_video_view != null) {
       anchor_video_view.onDestroy();
     }
@@ -826,10 +833,10 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
       return;
     }
     if (danmuMgr != null) {
-      danmuMgr.postDanmaku(" member.getHead_pic()", "member.getNick_name()", message);
+      danmuMgr.postDanmaku(user.headUrl, user.nickName == null ? "" : user.nickName.toString(), message);
     }
 
-    IMMessage message1 = new IMMessage("3", "", "", "member.getNick_name()", " member.getHead_pic()", message);
+    IMMessage message1 = new IMMessage("3", "", "", user.nickName == null ? "" : user.nickName.toString(), user.headUrl, message);
     String jsonmessage = JSON.toJSONString(message1);
     sendCustomMessage(jsonmessage);
   }

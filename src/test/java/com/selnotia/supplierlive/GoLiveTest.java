@@ -119,4 +119,15 @@ public class GoLiveTest extends LiveTestSupport {
         assertEquals(4, summary.getOrderNum());
         assertTrue(push.isFinishing());
     }
+
+    @Test
+    public void reopeningARoomWhoseGroupIsLeftStillStartsThePush() {
+        // the anchor's group from an earlier start of this live is still on the IM server
+        IMServer.createGroup("AVChatRoom", "room5", "黄山日出", "42");
+        Backend.answer("GET", "/api/live/liveroom/5", ROOM);
+        Backend.answer("GET", "/api/live/liveroom/getUserSig", "{\"code\":0,\"data\":\"sig-42\"}");
+        Backend.answer("POST", "/api/live/liveroom/getOnlineMemberNum", "{\"code\":0,\"data\":4}");
+        open(PushActivity.class, bundle("liveId", "5"));
+        assertTrue(ShadowLog.getLogsForTag("TXLivePusher").stream().anyMatch(l -> l.msg.startsWith("startPusher rtmp://push.example/live/5")));
+    }
 }
