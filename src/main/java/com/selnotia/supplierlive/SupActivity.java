@@ -103,6 +103,8 @@ public class SupActivity extends BaseActivity {
    */
   private int tabType = 0;
   private int userRegionId = 0;
+  // Incremented per findPage request; only the response of the newest request is applied.
+  private int loadSeq = 0;
 
 
   //  通过type判断这个值是否发生改变
@@ -362,7 +364,7 @@ public class SupActivity extends BaseActivity {
     map.put("page",currentPage);
     map.put("type",tabType);
     map.put("userRegionId",userRegionId);
-
+    final int seq = ++loadSeq;
 
     ServiceRegistry.getService(SupService.class)
             .findPage(map)
@@ -373,6 +375,9 @@ public class SupActivity extends BaseActivity {
               public void onSuccess(BaseModel<FindPageRes> model) {
                 refresh.finishRefresh();
                 refresh.finishLoadMore();
+                if (seq != loadSeq) {
+                  return;
+                }
                 // A null payload is treated as an empty page, so list updates and paging still
                 // run.
                 if (model.data==null) {
