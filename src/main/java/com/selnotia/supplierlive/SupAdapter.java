@@ -38,10 +38,13 @@ public class SupAdapter extends AutoQuickAdapter<FindPageRes.ListBean, BaseViewH
 
         transformation.setSquareCorners(true, true, false, false);
         RequestOptions options = new RequestOptions().transform(transformation);
-        // Only types 1 and 2 bind a title and a cover. Type 0 and unknown types keep whatever this
-        // recycled holder showed before.
+        // Only types 1 and 2 bind a title and a cover. Type 0 clears them and hides the status
+        // views; unknown types keep whatever this recycled holder showed before.
         switch (item.getType()) {
             case 0:
+                helper.setText(IdRes.sup_item_tv, "");
+                helper.setVisible(IdRes.sup_status_iv, false).setVisible(IdRes.sup_status_ll, false);
+                Glide.with(mContext).clear(iv);
                 break;
             case 1:
 
