@@ -229,6 +229,8 @@ public class SupFragment extends BaseFragment {
         // against it.
         selectedTab = supTab.getSelectedTabPosition();
 
+        final int requestTab = tabType;
+        final int requestPage = pageNum;
         Map<String, Object> params = new HashMap<>();
         params.put("limit", pageSize);
         params.put("page", pageNum);
@@ -243,6 +245,9 @@ public class SupFragment extends BaseFragment {
                 .subscribe(new ResultObserver<BaseModel<FindPageRes>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<FindPageRes> o) {
+                        if (requestTab != tabType || requestPage != pageNum) {
+                            return;
+                        }
                         refresh.finishRefresh();
                         refresh.finishLoadMore();
                         // A null body is treated as an empty page, so page 1 still clears the
