@@ -48,7 +48,7 @@ public class TokenExpiredInterceptor implements Interceptor {
 
     private boolean isTokenExpired(Response response) {
         String result = read(response.body());
-        Log.e("###", "token拦截器状态码:" + response.code() + "  返回数据：" + result);
+        Log.e("###", "token拦截器状态码:" + response.code());
         return ResponseChecker.isTokenExpired(result);
     }
 

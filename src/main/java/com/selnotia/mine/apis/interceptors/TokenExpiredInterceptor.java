@@ -36,7 +36,7 @@ public class TokenExpiredInterceptor implements Interceptor {
         ResponseBody responseBody = response.body();
         String resultString = read(responseBody);
 
-        Log.e("###-shop", "token拦截器状态码:" + response.code() + "  返回数据：" + resultString);
+        Log.e("###-shop", "token拦截器状态码:" + response.code());
 
 
         return ResponseChecker.isTokenExpired(resultString);

@@ -52,7 +52,7 @@ public class TokenExpiredInterceptor implements Interceptor {
     //获取响应结果，判断是否过期
     private boolean isTokenExpired(Response response) {
         String result = read(response.body());
-        Log.e("###-shop", "token拦截器状态码:" + response.code() + "  返回数据：" + result);
+        Log.e("###-shop", "token拦截器状态码:" + response.code());
         return ResponseChecker.isTokenExpired(result);
     }
 

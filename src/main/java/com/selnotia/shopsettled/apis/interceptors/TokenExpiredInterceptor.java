@@ -52,7 +52,7 @@ public class TokenExpiredInterceptor implements Interceptor {
      */
     private boolean isTokenExpired(Response response) {
         String responseString = read(response.body());
-        Log.e("###-shop", "token拦截器状态码:" + response.code() + "  返回数据：" + responseString);
+        Log.e("###-shop", "token拦截器状态码:" + response.code());
         return ResponseChecker.isTokenExpired(responseString);
     }
 

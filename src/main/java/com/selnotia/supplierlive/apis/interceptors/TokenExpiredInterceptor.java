@@ -65,7 +65,7 @@ public class TokenExpiredInterceptor implements Interceptor {
         // read() works on a clone of the buffered body, so the converter can still consume the
         // body afterwards.
         String content = read(response.body());
-        Log.e("###", "token拦截器状态码:" + response.code() + "  返回数据：" + content);
+        Log.e("###", "token拦截器状态码:" + response.code());
         if (ResponseChecker.isTokenExpired(content))
             return true;
         return false;

@@ -32,7 +32,7 @@ import okio.BufferedSource;
 public class TokenExpiredInterceptor implements Interceptor {
     private boolean isTokenExpired(Response response) {
         final String bodyInfo = read(response.body());
-        Log.e("###", "token拦截器状态码:" + response.code() + "  返回数据：" + bodyInfo);
+        Log.e("###", "token拦截器状态码:" + response.code());
         return ResponseChecker.isTokenExpired(bodyInfo);
     }
 
