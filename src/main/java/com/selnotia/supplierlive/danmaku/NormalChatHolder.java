@@ -102,6 +102,8 @@ public class NormalChatHolder extends BaseChatViewHolder {
                     bb.build().show();
                 }
             });
+        } else {
+            llmsg.setOnClickListener(null);
         }
         // The background is set whether or not the message is clickable.
         llmsg.setBackgroundResource(DrawableRes.bg_itemmsg);
