@@ -39,7 +39,7 @@ public class SimpleChatAdapter extends BaseChatAdapter<MyChatMsg> {
      */
     public synchronized void addMessage(MyChatMsg message) {
         messages.add(message);
-        notifyItemInserted(getItemCount());
+        notifyItemInserted(getItemCount() - 1);
     }
 
     @Override
