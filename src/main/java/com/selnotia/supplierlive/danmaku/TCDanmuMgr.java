@@ -63,7 +63,9 @@ public class TCDanmuMgr {
     }
 
     private void showImageDanmaku(String headUrl, final String nick, final String content) {
-        if (danmakuView == null) {
+        final IDanmakuView view = danmakuView;
+        final Context ctx = context;
+        if (view == null || ctx == null) {
             return;
         }
         BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
@@ -75,7 +77,7 @@ public class TCDanmuMgr {
         Bitmap scaled = null;
         if (!TextUtils.isEmpty(headUrl)) {
             try {
-                scaled = Glide.with(context).asBitmap().load(headUrl).submit(iconWidth, iconHeight).get();
+                scaled = Glide.with(ctx).asBitmap().load(headUrl).submit(iconWidth, iconHeight).get();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             } catch (ExecutionException e) {
@@ -85,17 +87,17 @@ public class TCDanmuMgr {
         if (scaled == null) {
             scaled = loadScaledBitmap(IconIds.ic_launcher);
         }
-        Drawable drawable = new AvatarDrawable(context, scaled, danmaku.isGuest);
+        Drawable drawable = new AvatarDrawable(ctx, scaled, danmaku.isGuest);
         drawable.setBounds(0, 0, iconWidth, iconHeight);
         danmaku.text = buildDanmakuText(drawable, nick, content);
         danmaku.padding = itemMargin;
         danmaku.priority = 0;
         danmaku.isLive = false;
-        danmaku.setTime(danmakuView.getCurrentTime() + 500);
+        danmaku.setTime(view.getCurrentTime() + 500);
         danmaku.textSize = textSize;
         danmaku.textColor = 0xFFFFFFFF;
         danmaku.textShadowColor = 0;
-        danmakuView.addDanmaku(danmaku);
+        view.addDanmaku(danmaku);
     }
 
 
@@ -135,7 +137,11 @@ public class TCDanmuMgr {
      * Creates a Bitmap from the given ID, scaled to the avatar size.
      */
     private Bitmap loadScaledBitmap(int id) {
-        Bitmap unscaledBitmap = BitmapFactory.decodeResource(context.getResources(), id);
+        Context ctx = context;
+        if (ctx == null) {
+            return null;
+        }
+        Bitmap unscaledBitmap = BitmapFactory.decodeResource(ctx.getResources(), id);
         if (unscaledBitmap == null) {
             return null;
         }
