@@ -533,10 +533,9 @@ public class FindPageRes {
         }
 
         /**
-         * Nested product row with no logic. Unlike its enclosing class, it does not implement
-         * Serializable.
+         * Nested product row with no logic. Like its enclosing class, it implements Serializable.
          */
-        public static class LiveProductBean {
+        public static class LiveProductBean implements Serializable {
 
             private long partnerId;
             private long supplierId;
