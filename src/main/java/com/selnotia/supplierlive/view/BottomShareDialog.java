@@ -131,6 +131,7 @@ public class BottomShareDialog {
 
 
     public void show() {
-        dialog.show();
+        if(dialog != null)
+            dialog.show();
     }
 }
