@@ -72,9 +72,26 @@ public class MCouponView extends LinearLayout {
     }
 
 
+    @Override
+    public void draw(Canvas canvas) {
+        if (roundMode) {
+            //保存剪切前的画布状态
+            int state = canvas.save();
+            //更新剪切的path
+            updateClipPath();
+            canvas.clipPath(clipPath);
+            //背景、内容和子view都在剪切范围内绘制
+            super.draw(canvas);
+            //恢复画布状态
+            canvas.restoreToCount(state);
+        } else {
+            super.draw(canvas);
+        }
+    }
+
     /**
-     * The clip is saved and restored around super.onDraw, so only the content is clipped. The
-     * notches and dashed line are drawn after the restore and are not cut by the rounded corners.
+     * The clip is applied in draw, around the background, this content and the children. The
+     * notches and dashed line are also drawn inside that clip, so the rounded corners cut them too.
      */
     @Override
     protected void onDraw(Canvas canvas) {
