@@ -18,6 +18,7 @@ import com.selnotia.mine.bussiness.SuccessActivity;
 import com.selnotia.mine.bussiness.wallet.WalletActivity;
 import com.selnotia.mine.bussiness.wallet.WithdrawalActivity;
 import com.selnotia.mine.view.WithDrawFailDialog;
+import com.selnotia.views.edittext.password.PasswordDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -139,5 +140,17 @@ public class WalletTest {
         Backend.idle();
         Dialog password = ShadowDialog.getLatestDialog();
         assertEquals("10.5", text(password.getWindow().getDecorView(), R.id.tv_content2_2));
+    }
+
+    @Test
+    public void aFullPayPasswordIsHandedOnOnceThoughTheFieldRedraws() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawalActivity.class).putExtra("availableBalance", "100");
+        WithdrawalActivity withdrawal = open(WithdrawalActivity.class, intent);
+        java.util.List<String> full = new java.util.ArrayList<>();
+        PasswordDialog dialog = new PasswordDialog(withdrawal).setOnPasswordFullListener(full::add);
+        dialog.getEditText().setText("123456");
+        MineTestSupport.draw(dialog.getEditText());
+        MineTestSupport.draw(dialog.getEditText());
+        assertEquals(java.util.List.of("123456"), full);
     }
 }

@@ -34,6 +34,8 @@ public class PasswordEditText extends EditText{
     private int itemWidth;
 
     private PasswordFullListener fullListener;
+    /**Set once the listener has had the current full text; any text change clears it.*/
+    private boolean fullNotified;
 
     public interface PasswordFullListener {
         public void onPasswordFull(String psd);
@@ -143,14 +145,21 @@ public class PasswordEditText extends EditText{
         drawBorder(canvas);
         drawDividers(canvas);
         drawDots(canvas);
-        // Runs on every draw, so the listener is called on each redraw while the trimmed text has
-        // at least passwordLength characters.
+        // Checked on every draw, but the listener is called only once per entry: on the first draw
+        // after a change that leaves the trimmed text with at least passwordLength characters.
         if (null != fullListener) {
             String le = getText().toString().trim();
-            if (le.length() >= passwordLength) {
+            if (le.length() >= passwordLength && !fullNotified) {
+                fullNotified = true;
                 fullListener.onPasswordFull(le);
             }
         }
+    }
+
+    @Override
+    protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter);
+        fullNotified = false;
     }
 
     public void setBgColor(int color) {

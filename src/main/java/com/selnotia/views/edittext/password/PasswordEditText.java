@@ -36,6 +36,7 @@ public class PasswordEditText extends EditText {
     private Paint paint;
     private int cellWidth;
     private PasswordFullListener passwordFullListener;
+    private String lastFullPassword;
 
     public PasswordEditText(Context context) {
         this(context, null);
@@ -138,12 +139,17 @@ public class PasswordEditText extends EditText {
         drawDivisionLines(canvas);
         drawPasswordDots(canvas);
 
-        // Fires from onDraw, so it runs again on every redraw while the text is at least
-        // passwordLength long, not once per entry.
+        // Checked from onDraw, but fires only once per entry, when the text first reaches
+        // passwordLength or changes while at least that long.
         if (passwordFullListener != null) {
             String text = getText().toString().trim();
             if (text.length() >= passwordLength) {
-                passwordFullListener.onPasswordFull(text);
+                if (!text.equals(lastFullPassword)) {
+                    lastFullPassword = text;
+                    passwordFullListener.onPasswordFull(text);
+                }
+            } else {
+                lastFullPassword = null;
             }
         }
     }
