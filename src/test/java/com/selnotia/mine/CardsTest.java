@@ -148,25 +148,12 @@ public class CardsTest {
 
     @Test
     public void realNameBindingUploadsBothPhotosAndShowsTheStatus() throws Exception {
-        System.setProperty("amap.location.lat", "30.25");
-        System.setProperty("amap.location.lng", "120.15");
-        System.setProperty("amap.location.province", "浙江省");
-        System.setProperty("amap.location.city", "杭州市");
-        System.setProperty("amap.location.district", "西湖区");
-        Backend.answer("GET", "/api/sys/sysauthregion/region", ok("[{\"id\":\"33\",\"name\":\"浙江\",\"cities\":[{\"id\":\"3301\","
-                + "\"name\":\"杭州\",\"cities\":[{\"id\":\"330106\",\"name\":\"西湖\"}]}]}]"));
-        Backend.answer("POST", "/api/sys/oss/upload", ok("{\"src\":\"http://127.0.0.1/oss/id.png\"}"));
-        Backend.answer("POST", "/api/thirdParty/yeepay/yeepayNetIn", ok("null"));
-        BankCardBindActivity bind = open(BankCardBindActivity.class, (Bundle) null);
+        BankCardBindActivity bind = openBinding(ok("null"));
         View root = bind.getWindow().getDecorView();
         assertEquals("浙江省 杭州市 西湖区", text(root, R.id.mine_apply_merchants_city_tv));
         assertEquals("13800000001", text(root, R.id.mine_apply_merchants_phone_ed));
 
-        ((EditText) bind.findViewById(R.id.mine_apply_merchants_name_ed)).setText("张三");
-        ((EditText) bind.findViewById(R.id.mine_apply_address_detail_ed)).setText("文三路1号");
-        ((EditText) bind.findViewById(R.id.mine_apply_bank_card_ed)).setText("6225880112233446");
-        ((EditText) bind.findViewById(R.id.mine_apply_merchants_phone_code_ed)).setText("654321");
-        ((EditText) bind.findViewById(R.id.mine_apply_merchants_card_number_ed)).setText("330106199001011234");
+        fillIn(bind, "6225880112233446");
         bind.findViewById(R.id.mine_apply_merchants_submit_tv).performClick();
         assertEquals("请选择身份证照片", toast());
 
@@ -191,21 +178,8 @@ public class CardsTest {
 
     @Test
     public void aBindingTheServerRefusedIsSentAgainOnTheNextSubmit() throws Exception {
-        System.setProperty("amap.location.lat", "30.25");
-        System.setProperty("amap.location.lng", "120.15");
-        System.setProperty("amap.location.province", "浙江省");
-        System.setProperty("amap.location.city", "杭州市");
-        System.setProperty("amap.location.district", "西湖区");
-        Backend.answer("GET", "/api/sys/sysauthregion/region", ok("[{\"id\":\"33\",\"name\":\"浙江\",\"cities\":[{\"id\":\"3301\","
-                + "\"name\":\"杭州\",\"cities\":[{\"id\":\"330106\",\"name\":\"西湖\"}]}]}]"));
-        Backend.answer("POST", "/api/sys/oss/upload", ok("{\"src\":\"http://127.0.0.1/oss/id.png\"}"));
-        Backend.answer("POST", "/api/thirdParty/yeepay/yeepayNetIn", "{\"code\":1,\"msg\":\"银行卡号有误\",\"data\":null}");
-        BankCardBindActivity bind = open(BankCardBindActivity.class, (Bundle) null);
-        ((EditText) bind.findViewById(R.id.mine_apply_merchants_name_ed)).setText("张三");
-        ((EditText) bind.findViewById(R.id.mine_apply_address_detail_ed)).setText("文三路1号");
-        ((EditText) bind.findViewById(R.id.mine_apply_bank_card_ed)).setText("6225880112233440");
-        ((EditText) bind.findViewById(R.id.mine_apply_merchants_phone_code_ed)).setText("654321");
-        ((EditText) bind.findViewById(R.id.mine_apply_merchants_card_number_ed)).setText("330106199001011234");
+        BankCardBindActivity bind = openBinding("{\"code\":1,\"msg\":\"银行卡号有误\",\"data\":null}");
+        fillIn(bind, "6225880112233440");
         pickPhoto(bind, R.id.mine_apply_merchants_upload_img1, "front.png");
         pickPhoto(bind, R.id.mine_apply_merchants_upload_img2, "back.png");
         bind.findViewById(R.id.mine_apply_merchants_submit_tv).performClick();
@@ -219,6 +193,29 @@ public class CardsTest {
         Backend.idle();
         assertTrue(lastRequest(), lastRequest().startsWith("POST /api/thirdParty/yeepay/yeepayNetIn") && lastRequest().contains("6225880112233446"));
         assertEquals(BankCardBindStatusActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Opens the real-name binding form located in 浙江省 杭州市 西湖区; the server answers the binding with {@code netIn}. */
+    private static BankCardBindActivity openBinding(String netIn) {
+        System.setProperty("amap.location.lat", "30.25");
+        System.setProperty("amap.location.lng", "120.15");
+        System.setProperty("amap.location.province", "浙江省");
+        System.setProperty("amap.location.city", "杭州市");
+        System.setProperty("amap.location.district", "西湖区");
+        Backend.answer("GET", "/api/sys/sysauthregion/region", ok("[{\"id\":\"33\",\"name\":\"浙江\",\"cities\":[{\"id\":\"3301\","
+                + "\"name\":\"杭州\",\"cities\":[{\"id\":\"330106\",\"name\":\"西湖\"}]}]}]"));
+        Backend.answer("POST", "/api/sys/oss/upload", ok("{\"src\":\"http://127.0.0.1/oss/id.png\"}"));
+        Backend.answer("POST", "/api/thirdParty/yeepay/yeepayNetIn", netIn);
+        return open(BankCardBindActivity.class, (Bundle) null);
+    }
+
+    /** Fills in the form's fields, all but the photos, with the given bank card number. */
+    private static void fillIn(BankCardBindActivity bind, String cardNumber) {
+        ((EditText) bind.findViewById(R.id.mine_apply_merchants_name_ed)).setText("张三");
+        ((EditText) bind.findViewById(R.id.mine_apply_address_detail_ed)).setText("文三路1号");
+        ((EditText) bind.findViewById(R.id.mine_apply_bank_card_ed)).setText(cardNumber);
+        ((EditText) bind.findViewById(R.id.mine_apply_merchants_phone_code_ed)).setText("654321");
+        ((EditText) bind.findViewById(R.id.mine_apply_merchants_card_number_ed)).setText("330106199001011234");
     }
 
     private void pickPhoto(BankCardBindActivity bind, int button, String name) throws Exception {

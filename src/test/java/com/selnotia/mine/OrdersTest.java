@@ -109,9 +109,7 @@ public class OrdersTest {
         Backend.answer("GET", "/ypk-tour/tourOrder/computeBreakMoney/T200", ok("{\"breakMoney\":12.5,\"returnableMoney\":87,"
                 + "\"reasonForRefund\":[\"行程有变\",\"其他原因\"]}"));
         Backend.answer("PUT", "/ypk-tour/tourOrder/applyOrderRefund", ok("null"));
-        Bundle bundle = new Bundle();
-        bundle.putString("orderNo", "T200");
-        LineOrderDetailActivity detail = open(LineOrderDetailActivity.class, bundle);
+        LineOrderDetailActivity detail = tourDetail("T200");
         View root = detail.getWindow().getDecorView();
         assertEquals("待出行", text(root, R.id.tv_line_order_detail_state));
         assertEquals("-¥20.5", text(root, R.id.line_order_detail_coupon_money));
@@ -144,10 +142,7 @@ public class OrdersTest {
         String unpaid = TOUR_DETAIL.replace("\"orderStatus\":\"1\"", "\"orderStatus\":\"0\"").replace("\"payStatus\":1", "\"payStatus\":0");
         Backend.answer("GET", "/ypk-tour/tourOrder/tourOrderDetail/T200", ok(unpaid));
         Backend.answer("GET", "/ypk-tour/tourOrder/cancelTourOrder/T200", ok("null"));
-        Bundle bundle = new Bundle();
-        bundle.putString("orderNo", "T200");
-        LineOrderDetailActivity detail = open(LineOrderDetailActivity.class, bundle);
-        View root = detail.getWindow().getDecorView();
+        View root = tourDetail("T200").getWindow().getDecorView();
         assertEquals("继续支付", text(root, R.id.tv_line_order_detail_bottom_three));
 
         Backend.answer("GET", "/ypk-tour/tourOrder/tourOrderDetail/T200", ok(unpaid.replace("\"cancelStatus\":0", "\"cancelStatus\":1")));
@@ -164,9 +159,7 @@ public class OrdersTest {
         Backend.answer("GET", "/ypk-tour/insurance/getInsureInfoNew", ok("[{\"name\":\"旅行意外险\",\"insuranceNo\":\"P123\","
                 + "\"travelDate\":\"2025-05-01\",\"travelBackDate\":\"2025-05-02\",\"traveller\":{\"nameCn\":\"张三\",\"idCardNo\":\"3301\"}}]"));
         Backend.answer("GET", "/ypk-tour/tourOrder/viewProductContract", ok("\"http://127.0.0.1/contract/C9.pdf\""));
-        Bundle bundle = new Bundle();
-        bundle.putString("orderNo", "T400");
-        LineOrderDetailActivity detail = open(LineOrderDetailActivity.class, bundle);
+        LineOrderDetailActivity detail = tourDetail("T400");
         View root = detail.getWindow().getDecorView();
         assertEquals("已完成", text(root, R.id.tv_line_order_detail_state));
         assertEquals("开发票", text(root, R.id.tv_line_order_detail_bottom_two));
@@ -249,6 +242,13 @@ public class OrdersTest {
         EventBus.getDefault().post(new IntHolder(0));
         Backend.idle();
         assertEquals(1, ((BaseQuickAdapter<?, ?>) unpaidList(orders).getAdapter()).getData().size());
+    }
+
+    /** Opens the detail screen of the tour order {@code orderNo}. */
+    private static LineOrderDetailActivity tourDetail(String orderNo) {
+        Bundle bundle = new Bundle();
+        bundle.putString("orderNo", orderNo);
+        return open(LineOrderDetailActivity.class, bundle);
     }
 
     /** The list of the unpaid tab (page type 1), which the activity opened on. */

@@ -52,18 +52,13 @@ public class BountyTaskTest extends LiveTestSupport {
     }
 
     @Test
-    public void theServiceChargeIsRoundedHalfUpToCents() {
+    public void aBountyIsChargedAndTotalledToCents() {
         Backend.answer("GET", "/api/sys/params", "{\"code\":0,\"data\":0.05}");
         AddBountyActivity form = open(AddBountyActivity.class, bundle("type", "open", "liveId", "5", "roomNum", "room5"));
-        // 5% of 21.5 is 1.075
+        // 5% of 21.5 is 1.075, rounded half up
         form.etBountyAmount.setText("21.5");
         assertEquals("￥1.08", form.tvBountyServer.getText().toString());
-    }
-
-    @Test
-    public void aBountyTypedFromItsDecimalPointIsTotalledToCents() {
-        Backend.answer("GET", "/api/sys/params", "{\"code\":0,\"data\":0.05}");
-        AddBountyActivity form = open(AddBountyActivity.class, bundle("type", "open", "liveId", "5", "roomNum", "room5"));
+        // typed from its decimal point
         form.etBountyAmount.setText(".");
         assertEquals("0.0", form.tvBountyTotal.getText().toString());
         form.etBountyAmount.setText("1.1");

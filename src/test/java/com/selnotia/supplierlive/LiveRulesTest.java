@@ -124,16 +124,7 @@ public class LiveRulesTest extends LiveTestSupport {
         assertEquals("35.0", topUp.tvAddtaskTotal.getText().toString());
         topUp.etAddtask.setText("");
         assertEquals("￥0.0", topUp.tvAddtaskServer.getText().toString());
-    }
-
-    @Test
-    public void aTopUpTypedFromItsDecimalPointIsTotalledToCents() {
-        Backend.answer("GET", "/api/sys/params", "{\"code\":0,\"data\":0.05}");
-        LiveRoomMsg.LiveRewardTaskBean task = new Gson().fromJson("{\"id\":8,\"taskName\":\"邀请好友看直播\","
-                + "\"receiveCondition\":10,\"unitPrice\":2,\"taskAmount\":100}", LiveRoomMsg.LiveRewardTaskBean.class);
-        Bundle bundle = bundle("liveId", "5", "roomNum", "room5");
-        bundle.putSerializable("task", task);
-        AddTaskPayActivity topUp = open(AddTaskPayActivity.class, bundle);
+        // typed from its decimal point
         topUp.etAddtask.setText(".");
         assertEquals("0.0", topUp.tvAddtaskTotal.getText().toString());
         topUp.etAddtask.setText("1.1");

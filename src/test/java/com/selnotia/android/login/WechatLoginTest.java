@@ -53,6 +53,17 @@ public class WechatLoginTest {
         return requests.get(requests.size() - 1);
     }
 
+    /** Opens the login screen as the launcher does, agrees to the terms and taps WeChat login. */
+    private static LoginActivity loginWithWechat() {
+        Bundle launcher = new Bundle();
+        launcher.putBoolean("isLocation", true);
+        LoginActivity login = open(LoginActivity.class, launcher);
+        next(login);
+        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+        click(login, R.id.tv_login_wechat);
+        return login;
+    }
+
     @Test
     public void aWechatUserWithoutAPhoneBindsOneAndIsLoggedIn() {
         Backend.answer("GET", "/shop-api/api/wxLoginForApp", "{\"code\":0,\"data\":{\"token\":\"wx-tok\",\"isRegister\":false,"
@@ -60,12 +71,7 @@ public class WechatLoginTest {
         Backend.answer("POST", "/shop-api/api/getVerificationCodeForBind", "{\"code\":0}");
         Backend.answer("POST", "/shop-api/api/bindTel", "{\"code\":0,\"data\":{\"token\":\"bound-tok\",\"isBindOtherWebChat\":\"false\","
                 + "\"user\":{\"uid\":\"2002\",\"loginName\":\"13500005555\",\"unionId\":\"u-1\"}}}");
-        Bundle launcher = new Bundle();
-        launcher.putBoolean("isLocation", true);
-        LoginActivity login = open(LoginActivity.class, launcher);
-        next(login);
-        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-        click(login, R.id.tv_login_wechat);
+        LoginActivity login = loginWithWechat();
 
         WXEntryActivity entry = AppState.wechatAnswers(authorized("wx-code-1"));
         assertTrue(entry.isFinishing());
@@ -114,12 +120,7 @@ public class WechatLoginTest {
         UserCache.saveUser(before);
         Backend.answer("GET", "/shop-api/api/wxLoginForApp", "{\"code\":0,\"data\":{\"token\":\"wx-tok\",\"isRegister\":false,"
                 + "\"user\":{\"uid\":\"2003\",\"loginName\":\"13500006666\",\"unionId\":\"u-2\"}}}");
-        Bundle launcher = new Bundle();
-        launcher.putBoolean("isLocation", true);
-        LoginActivity login = open(LoginActivity.class, launcher);
-        next(login);
-        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-        click(login, R.id.tv_login_wechat);
+        LoginActivity login = loginWithWechat();
 
         AppState.wechatAnswers(authorized("wx-code-2"));
         assertEquals("com.selnotia.android.main.MainActivity", next(login).getComponent().getClassName());

@@ -136,33 +136,14 @@ public class MallOrderTest {
     @Test
     public void aMemberWithoutVipPaysTheFullPrice() {
         // What the date screen hands on: 6960 in all, of which a VIP would save 437.
-        ShopProductCost cost = new ShopProductCost();
-        cost.productId = 9;
-        cost.productDepartureId = 21;
+        ShopProductCost cost = oneAdult();
         cost.productDepartureName = "成都";
-        cost.startDate = "2030-06-01";
-        cost.tprice = 6960;
         cost.vipBigDecimal = 437;
-        cost.humanCount = 1;
         cost.humanCountStr = "成人x1 ";
-        cost.travellerRule = "one";
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("data", cost);
-        bundle.putString("productName", "三亚5日游");
-        ShopOrderCreateActivity order = open(ShopOrderCreateActivity.class, bundle);
+        ShopOrderCreateActivity order = open(ShopOrderCreateActivity.class, toOrder(cost));
         assertEquals(6960.0, Double.parseDouble(text(order, R.id.tv_price)), 0.001);
 
-        ArrayList<ShopTraveller> travellers = new ArrayList<>();
-        ShopTraveller one = new ShopTraveller();
-        one.id = 5;
-        one.name = "张三";
-        one.card = "510104199001011234";
-        one.checked = true;
-        travellers.add(one);
-        click(order, R.id.tv_traveler_add);
-        shadowOf(order).receiveResult(next(order), android.app.Activity.RESULT_OK, new Intent().putExtra("traveller", travellers));
-        ((EditText) order.findViewById(R.id.et_contacts)).setText("张三");
-        ((EditText) order.findViewById(R.id.et_phone)).setText("13800000002");
+        pickTravellerAndContact(order);
         ((EditText) order.findViewById(R.id.et_email)).setText("a@b.cn");
         ((CheckBox) order.findViewById(R.id.cb_agreement)).setChecked(true);
         Backend.answer("POST", "/shop-api/productOrder/submitOrder", ok("{\"orderId\":4002}"));
@@ -174,6 +155,19 @@ public class MallOrderTest {
 
     @Test
     public void aProductAskingOnlyForNameAndMobileIsOrderedWithoutAnEmail() {
+        Bundle bundle = toOrder(oneAdult());
+        bundle.putString("contacts", "name,mobile");
+        ShopOrderCreateActivity order = open(ShopOrderCreateActivity.class, bundle);
+
+        pickTravellerAndContact(order);
+        ((CheckBox) order.findViewById(R.id.cb_agreement)).setChecked(true);
+        Backend.answer("POST", "/shop-api/productOrder/submitOrder", ok("{\"orderId\":4003}"));
+        click(order, R.id.tv_comfirm);
+        assertTrue(toast(), Backend.requests().stream().anyMatch(r -> r.startsWith("POST /shop-api/productOrder/submitOrder")));
+    }
+
+    /** What the date screen hands on for one adult on 2030-06-01: 6960 in all. */
+    private static ShopProductCost oneAdult() {
         ShopProductCost cost = new ShopProductCost();
         cost.productId = 9;
         cost.productDepartureId = 21;
@@ -181,12 +175,19 @@ public class MallOrderTest {
         cost.tprice = 6960;
         cost.humanCount = 1;
         cost.travellerRule = "one";
+        return cost;
+    }
+
+    /** The order form's bundle for {@code cost} and the product 三亚5日游. */
+    private static Bundle toOrder(ShopProductCost cost) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", cost);
         bundle.putString("productName", "三亚5日游");
-        bundle.putString("contacts", "name,mobile");
-        ShopOrderCreateActivity order = open(ShopOrderCreateActivity.class, bundle);
+        return bundle;
+    }
 
+    /** Picks 张三 as the traveller, as the traveller list hands him back, and fills in the contact's name and mobile. */
+    private static void pickTravellerAndContact(ShopOrderCreateActivity order) {
         ArrayList<ShopTraveller> travellers = new ArrayList<>();
         ShopTraveller one = new ShopTraveller();
         one.id = 5;
@@ -198,9 +199,5 @@ public class MallOrderTest {
         shadowOf(order).receiveResult(next(order), android.app.Activity.RESULT_OK, new Intent().putExtra("traveller", travellers));
         ((EditText) order.findViewById(R.id.et_contacts)).setText("张三");
         ((EditText) order.findViewById(R.id.et_phone)).setText("13800000002");
-        ((CheckBox) order.findViewById(R.id.cb_agreement)).setChecked(true);
-        Backend.answer("POST", "/shop-api/productOrder/submitOrder", ok("{\"orderId\":4003}"));
-        click(order, R.id.tv_comfirm);
-        assertTrue(toast(), Backend.requests().stream().anyMatch(r -> r.startsWith("POST /shop-api/productOrder/submitOrder")));
     }
 }
