@@ -389,17 +389,7 @@ public class LineHomeActivity extends BaseActivity implements LineTabDaysAdapter
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/destination/DestinationActivity").navigation();
 
         } else if (R.id.tv_search == view.getId()) {  //搜索
-            // If either coordinate is 0, both are cleared. searchRequest is a reused field, so
-            // this keeps a point from an earlier search from carrying over.
-            if ((longitude != 0 && latitude != 0)) {
-                //百度坐标
-                double[] bdPoint = MapUtil.gcj02ToBd09(longitude, latitude);
-                searchRequest.longitude = bdPoint[0];
-                searchRequest.latitude = bdPoint[1];
-            } else {
-                searchRequest.longitude = null;
-                searchRequest.latitude = null;
-            }
+            setSearchPoint();
             searchRequest.currentCity = cityName;
             searchRequest.isLocal = isLocal;
             searchRequest.orderField = "distance";
@@ -447,11 +437,12 @@ public class LineHomeActivity extends BaseActivity implements LineTabDaysAdapter
     }
 
     /**
-     * Opens results directly for the tapped destination. The area id is sent as a string in
-     * keyWordId, together with this screen's cityId and city name.
+     * If either coordinate is 0, both are cleared. searchRequest is a reused field, so this keeps
+     * a point from an earlier search from carrying over.
      */
-    private void searchHotCity(LineHotCity lineHotCity) {
+    private void setSearchPoint() {
         if ((longitude != 0 && latitude != 0)) {
+            //百度坐标
             double[] bdPoint = MapUtil.gcj02ToBd09(longitude, latitude);
             searchRequest.longitude = bdPoint[0];
             searchRequest.latitude = bdPoint[1];
@@ -459,6 +450,14 @@ public class LineHomeActivity extends BaseActivity implements LineTabDaysAdapter
             searchRequest.longitude = null;
             searchRequest.latitude = null;
         }
+    }
+
+    /**
+     * Opens results directly for the tapped destination. The area id is sent as a string in
+     * keyWordId, together with this screen's cityId and city name.
+     */
+    private void searchHotCity(LineHotCity lineHotCity) {
+        setSearchPoint();
         searchRequest.isLocal = isLocal;
         searchRequest.cityId = cityId;
         searchRequest.orderField = "distance";

@@ -213,6 +213,21 @@ public class ApplyTravellerActivity extends BaseActivity {
         dialog.show();
     }
 
+    private void stopLoading() {
+        if (progressDialog.isShowing()) {
+            progressDialog.cancel();
+        }
+        pullToRefresh.finishRefresh();
+    }
+
+    /** A failed later page is asked for again on the next load-more. */
+    private void stepPageBack() {
+        if (page > 1) {
+            page--;
+            pullToRefresh.finishLoadMore(false);
+        }
+    }
+
     private void loadVipInfo() {
         // This observer gets no loading dialog. The one shown here is closed in loadRecorder's
         // success or when the info request fails, so it stays up across both requests.
@@ -231,19 +246,13 @@ public class ApplyTravellerActivity extends BaseActivity {
                     @Override
                     public void showErrorMessage(String msg) {
                         super.showErrorMessage(msg);
-                        if (progressDialog.isShowing()) {
-                            progressDialog.cancel();
-                        }
-                        pullToRefresh.finishRefresh();
+                        stopLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        if (progressDialog.isShowing()) {
-                            progressDialog.cancel();
-                        }
-                        pullToRefresh.finishRefresh();
+                        stopLoading();
                     }
                 });
     }
@@ -299,28 +308,21 @@ public class ApplyTravellerActivity extends BaseActivity {
                                 }
                                 pullToRefresh.finishLoadMoreWithNoMoreData();
                             }
-                        } else if (page > 1) {
-                            page--;
-                            pullToRefresh.finishLoadMore(false);
+                        } else {
+                            stepPageBack();
                         }
                     }
 
                     @Override
                     public void showErrorMessage(String msg) {
                         super.showErrorMessage(msg);
-                        if (page > 1) {
-                            page--;
-                            pullToRefresh.finishLoadMore(false);
-                        }
+                        stepPageBack();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        if (page > 1) {
-                            page--;
-                            pullToRefresh.finishLoadMore(false);
-                        }
+                        stepPageBack();
                     }
                 });
     }

@@ -147,10 +147,7 @@ public class GrowthFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        if (progressDialog.isShowing()) {
-                            progressDialog.cancel();
-                        }
-                        pullToRefresh.finishRefresh();
+                        stopLoading();
                     }
                     @Override
                     public void onSuccess(BaseModel<User> res) {
@@ -158,6 +155,13 @@ public class GrowthFragment extends BaseFragment {
                     }
 
                 });
+    }
+
+    private void stopLoading() {
+        if (progressDialog.isShowing()) {
+            progressDialog.cancel();
+        }
+        pullToRefresh.finishRefresh();
     }
 
     /**
@@ -197,10 +201,7 @@ public class GrowthFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        if (progressDialog.isShowing()) {
-                            progressDialog.cancel();
-                        }
-                        pullToRefresh.finishRefresh();
+                        stopLoading();
                     }
                     @Override
                     public void onSuccess(BaseModel<List<GrowthRecorder>> res) {

@@ -371,11 +371,7 @@ public class MySubordinateListActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        if (page > 1) {
-                            page--;
-                        }
-                        pullToRefresh.finishRefresh();
-                        pullToRefresh.finishLoadMore();
+                        stepPageBack();
                     }
                 });
     }
@@ -426,11 +422,7 @@ public class MySubordinateListActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        if (page > 1) {
-                            page--;
-                        }
-                        pullToRefresh.finishRefresh();
-                        pullToRefresh.finishLoadMore();
+                        stepPageBack();
                     }
                 });
     }
@@ -552,5 +544,14 @@ public class MySubordinateListActivity extends BaseActivity {
                 tv.setCompoundDrawables(null, null, null, null);
             }
         }
+    }
+
+    /** A failed later page is asked for again on the next load-more. */
+    private void stepPageBack() {
+        if (page > 1) {
+            page--;
+        }
+        pullToRefresh.finishRefresh();
+        pullToRefresh.finishLoadMore();
     }
 }
