@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.Arrays;
@@ -16,6 +18,7 @@ import java.util.Collections;
 import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.selnotia.shop.WeChat;
 
@@ -154,6 +157,29 @@ public class VipCardsTest {
         ((androidx.viewpager.widget.ViewPager) posters.findViewById(R.id.viewpager)).setCurrentItem(1);
         click(posters, R.id.tv_invite_people_copy);
         assertEquals("第二张", clipboard());
+    }
+
+    @Test
+    public void aSwipeTurnsToTheSecondPoster() {
+        Backend.answer("POST", "/vip-api/redPoster/getMyRedPoster", ok("[{\"imageData\":\"" + PNG + "\",\"sharePaperwork\":\"红包卡热卖中\"},"
+                + "{\"imageData\":\"" + PNG + "\",\"sharePaperwork\":\"第二张\"}]"));
+        SaleCardByPostActivity posters = open(SaleCardByPostActivity.class, (Bundle) null);
+        ViewPager pager = posters.findViewById(R.id.viewpager);
+        swipeLeft(pager);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("第二张", text(posters, R.id.tv_sale_card_post_share_text));
+    }
+
+    /** A finger drags across the view from near its right edge to near its left. */
+    private static void swipeLeft(View view) {
+        long start = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, view.getWidth() * 0.9f, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + 10 * i, MotionEvent.ACTION_MOVE, view.getWidth() * (0.9f - 0.2f * i), y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 50, MotionEvent.ACTION_UP, view.getWidth() * 0.1f, y, 0));
+        Backend.idle();
     }
 
     @Test

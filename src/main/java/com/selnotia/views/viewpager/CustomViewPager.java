@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Touch interception and consumption both follow slidingEnabled alone. It starts as true.
+ * Touch interception and consumption defer to the pager only while slidingEnabled is set. It starts as true.
  */
 public class CustomViewPager extends ViewPager {
     private boolean slidingEnabled = true;
@@ -22,14 +22,14 @@ public class CustomViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // Touch handling is decided only by the flag; the pager's own handling is not invoked
-        return slidingEnabled;
+        // Touch interception is delegated to the pager only while the flag is set
+        return slidingEnabled && super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Returns the flag without calling the pager's own touch handling.
-        return slidingEnabled;
+        // Delegates to the pager's own touch handling only while the flag is set.
+        return slidingEnabled && super.onTouchEvent(event);
     }
 
     public void setSlidingEnable(boolean slidingEnabled) {
