@@ -567,6 +567,7 @@ public class NewShopFragment extends BaseFragment {
                                 }
                             } else {
                                 homeAdapter.setEmptyView(R.layout.layout_include_empty_white, rvTravel);
+                                rollbackLoadMore();
                             }
 
                             pulllayout.finishLoadMore();
@@ -574,13 +575,20 @@ public class NewShopFragment extends BaseFragment {
                     }
 
                     @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore();
+                    }
+
+                    @Override
                     public void onError(Throwable e) {
-                        // Errors stop both refresh states and leave pageNum and the list as they
-                        // are.
+                        // Errors stop both refresh states, leave the list as it is and step a
+                        // raised pageNum back.
                         super.onError(e);
 
                         pulllayoutRefresh.finishRefresh();
                         pulllayout.finishLoadMore();
+                        rollbackLoadMore();
                     }
                 });
 
@@ -634,10 +642,17 @@ public class NewShopFragment extends BaseFragment {
                                 }
                             } else {
                                 homeAdapter.setEmptyView(R.layout.layout_include_empty_white, rvTravel);
+                                rollbackLoadMore();
                             }
 
                             pulllayout.finishLoadMore();
                         }
+                    }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore();
                     }
 
                     @Override
@@ -646,11 +661,19 @@ public class NewShopFragment extends BaseFragment {
 
                         pulllayoutRefresh.finishRefresh();
                         pulllayout.finishLoadMore();
+                        rollbackLoadMore();
                     }
                 });
 
     }
     //endregion
+
+    private void rollbackLoadMore() {
+        if (pageNum > 1) {
+            pageNum--;
+            pulllayout.finishLoadMore();
+        }
+    }
 
     // 选择了城市后，加载景区数据
     public void onCitySelected(String cityName, String cityId) {

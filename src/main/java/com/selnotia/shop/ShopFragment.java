@@ -724,6 +724,12 @@ public class ShopFragment extends BaseFragment {
                     }
 
                     @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        pulllayout.finishLoadMore();
+                    }
+
+                    @Override
                     public void onError(Throwable e) {
                         super.onError(e);
 

@@ -319,7 +319,26 @@ public class SpecialFavourableFragment extends BaseFragment implements SpecialFa
                        mPullRefresh.finishLoadMoreWithNoMoreData();
                     }
                  }
+
+                 @Override
+                 public void showErrorMessage(String errorMessage) {
+                    super.showErrorMessage(errorMessage);
+                    rollbackLoadMore();
+                 }
+
+                 @Override
+                 public void onError(Throwable e) {
+                    super.onError(e);
+                    rollbackLoadMore();
+                 }
               });
+   }
+
+   private void rollbackLoadMore() {
+      if (page > 1) {
+         page--;
+         mPullRefresh.finishLoadMore();
+      }
    }
 
    /**

@@ -102,9 +102,24 @@ public class LiveHistoryActivity extends BaseActivity {
                     // gives 0, so the next load-more makes no request. When data is null,
                     // pageCount keeps its previous value.
                     pageCount = (int) Math.ceil((double) t.data.getTotal() / pageSize);
+                } else {
+                    rollbackLoadMore();
                 }
             }
+
+            @Override
+            public void showErrorMessage(String errorMessage) {
+                super.showErrorMessage(errorMessage);
+                rollbackLoadMore();
+            }
         });
+    }
+
+    private void rollbackLoadMore() {
+        if (pageNum > 1) {
+            pageNum--;
+            refresh.finishLoadMore();
+        }
     }
 
     @Override

@@ -95,6 +95,12 @@ public class PreLiveListActivity extends BaseActivity {
                     }
 
                     @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        refresh.finishLoadMore(false);
+                    }
+
+                    @Override
                     public void onError(Throwable e) {
                         super.onError(e);
                         refresh.finishRefresh(false);

@@ -402,6 +402,12 @@ public class SupActivity extends BaseActivity {
               }
 
               @Override
+              public void showErrorMessage(String errorMessage) {
+                super.showErrorMessage(errorMessage);
+                refresh.finishLoadMore(false);
+              }
+
+              @Override
               public void onError(Throwable e) {
                 super.onError(e);
                 refresh.finishRefresh(false);

@@ -271,6 +271,12 @@ public class SupFragment extends BaseFragment {
                     }
 
                     @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        refresh.finishLoadMore(false);
+                    }
+
+                    @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
                         refresh.finishRefresh(false);

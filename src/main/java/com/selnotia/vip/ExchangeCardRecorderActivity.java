@@ -143,6 +143,9 @@ public class ExchangeCardRecorderActivity extends BaseActivity {
                         pullToRefresh.finishRefresh();
                         // A non-zero code or null data leaves the list and the empty view
                         // unchanged.
+                        if (t.data == null) {
+                            rollbackLoadMore();
+                        }
                         if (t.code == 0) {
                             if (t.data != null) {
                                 // Page 1 replaces the data. An empty first page hides the list and
@@ -171,7 +174,26 @@ public class ExchangeCardRecorderActivity extends BaseActivity {
                             }
                         }
                     }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        rollbackLoadMore();
+                    }
                 });
+    }
+
+    private void rollbackLoadMore() {
+        if (page > 1) {
+            page--;
+            pullToRefresh.finishLoadMore();
+        }
     }
 
 }

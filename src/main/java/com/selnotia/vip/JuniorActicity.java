@@ -111,6 +111,12 @@ public class JuniorActicity extends BaseActivity {
 
 
           @Override
+          public void showErrorMessage(String errorMessage) {
+            super.showErrorMessage(errorMessage);
+            refresh.finishLoadMore(false);
+          }
+
+          @Override
           public void onError(Throwable e) {
             // Both spinners stop in a failure state. currentPage is unchanged, so a retry asks for
             // the same page.

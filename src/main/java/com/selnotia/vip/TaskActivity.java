@@ -135,6 +135,12 @@ public class TaskActivity extends BaseActivity {
                     }
 
                     @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        refresh.finishLoadMore(false);
+                    }
+
+                    @Override
                     public void onError(Throwable e) {
                         super.onError(e);
                         // Both the refresh and the load-more indicators finish as failed. A failed

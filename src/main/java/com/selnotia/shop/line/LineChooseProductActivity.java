@@ -68,18 +68,15 @@ public class LineChooseProductActivity extends BaseActivity {
         final int requestedPage = page;
         ServiceRegistry.getService(LineService.class).getChooseLineProduct(params).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .doOnError(throwable -> {
-                    if (requestedPage > 1 && page == requestedPage) {
-                        page = requestedPage - 1;
-                    }
-                })
+                .doOnError(throwable -> rollbackLoadMore(requestedPage))
                 .subscribe(new ResultObserver<BaseModel<List<LineChooseProduct>>>(context, showLoad ? progressDialog : null) {
             @Override
             public void onSuccess(BaseModel<List<LineChooseProduct>> model) {
                 pullRefresh.finishRefresh();
-                // If data is null, existing rows stay and only the empty view is set. Page 1
-                // replaces all rows, and later pages append. A later page that is empty or shorter
-                // than pageSize (e.g. 7 of 10) is treated as the last one and returns early.
+                // If data is null, existing rows stay, the empty view is set and a raised page
+                // steps back. Page 1 replaces all rows, and later pages append. A later page that
+                // is empty or shorter than pageSize (e.g. 7 of 10) is treated as the last one and
+                // returns early.
                 if (model.data != null) {
                     if (page == 1) {
                         productAdapter.setNewData(model.data);
@@ -98,10 +95,25 @@ public class LineChooseProductActivity extends BaseActivity {
                     }
                 } else {
                     productAdapter.setEmptyView(LayoutRes.layout_include_empty_white, chooseRecyclerView);
+                    rollbackLoadMore(requestedPage);
                 }
                 pullRefresh.finishLoadMore();
             }
+
+            @Override
+            public void showErrorMessage(String errorMessage) {
+                super.showErrorMessage(errorMessage);
+                rollbackLoadMore(requestedPage);
+            }
         });
+    }
+
+    /** A failed later page is asked for again, unless a newer load has already moved page on. */
+    private void rollbackLoadMore(int requestedPage) {
+        if (requestedPage > 1 && page == requestedPage) {
+            page--;
+            pullRefresh.finishLoadMore();
+        }
     }
 
     @Override

@@ -232,7 +232,7 @@ public class LineHomeActivity extends BaseActivity implements LineTabDaysAdapter
                     @Override
                     public void onSuccess(BaseModel<List<LineProductList>> baseModel) {
                         pullToRefresh.finishRefresh();
-                        // When code is not 0, nothing changes apart from the call above.
+                        // A non-zero code goes to showErrorMessage below, not here.
                         if (baseModel.code == 0) {
                             if (baseModel.data != null) {
                                 if (pageNo == 1) {
@@ -258,13 +258,32 @@ public class LineHomeActivity extends BaseActivity implements LineTabDaysAdapter
                                 // Null data with code 0 shows the empty layout instead of touching
                                 // the list.
                                 productAdapter.setEmptyView(R.layout.layout_include_empty_white, mRecyclerView);
+                                rollbackLoadMore();
                             }
 
                             pullToRefresh.finishLoadMore();
                         }
                     }
 
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        rollbackLoadMore();
+                    }
                 });
+    }
+
+    private void rollbackLoadMore() {
+        if (pageNo > 1) {
+            pageNo--;
+            pullToRefresh.finishLoadMore();
+        }
     }
 
 

@@ -414,6 +414,7 @@ public class HomeFragment extends BaseFragment {
                                 // through to the call below. The two return statements above skip
                                 // that call.
                                 scenicAdapter.setEmptyView(LayoutRes.layout_include_empty_white, rvTravel);
+                                rollbackLoadMore();
 
 
                             }
@@ -426,6 +427,12 @@ public class HomeFragment extends BaseFragment {
                     }
 
                     @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore();
+                    }
+
+                    @Override
                     public void onError(Throwable e) {
                         super.onError(e);
                         if (progressDialog != null && progressDialog.isShowing()) {
@@ -433,8 +440,16 @@ public class HomeFragment extends BaseFragment {
                         }
                         pulllayoutRefresh.finishRefresh();
                         pulllayout.finishLoadMore();
+                        rollbackLoadMore();
                     }
                 });
+    }
+
+    private void rollbackLoadMore() {
+        if (pageNum > 1) {
+            pageNum--;
+            pulllayout.finishLoadMore();
+        }
     }
 
     /**
@@ -566,7 +581,7 @@ public class HomeFragment extends BaseFragment {
                 pulllayout.finishLoadMore();
                 return;
             }
-            // pageNum advances before the request. A failed request leaves it advanced.
+            // pageNum advances before the request. A failed request steps it back.
             pageNum = pageNum + 1;
             String orderField;
             if (selectedTab == 0) {

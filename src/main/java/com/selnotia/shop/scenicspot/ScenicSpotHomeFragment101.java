@@ -460,9 +460,16 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                                 }
                             } else {
                                 scenicAdapter.setEmptyView(LayoutRes.layout_include_empty_white, rvTravel);
+                                rollbackLoadMore();
                             }
                             pulllayout.finishLoadMore();
                         }
+                    }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore();
                     }
 
                     @Override
@@ -470,6 +477,7 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                         super.onError(e);
                         pulllayoutRefresh.finishRefresh();
                         pulllayout.finishLoadMore();
+                        rollbackLoadMore();
                     }
                 });
     }
@@ -523,9 +531,16 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                                 }
                             } else {
                                 scenicAdapter.setEmptyView(LayoutRes.layout_include_empty_white, rvTravel);
+                                rollbackLoadMore();
                             }
                             pulllayout.finishLoadMore();
                         }
+                    }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore();
                     }
 
                     @Override
@@ -536,8 +551,16 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                         }
                         pulllayoutRefresh.finishRefresh();
                         pulllayout.finishLoadMore();
+                        rollbackLoadMore();
                     }
                 });
+    }
+
+    private void rollbackLoadMore() {
+        if (pageNum > 1) {
+            pageNum--;
+            pulllayout.finishLoadMore();
+        }
     }
 
     /**

@@ -373,9 +373,16 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
                         // A successful response with null data shows the empty layout instead of
                         // touching the list.
                         allScenicAdapter.setEmptyView(R.layout.layout_include_empty_white, rvTravel);
+                        rollbackLoadMore();
                     }
                     pulllayout.finishLoadMore();
                 }
+            }
+
+            @Override
+            public void showErrorMessage(String errorMessage) {
+                super.showErrorMessage(errorMessage);
+                rollbackLoadMore();
             }
 
             @Override
@@ -386,8 +393,16 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
                 }
                 pulllayoutRefresh.finishRefresh();
                 pulllayout.finishLoadMore();
+                rollbackLoadMore();
             }
         });
+    }
+
+    private void rollbackLoadMore() {
+        if (pageNum > 1) {
+            pageNum--;
+            pulllayout.finishLoadMore();
+        }
     }
 
     ShopScenicThemeAdapter themeAdapter;

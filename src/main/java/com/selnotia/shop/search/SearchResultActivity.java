@@ -284,12 +284,35 @@ public class SearchResultActivity extends BaseActivity {
                                 }
                             }
                         } else {
-                            // A null payload leaves the list unchanged and only ends the load-more
-                            // state.
-                            pullRefresh.finishLoadMore();
+                            // A null payload leaves the list unchanged, ends the load-more state
+                            // and steps a raised pageNum back.
+                            rollbackLoadMore();
+                        }
+                    }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        if (seq == lineLoadSeq) {
+                            rollbackLoadMore();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (seq == lineLoadSeq) {
+                            rollbackLoadMore();
                         }
                     }
                 });
+    }
+
+    private void rollbackLoadMore() {
+        if (pageNum > 1) {
+            pageNum--;
+            pullRefresh.finishLoadMore();
+        }
     }
 
     @Override
@@ -438,8 +461,20 @@ public class SearchResultActivity extends BaseActivity {
                                 }
                             }
                         } else {
-                            pullRefresh.finishLoadMore();
+                            rollbackLoadMore();
                         }
+                    }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        rollbackLoadMore();
                     }
                 });
     }

@@ -211,7 +211,30 @@ public class ShopSearchNewActivity extends BaseActivity implements TextWatcher, 
 
                         }
                     }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        if (!isSearch && seq == resultLoadSeq) {
+                            rollbackLoadMore();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (!isSearch && seq == resultLoadSeq) {
+                            rollbackLoadMore();
+                        }
+                    }
                 });
+    }
+
+    private void rollbackLoadMore() {
+        if (pageNumber > 1) {
+            pageNumber--;
+            pullRefresh.finishLoadMore();
+        }
     }
 
     @Override

@@ -176,6 +176,25 @@ public class BranchShopManageActivity extends BaseActivity {
 
 
                     }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        rollbackLoadMore();
+                    }
                 });
+    }
+
+    private void rollbackLoadMore() {
+        if (pageNo > 1) {
+            pageNo--;
+            mPullRefresh.finishLoadMore();
+        }
     }
 }

@@ -289,7 +289,26 @@ public class ShopCouponSettingListActivity extends BaseActivity {
                             }
                         }
                     }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        rollbackLoadMore();
+                    }
                 });
+    }
+
+    private void rollbackLoadMore() {
+        if (page > 1) {
+            page--;
+            mPullRefresh.finishLoadMore();
+        }
     }
 
     @Override

@@ -115,9 +115,30 @@ public class ShopCouponWriteOffActivity extends ImmersiveActivity {
                                 }
                                 mPullrefresh.finishLoadMoreWithNoMoreData();
                             }
+                        } else {
+                            rollbackLoadMore();
                         }
                     }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        rollbackLoadMore();
+                    }
                 });
+    }
+
+    private void rollbackLoadMore() {
+        if (pageNum > 1) {
+            pageNum--;
+            mPullrefresh.finishLoadMore();
+        }
     }
 
     private void initRecyclerView() {

@@ -229,9 +229,30 @@ public class ShopManagerAddActivity extends BaseActivity {
                                     mPullrefresh.finishLoadMore();
                                 }
                             }
+                        } else {
+                            rollbackLoadMore();
                         }
                     }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        rollbackLoadMore();
+                    }
                 });
+    }
+
+    private void rollbackLoadMore() {
+        if (pageIndex > 1) {
+            pageIndex--;
+            mPullrefresh.finishLoadMore();
+        }
     }
 
 

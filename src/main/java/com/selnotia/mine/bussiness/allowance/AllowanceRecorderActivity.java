@@ -96,7 +96,26 @@ public class AllowanceRecorderActivity extends BaseActivity {
                             pullToRefresh.finishLoadMoreWithNoMoreData();
                         }
                     }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        rollbackLoadMore();
+                    }
                 });
+    }
+
+    private void rollbackLoadMore() {
+        if (page > 1) {
+            page--;
+            pullToRefresh.finishLoadMore();
+        }
     }
 
 

@@ -200,7 +200,26 @@ public class ShopAllowanceActivity extends BaseActivity {
                         }
 
                     }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        rollbackLoadMore();
+                    }
                 });
+    }
+
+    private void rollbackLoadMore() {
+        if (pageNo > 1) {
+            pageNo--;
+            pullToRefresh.finishLoadMore();
+        }
     }
 
     private void setupPullListener() {

@@ -184,12 +184,32 @@ public class CollectionActivity extends ImmersiveActivity {
                                 // A null data list shows the empty view without touching the
                                 // existing rows.
                                 adapter.setEmptyView(LayoutRes.layout_include_empty_white, mCollection);
+                                rollbackLoadMore();
                             }
                             // Reached only for a page of 10 or more items, or for null data.
                             pullToRefresh.finishLoadMore();
                         }
                     }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        rollbackLoadMore();
+                    }
                 });
+    }
+
+    private void rollbackLoadMore() {
+        if (page > 1) {
+            page--;
+            pullToRefresh.finishLoadMore();
+        }
     }
 
     @OnClick({R2.id.ll_give_vip_center_left_title, R2.id.ll_give_vip_center_right_title})

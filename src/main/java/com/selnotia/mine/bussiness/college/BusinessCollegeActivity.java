@@ -145,24 +145,35 @@ public class BusinessCollegeActivity extends BaseActivity {
                                 }
                             }
                         } else {
-                            // Null data leaves the current items in place and only sets the empty
-                            // view.
+                            // Null data leaves the current items in place, sets the empty view
+                            // and steps the page back.
                             adapter.setEmptyView(LayoutRes.layout_include_empty_white, rvCollege);
+                            stepPageBack();
                         }
                         pullToRefresh.finishLoadMore();
                     }
 
                     @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        stepPageBack();
+                    }
+
+                    @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // Step back so the next load-more asks for the same page again.
-                        if (pageNumber > 1) {
-                            pageNumber--;
-                        }
-                        pullToRefresh.finishRefresh();
-                        pullToRefresh.finishLoadMore();
+                        stepPageBack();
                     }
                 });
+    }
+
+    /** Step back so the next load-more asks for the same page again. */
+    private void stepPageBack() {
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
+        pullToRefresh.finishRefresh();
+        pullToRefresh.finishLoadMore();
     }
 
     @Override

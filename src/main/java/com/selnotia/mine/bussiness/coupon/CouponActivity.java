@@ -241,9 +241,30 @@ public class CouponActivity extends ImmersiveActivity {
                                 }
                                 mPullrefresh.finishLoadMoreWithNoMoreData();
                             }
+                        } else {
+                            rollbackLoadMore();
                         }
                     }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        rollbackLoadMore();
+                    }
                 });
+    }
+
+    /** A failed later page is asked for again on the next load-more (refreshDelayed has finished the footer). */
+    private void rollbackLoadMore() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
     private void updateBottomLayout() {

@@ -132,10 +132,7 @@ public class CouponLoseActivity extends ImmersiveActivity {
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        // A failed later page is requested again on the next load-more.
-                        if (requestedPage > 1 && pageIndex == requestedPage) {
-                            pageIndex--;
-                        }
+                        rollbackLoadMore(requestedPage);
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -163,9 +160,24 @@ public class CouponLoseActivity extends ImmersiveActivity {
                                     mPullrefresh.finishLoadMore();
                                 }
                             }
+                        } else {
+                            rollbackLoadMore(requestedPage);
                         }
                     }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore(requestedPage);
+                    }
                 });
+    }
+
+    /** A failed later page is requested again on the next load-more. */
+    private void rollbackLoadMore(int requestedPage) {
+        if (requestedPage > 1 && pageIndex == requestedPage) {
+            pageIndex--;
+        }
     }
 
     private void initRecyclerView() {

@@ -76,14 +76,35 @@ public class MyCustomOrderActivity extends BaseActivity {
                 .subscribe(new ResultObserver <BaseModel <CustomOrderListBean>>(context, pull ? progressDialog : null) {
                     @Override
                     public void onSuccess(BaseModel<CustomOrderListBean> bean) {
-                        // A response without data leaves the list, the page counter and the
-                        // adapter unchanged.
+                        // A response without data leaves the list and the adapter unchanged and
+                        // steps the page counter back.
                         if (bean.data != null) {
                             orders.addAll(bean.data.getList());
                             adapter.notifyDataSetChanged();
+                        } else {
+                            rollbackLoadMore();
                         }
                     }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        rollbackLoadMore();
+                    }
                 });
+    }
+
+    /** loadOrders raises page first, so a failed page is asked for again on the next load. */
+    private void rollbackLoadMore() {
+        if (page > 0) {
+            page--;
+        }
     }
 
     private void initView() {

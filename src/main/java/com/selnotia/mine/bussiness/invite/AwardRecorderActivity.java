@@ -80,9 +80,30 @@ public class AwardRecorderActivity extends BaseActivity {
                                 }
                                 mPullToRefresh.finishLoadMoreWithNoMoreData();
                             }
+                        } else {
+                            rollbackLoadMore();
                         }
                     }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        rollbackLoadMore();
+                    }
                 });
+    }
+
+    private void rollbackLoadMore() {
+        if (pageNum > 1) {
+            pageNum--;
+            mPullToRefresh.finishLoadMore();
+        }
     }
 
     private void initRecycler() {

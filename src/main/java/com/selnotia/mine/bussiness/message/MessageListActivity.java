@@ -69,7 +69,7 @@ public class MessageListActivity extends BaseActivity {
         ServiceRegistry.getService(MineService.class).getMessageList(paramsMap)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new ResultObserver<BaseModel<MessageListBean>>(context, show ? progressDialog : null) {
+                .subscribe(new ResultObserver<BaseModel<MessageListBean>>(context, show ? progressDialog : null, pullLayout) {
                     @Override
                     public void onSuccess(BaseModel<MessageListBean> messageListBean) {
                         MessageListActivity.this.pullLayout.refreshDelayed();

@@ -305,7 +305,7 @@ public class ShopActivity extends BaseActivity implements View.OnClickListener {
 
         ServiceRegistry.getService(MineService.class).supplierProduceList(queryMap)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(new ResultObserver<BaseModel<List<ShopProductListRes>>>(context, isShowDialog ? progressDialog : null) {
+                .subscribe(new ResultObserver<BaseModel<List<ShopProductListRes>>>(context, isShowDialog ? progressDialog : null, pullLayout) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopProductListRes>> resultModel) {
                         // Runs on every success, before the data check.

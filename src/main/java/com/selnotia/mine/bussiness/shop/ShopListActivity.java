@@ -156,7 +156,7 @@ public class ShopListActivity extends BaseActivity implements View.OnClickListen
                 .listSupplierEntity(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new ResultObserver<BaseModel<ShopListBean>>(context, isProgress ? progressDialog : null) {
+                .subscribe(new ResultObserver<BaseModel<ShopListBean>>(context, isProgress ? progressDialog : null, pullRefreshLayout) {
                     @Override
                     public void onSuccess(BaseModel<ShopListBean> result) {
                         // Page 1 replaces the list and later pages append. The pull layout is

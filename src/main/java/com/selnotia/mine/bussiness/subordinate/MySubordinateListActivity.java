@@ -363,9 +363,16 @@ public class MySubordinateListActivity extends BaseActivity {
                         } else {
                             // The empty layout is set only when the response has no data.
                             adapter.setEmptyView(LayoutRes.layout_include_empty_white, recyclerView);
+                            stepPageBack();
                         }
                         // Reached for a null body or a full later page, leaving load-more enabled.
                         pullToRefresh.finishLoadMore();
+                    }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        stepPageBack();
                     }
 
                     @Override
@@ -415,8 +422,15 @@ public class MySubordinateListActivity extends BaseActivity {
                             }
                         } else {
                             adapter.setEmptyView(LayoutRes.layout_include_empty_white, recyclerView);
+                            stepPageBack();
                         }
                         pullToRefresh.finishLoadMore();
+                    }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        stepPageBack();
                     }
 
                     @Override

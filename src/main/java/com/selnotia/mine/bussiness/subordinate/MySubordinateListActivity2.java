@@ -110,20 +110,32 @@ public class MySubordinateListActivity2 extends BaseActivity {
                             }
                         } else {
                             adapter.setEmptyView(LayoutRes.layout_include_empty_white, recyclerView);
+                            stepPageBack();
                         }
                         pullToRefresh.finishLoadMore();
                     }
 
                     @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        stepPageBack();
+                    }
+
+                    @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        if (page > 1) {
-                            page--;
-                        }
-                        pullToRefresh.finishRefresh();
-                        pullToRefresh.finishLoadMore();
+                        stepPageBack();
                     }
                 });
+    }
+
+    /** A failed later page is asked for again on the next load-more. */
+    private void stepPageBack() {
+        if (page > 1) {
+            page--;
+        }
+        pullToRefresh.finishRefresh();
+        pullToRefresh.finishLoadMore();
     }
 
     private void initPullListener() {
