@@ -275,6 +275,9 @@ public class GiveVIPCardActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 // vipUserInfo is set only after loadVipUserInfo succeeds. The count is sent as a
                 // long under "number".
+                if (vipUserInfo == null) {
+                    return;
+                }
                 bundle.putLong("number", vipUserInfo.vipYearCardNumber);
                 openActivityWithBundle(ExchangeMaterialCardActivity.class, bundle);
                 return;
@@ -432,9 +435,9 @@ public class GiveVIPCardActivity extends BaseActivity {
     private void refreshVipTypeSelection() {
         for (int i = 0; i < vipItems.size(); i++) {
             if (selectedVipType == i) {
-                // vipItemSelected must already hold an entry for i; those entries are created in
+                // A missing entry for i counts as unselected; entries are created in
                 // updateVipItems.
-                if (!vipItemSelected.get(i)) {
+                if (!Boolean.TRUE.equals(vipItemSelected.get(i))) {
                     vipItems.get(i).setTextColor(getResources().getColor(R.color.colorRedFF4E));
                     vipItems.get(i).setBackground(getResources().getDrawable(R.drawable.give_vip_item_red_bg));
                     vipItemSelected.put(i, true);

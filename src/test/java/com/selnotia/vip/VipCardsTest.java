@@ -5,6 +5,7 @@ import static com.selnotia.shopsettled.MerchantTests.*;
 import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -157,6 +158,16 @@ public class VipCardsTest {
         ((androidx.viewpager.widget.ViewPager) posters.findViewById(R.id.viewpager)).setCurrentItem(1);
         click(posters, R.id.tv_invite_people_copy);
         assertEquals("第二张", clipboard());
+    }
+
+    @Test
+    public void theHubTakesTapsBeforeTheUserInfoHasLoaded() {
+        Backend.answer("GET", "/vip-api/member/userInfo", "{\"code\":500,\"msg\":\"系统繁忙\"}");
+        GiveVIPCardActivity hub = hub();
+        menu(hub, 2);
+        assertNull(next(hub));
+        click(hub, R.id.tv_vip_open);
+        assertEquals("确认", text(hub, R.id.btn_give_vip_phone_open));
     }
 
     @Test
