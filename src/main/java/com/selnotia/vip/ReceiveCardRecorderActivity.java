@@ -89,9 +89,30 @@ public class ReceiveCardRecorderActivity extends BaseActivity {
                                     }
                                 }
                             }
+                        } else {
+                            rollbackLoadMore();
                         }
                     }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        rollbackLoadMore();
+                    }
                 });
+    }
+
+    private void rollbackLoadMore() {
+        if (pageNumber > 1) {
+            pageNumber--;
+            pullToRefresh.finishLoadMore();
+        }
     }
 
     @Override

@@ -108,10 +108,31 @@ public class RedPacketRecorderActivity extends BaseActivity {
                                     }
                                 }
                             }
+                        } else {
+                            rollbackLoadMore();
                         }
+                    }
+
+                    @Override
+                    public void showErrorMessage(String errorMessage) {
+                        super.showErrorMessage(errorMessage);
+                        rollbackLoadMore();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        rollbackLoadMore();
                     }
                 }
         );
+    }
+
+    private void rollbackLoadMore() {
+        if (page > 1) {
+            page--;
+            pullToRefresh.finishLoadMore();
+        }
     }
 
     private void initRefresh() {

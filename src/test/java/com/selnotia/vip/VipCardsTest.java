@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -237,6 +238,28 @@ public class VipCardsTest {
         assertEquals("未处理", text(record, R.id.tv_exchange_recorder_status));
         click(records, R.id.tv_recorder_processed);
         assertTrue(lastRequest(), lastRequest().contains("expressStatus=1"));
+    }
+
+    @Test
+    public void aRecordsPageThatFailsToLoadIsAskedForAgain() {
+        String exchanged = "{\"orderId\":\"E5\",\"orderTime\":\"2026-12-14\",\"exchangeNum\":200,\"expressStatus\":0}";
+        String given = "{\"memberNickname\":\"阿花\",\"changeType\":4,\"giveNum\":20}";
+        secondPageIsAskedForAgainAfter("{\"code\":500,\"msg\":\"系统繁忙\"}", ExchangeCardRecorderActivity.class,
+                "/vip-api/redExchangeOrder/getExchangeRecord", exchanged);
+        secondPageIsAskedForAgainAfter("", ReceiveCardRecorderActivity.class, "/vip-api/vip/vipgive/page", given);
+        secondPageIsAskedForAgainAfter(ok("null"), RedPacketRecorderActivity.class, "/vip-api/vip/vipgive/page", given);
+    }
+
+    /** A records screen shows a full first page; pulled up, the server answers failure; pulled up again, page 2 is asked for and added. */
+    private static void secondPageIsAskedForAgainAfter(String failure, Class<? extends Activity> screen, String path, String row) {
+        Backend.answer("GET", path, ok("{\"total\":11,\"list\":[" + String.join(",", Collections.nCopies(10, row)) + "]}"));
+        Activity records = open(screen, (Bundle) null);
+        Backend.answer("GET", path, failure);
+        pullUp(records.findViewById(R.id.pull_to_refresh));
+        Backend.answer("GET", path, ok("{\"total\":11,\"list\":[" + row + "]}"));
+        pullUp(records.findViewById(R.id.pull_to_refresh));
+        assertTrue(lastRequest(), lastRequest().contains("page=2"));
+        assertEquals(11, ((RecyclerView) records.findViewById(R.id.rl_give_vip_receive_recorder)).getAdapter().getItemCount());
     }
 
     @Test
