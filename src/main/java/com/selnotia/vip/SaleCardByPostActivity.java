@@ -65,7 +65,7 @@ public class SaleCardByPostActivity extends BaseActivity {
     TextView tvShareText;
 
     /**
-     * Set only when loading succeeds with non-null data. The page-change listener and the save
+     * Set only when loading succeeds with non-empty data. The page-change listener and the save
      * button index it by currentPage.
      */
     private List<SaleCardByPost> cards;
@@ -96,7 +96,7 @@ public class SaleCardByPostActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(BaseModel<List<SaleCardByPost>> model) {
-                        if (model.data != null) {
+                        if (model.data != null && !model.data.isEmpty()) {
                             cards = model.data;
                             SaleCardViewPagerAdapter adapter = new SaleCardViewPagerAdapter(model.data, SaleCardByPostActivity.this);
                             mViewPager.setAdapter(adapter);
@@ -116,7 +116,9 @@ public class SaleCardByPostActivity extends BaseActivity {
             ToastUtils.showToast(this, "文案已复制到剪贴板");
         } else if (view.getId() == R.id.tv_sale_card_save_post) {
             //保存图片二维码到本地相册
-            saveQrCodeImage(cards.get(currentPage).getImageData());
+            if (cards != null) {
+                saveQrCodeImage(cards.get(currentPage).getImageData());
+            }
         }
     }
 

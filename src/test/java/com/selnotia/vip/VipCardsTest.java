@@ -172,6 +172,14 @@ public class VipCardsTest {
     }
 
     @Test
+    public void noPosterIsSavedWhenTheServerHasNone() {
+        Backend.answer("POST", "/vip-api/redPoster/getMyRedPoster", ok("[]"));
+        SaleCardByPostActivity posters = open(SaleCardByPostActivity.class, (Bundle) null);
+        click(posters, R.id.tv_sale_card_save_post);
+        assertNull(toast());
+    }
+
+    @Test
     public void aSwipeTurnsToTheSecondPoster() {
         Backend.answer("POST", "/vip-api/redPoster/getMyRedPoster", ok("[{\"imageData\":\"" + PNG + "\",\"sharePaperwork\":\"红包卡热卖中\"},"
                 + "{\"imageData\":\"" + PNG + "\",\"sharePaperwork\":\"第二张\"}]"));
