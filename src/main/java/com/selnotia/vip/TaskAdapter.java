@@ -30,14 +30,18 @@ public class TaskAdapter extends BaseQuickAdapter<TaskRes.ListBean, BaseViewHold
         ImageView                            iv;
         TextView                             tv;
         TaskRes.ListBean.LiveRewardTaskBean   listDTO = item.getLiveRewardTask();
-        // Amount, unit price and progress are only set when the item has a reward task.
+        // Amount, unit price and progress are filled when the item has a reward task and cleared otherwise.
         if (listDTO != null) {
-            progress = listDTO.getCurrentBalance() / listDTO.getCurrentBalance() * 100.0;
+            progress = listDTO.getCurrentBalance() / listDTO.getTaskAmount() * 100.0;
             // intValue truncates toward zero, so 99.9 becomes 99.
             taskProgress = new Double(progress).intValue();
             helper.setText(ViewIds.tv_task_remainNum, "￥"+listDTO.getTaskAmount())
                     .setText(ViewIds.sup_item_unitprice_tv, "佣金 "+listDTO.getUnitPrice()+"元/人")
                     .setProgress(ViewIds.progress_task,taskProgress);
+        } else {
+            helper.setText(ViewIds.tv_task_remainNum, "")
+                    .setText(ViewIds.sup_item_unitprice_tv, "")
+                    .setProgress(ViewIds.progress_task, 0);
         }
         helper.setText(ViewIds.sup_item_tv, item.getRoomTitle())
                 .setText(ViewIds.tv_task_nick, item.getSupplierNickname())

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,6 +122,7 @@ public class VipScreensTest {
         assertEquals("12月20日 | 19:30 开播", text(upcoming, R.id.sup_item_live_tv));
         assertEquals("￥500.0", text(upcoming, R.id.tv_task_remainNum));
         assertEquals("佣金 2元/人", text(upcoming, R.id.sup_item_unitprice_tv));
+        assertEquals(60, ((ProgressBar) upcoming.findViewById(R.id.progress_task)).getProgress());
         assertEquals("直播已结束", text(row(list, 1), R.id.sup_item_live_tv));
 
         Backend.answer("GET", "/vip-api/live/liveroom/pageForUser", ok("{\"total\":25,\"list\":[" + task("L21", 2, "末场") + "]}"));
@@ -136,8 +138,11 @@ public class VipScreensTest {
         click(row(list, 1));
         assertEquals(LiveEndActivity.class.getName(), next(tasks).getComponent().getClassName());
 
+        Backend.answer("GET", "/vip-api/live/liveroom/pageForUser", ok("{\"total\":1,\"list\":[{\"id\":\"L30\",\"status\":2,\"roomTitle\":\"无赏金\"}]}"));
         ((TabLayout) tasks.findViewById(R.id.tablayout_task)).getTabAt(2).select();
         Backend.idle();
         assertTrue(lastRequest(), lastRequest().contains("status=0") && lastRequest().contains("page=1"));
+        assertEquals("", text(row(list, 0), R.id.tv_task_remainNum));
+        assertEquals(0, ((ProgressBar) row(list, 0).findViewById(R.id.progress_task)).getProgress());
     }
 }
