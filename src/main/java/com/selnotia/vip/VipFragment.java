@@ -423,6 +423,8 @@ public class VipFragment extends BaseFragment {
             bundle.putString("yeepayReqno", yeepayReqno);
             bundle.putString("vipBtnText", tvCenterPay.getText().toString());
             openActivity(VipWebViewActivity.class, bundle);
+        } else if (id == R.id.tv_center_code) {
+            loadPosters(true);
         } else if (id == R.id.tv_center_junior) {
             openActivity(JuniorActicity.class, null);
         } else if (id == R.id.tv_center_task) {
@@ -438,8 +440,7 @@ public class VipFragment extends BaseFragment {
             initData();
         }
 
-        // Runs on every resume. Each successful response with non-null data opens another QR
-        // dialog, even when the list is empty.
+        // Runs on every resume without opening the QR dialog.
         loadPosters(false);
     }
 
@@ -495,7 +496,7 @@ public class VipFragment extends BaseFragment {
                     public void onSuccess(BaseModel<List<PosterNew>> model) {
 
                         // 如果数据不为空，显示二维码对话框
-                        if (model.data != null) {
+                        if (Boolean.TRUE.equals(isShow) && model.data != null) {
                             showQrCodeDialog(model.data); // 显示二维码对话框
                         }
                     }
@@ -689,11 +690,13 @@ public class VipFragment extends BaseFragment {
                     if (saveBitmap(bitmap, UserCache.getUser().uid + "_qrcode")) {
                         super.progressDialog.cancel();
                         ToastUtils.showToast(context, "已保存到手机相册");
+                    } else {
+                        super.progressDialog.cancel();
                     }
 
 
                 } catch (Exception e) {
-                    // The loading dialog is cancelled on success or on an exception.
+                    // The loading dialog is cancelled once the save ends or on an exception.
                     super.progressDialog.cancel();
                     e.printStackTrace();
                 }

@@ -2,6 +2,7 @@ package com.selnotia.vip;
 
 import static com.selnotia.shopsettled.MerchantTests.PNG;
 import static com.selnotia.shopsettled.MerchantTests.awaitToast;
+import static testutil.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.selnotia.common.model.user.User;
 import com.selnotia.vip.util.PriceUtils;
@@ -113,6 +115,37 @@ public class VipTest {
         assertEquals(200, composed.getWidth());
         // the default avatar (a grey circle) sits in the middle, above the QR code
         assertEquals(0xFFDDDDDD, composed.getPixel(100, 171));
+    }
+
+    @Test
+    public void theVipCentreOpensThePosterDialogOnlyWhenTheMemberTapsTheQrCode() {
+        Backend.answer("GET", "/vip-api/member/userInfo", "{\"code\":0,\"data\":{\"hasVip\":true,\"hasVipLongSecond\":2592000}}");
+        Backend.answer("GET", "/vip-api/member/myPostersNew", "{\"code\":0,\"data\":[{\"url\":\"\",\"sharePaperwork\":\"一起来\"}]}");
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("vipCenter", true);
+        ActivityController<VipActivity> centre = Robolectric.buildActivity(VipActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VipActivity.class).putExtra("bundle", bundle)).setup();
+        Backend.idle();
+        // back on the page twice, e.g. from the payment screen
+        for (int i = 0; i < 2; i++) {
+            centre.pause().resume();
+            Backend.idle();
+        }
+        assertEquals(0, posterDialogsOpen());
+
+        click(centre.get(), R.id.tv_center_code);
+        assertEquals(1, posterDialogsOpen());
+        centre.pause().stop().destroy();
+    }
+
+    private static int posterDialogsOpen() {
+        int open = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.mine_dialog_code_rv) != null) {
+                open++;
+            }
+        }
+        return open;
     }
 
     @Test
