@@ -69,12 +69,12 @@ public class CornerRadiusTransformation implements Transformation<Bitmap> {
                 h = (int) (source.getWidth() * ((float) outHeight / (float) outWidth));
             }
         } else {
-            w = source.getHeight();
-            h = source.getHeight();
+            w = Math.min(source.getWidth(), source.getHeight());
+            h = w;
         }
         
         // 设置四角弧度radius
-        radius *= (float) h / outHeight;
+        float radius = this.radius * ((float) h / outHeight);
         
         Bitmap bitmap = bitmapPool.get(w, h, Bitmap.Config.ARGB_8888);
         
