@@ -100,12 +100,7 @@ public class VipTest {
         try (FileOutputStream out = new FileOutputStream(poster)) {
             background.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Backend.answer("GET", "/vip-api/member/getQrcode", "{\"code\":0,\"data\":\"" + PNG + "\"}");
-        Backend.answer("GET", "/vip-api/member/getQrcodeWeiXin", "{\"code\":0,\"data\":{\"posterList\":[\""
-                + System.getProperty("api.server") + "/vip/poster.png\"]}}");
-        VipWebViewActivity activity = openCentre();
-        activity.vipActivity("WechatMoments");
-        Backend.idle();
+        sharePosterOf("/vip/poster.png");
 
         assertEquals("已保存到手机相册", awaitToast("已保存到手机相册"));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -115,6 +110,25 @@ public class VipTest {
         assertEquals(200, composed.getWidth());
         // the default avatar (a grey circle) sits in the middle, above the QR code
         assertEquals(0xFFDDDDDD, composed.getPixel(100, 171));
+    }
+
+    @Test
+    public void aPosterWhoseBackgroundFailsToLoadStopsTheSpinnerAndSaysSo() throws Exception {
+        // the server links to a background it doesn't have
+        sharePosterOf("/vip/gone.png");
+
+        assertEquals("海报生成失败", awaitToast("海报生成失败"));
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.iv_vip_progress).getVisibility());
+    }
+
+    /** The page asks to share to WeChat Moments; the server sends a QR code and a poster background at this path. */
+    private void sharePosterOf(String path) {
+        Backend.answer("GET", "/vip-api/member/getQrcode", "{\"code\":0,\"data\":\"" + PNG + "\"}");
+        Backend.answer("GET", "/vip-api/member/getQrcodeWeiXin", "{\"code\":0,\"data\":{\"posterList\":[\""
+                + System.getProperty("api.server") + path + "\"]}}");
+        VipWebViewActivity activity = openCentre();
+        activity.vipActivity("WechatMoments");
+        Backend.idle();
     }
 
     @Test

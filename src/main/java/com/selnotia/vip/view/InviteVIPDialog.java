@@ -126,8 +126,8 @@ public class InviteVIPDialog extends BaseDialog<InviteVIPDialog> {
     }
     
     /**
-     * The spinner starts here and is stopped only in showPoster. If this load never reaches b, no
-     * poster is composed and the spinner keeps turning.
+     * The spinner starts here and is stopped in showPoster, or in onLoadFailed when this load
+     * fails, which also tells the user with a toast.
      */
     private void loadQrCode() {
         startRotation();
@@ -141,6 +141,16 @@ public class InviteVIPDialog extends BaseDialog<InviteVIPDialog> {
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
                     Log.i("xxx", "onLoadCleared: ");
+                }
+                
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    super.onLoadFailed(errorDrawable);
+                    if (rotateAnimator != null) {
+                        rotateAnimator.cancel();
+                        progress.setVisibility(View.GONE);
+                    }
+                    ToastUtils.showToast(mContext, "海报生成失败");
                 }
                 
                 @Override
