@@ -290,7 +290,7 @@ public class CityPickerBackDialogFragment extends DialogFragment implements Text
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 // The callback is told of the cancel, but false is returned, so the dialog still
                 // handles the back key itself.
-                if (keyCode == KeyEvent.KEYCODE_BACK && null != callback) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && null != callback) {
                     callback.onCancel();
                 }
                 return false;
