@@ -73,6 +73,7 @@ public class SharedPrefsStore implements KeyValueStore {
     public KeyValueStore setPrefsName(String prefsName) {
         if (null != prefsName && !this.prefsName.equals(prefsName)) {
             this.prefsName = prefsName;
+            prefs = null;
         }
         // Opens the file right away when the name is non-empty, so constructing this needs the
         // application instance set.
