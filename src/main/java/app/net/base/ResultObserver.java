@@ -29,6 +29,12 @@ public abstract class ResultObserver<T> extends BaseObserver<T> {
 
 
     @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        onFailed();
+    }
+
+    @Override
     public void handleError(Throwable e) {
         if (context != null) {
             ToastUtils.showToast(context, e.getMessage());
@@ -71,6 +77,7 @@ public abstract class ResultObserver<T> extends BaseObserver<T> {
                         return;
                     }
                     showErrorMessage(model.msg);
+                    onFailed();
                 }
             }
         }
@@ -90,6 +97,13 @@ public abstract class ResultObserver<T> extends BaseObserver<T> {
     }
 
     public abstract void onSuccess(T obj);
+
+    /**
+     * Runs after a reply's error code is shown through showErrorMessage, and after a failed
+     * request; a list screen steps a raised page back here.
+     */
+    public void onFailed() {
+    }
 
     public void onConfirmNeeded(T obj) {
     }

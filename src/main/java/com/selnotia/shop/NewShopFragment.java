@@ -575,8 +575,7 @@ public class NewShopFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void showErrorMessage(String errorMessage) {
-                        super.showErrorMessage(errorMessage);
+                    public void onFailed() {
                         rollbackLoadMore();
                     }
 
@@ -588,7 +587,6 @@ public class NewShopFragment extends BaseFragment {
 
                         pulllayoutRefresh.finishRefresh();
                         pulllayout.finishLoadMore();
-                        rollbackLoadMore();
                     }
                 });
 
@@ -650,8 +648,7 @@ public class NewShopFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void showErrorMessage(String errorMessage) {
-                        super.showErrorMessage(errorMessage);
+                    public void onFailed() {
                         rollbackLoadMore();
                     }
 
@@ -661,7 +658,6 @@ public class NewShopFragment extends BaseFragment {
 
                         pulllayoutRefresh.finishRefresh();
                         pulllayout.finishLoadMore();
-                        rollbackLoadMore();
                     }
                 });
 

@@ -321,14 +321,7 @@ public class SpecialFavourableFragment extends BaseFragment implements SpecialFa
                  }
 
                  @Override
-                 public void showErrorMessage(String errorMessage) {
-                    super.showErrorMessage(errorMessage);
-                    rollbackLoadMore();
-                 }
-
-                 @Override
-                 public void onError(Throwable e) {
-                    super.onError(e);
+                 public void onFailed() {
                     rollbackLoadMore();
                  }
               });

@@ -68,7 +68,6 @@ public class LineChooseProductActivity extends BaseActivity {
         final int requestedPage = page;
         ServiceRegistry.getService(LineService.class).getChooseLineProduct(params).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .doOnError(throwable -> rollbackLoadMore(requestedPage))
                 .subscribe(new ResultObserver<BaseModel<List<LineChooseProduct>>>(context, showLoad ? progressDialog : null) {
             @Override
             public void onSuccess(BaseModel<List<LineChooseProduct>> model) {
@@ -101,8 +100,7 @@ public class LineChooseProductActivity extends BaseActivity {
             }
 
             @Override
-            public void showErrorMessage(String errorMessage) {
-                super.showErrorMessage(errorMessage);
+            public void onFailed() {
                 rollbackLoadMore(requestedPage);
             }
         });

@@ -266,14 +266,7 @@ public class LineHomeActivity extends BaseActivity implements LineTabDaysAdapter
                     }
 
                     @Override
-                    public void showErrorMessage(String errorMessage) {
-                        super.showErrorMessage(errorMessage);
-                        rollbackLoadMore();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
+                    public void onFailed() {
                         rollbackLoadMore();
                     }
                 });

@@ -427,8 +427,7 @@ public class HomeFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void showErrorMessage(String errorMessage) {
-                        super.showErrorMessage(errorMessage);
+                    public void onFailed() {
                         rollbackLoadMore();
                     }
 
@@ -440,7 +439,6 @@ public class HomeFragment extends BaseFragment {
                         }
                         pulllayoutRefresh.finishRefresh();
                         pulllayout.finishLoadMore();
-                        rollbackLoadMore();
                     }
                 });
     }

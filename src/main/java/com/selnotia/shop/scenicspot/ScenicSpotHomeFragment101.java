@@ -467,8 +467,7 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                     }
 
                     @Override
-                    public void showErrorMessage(String errorMessage) {
-                        super.showErrorMessage(errorMessage);
+                    public void onFailed() {
                         rollbackLoadMore();
                     }
 
@@ -477,7 +476,6 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                         super.onError(e);
                         pulllayoutRefresh.finishRefresh();
                         pulllayout.finishLoadMore();
-                        rollbackLoadMore();
                     }
                 });
     }
@@ -538,8 +536,7 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                     }
 
                     @Override
-                    public void showErrorMessage(String errorMessage) {
-                        super.showErrorMessage(errorMessage);
+                    public void onFailed() {
                         rollbackLoadMore();
                     }
 
@@ -551,7 +548,6 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
                         }
                         pulllayoutRefresh.finishRefresh();
                         pulllayout.finishLoadMore();
-                        rollbackLoadMore();
                     }
                 });
     }

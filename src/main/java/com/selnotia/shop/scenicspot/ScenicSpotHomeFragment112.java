@@ -380,8 +380,7 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
             }
 
             @Override
-            public void showErrorMessage(String errorMessage) {
-                super.showErrorMessage(errorMessage);
+            public void onFailed() {
                 rollbackLoadMore();
             }
 
@@ -393,7 +392,6 @@ public class ScenicSpotHomeFragment112 extends BaseFragment {
                 }
                 pulllayoutRefresh.finishRefresh();
                 pulllayout.finishLoadMore();
-                rollbackLoadMore();
             }
         });
     }

@@ -291,16 +291,7 @@ public class SearchResultActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void showErrorMessage(String errorMessage) {
-                        super.showErrorMessage(errorMessage);
-                        if (seq == lineLoadSeq) {
-                            rollbackLoadMore();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
+                    public void onFailed() {
                         if (seq == lineLoadSeq) {
                             rollbackLoadMore();
                         }
@@ -466,14 +457,7 @@ public class SearchResultActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void showErrorMessage(String errorMessage) {
-                        super.showErrorMessage(errorMessage);
-                        rollbackLoadMore();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
+                    public void onFailed() {
                         rollbackLoadMore();
                     }
                 });

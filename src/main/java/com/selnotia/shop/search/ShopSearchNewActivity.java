@@ -213,16 +213,7 @@ public class ShopSearchNewActivity extends BaseActivity implements TextWatcher, 
                     }
 
                     @Override
-                    public void showErrorMessage(String errorMessage) {
-                        super.showErrorMessage(errorMessage);
-                        if (!isSearch && seq == resultLoadSeq) {
-                            rollbackLoadMore();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
+                    public void onFailed() {
                         if (!isSearch && seq == resultLoadSeq) {
                             rollbackLoadMore();
                         }

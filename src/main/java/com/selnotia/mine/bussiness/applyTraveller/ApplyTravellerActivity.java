@@ -244,14 +244,7 @@ public class ApplyTravellerActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void showErrorMessage(String msg) {
-                        super.showErrorMessage(msg);
-                        stopLoading();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
+                    public void onFailed() {
                         stopLoading();
                     }
                 });
@@ -314,14 +307,7 @@ public class ApplyTravellerActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void showErrorMessage(String msg) {
-                        super.showErrorMessage(msg);
-                        stepPageBack();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
+                    public void onFailed() {
                         stepPageBack();
                     }
                 });

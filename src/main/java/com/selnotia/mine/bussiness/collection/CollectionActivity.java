@@ -192,14 +192,7 @@ public class CollectionActivity extends ImmersiveActivity {
                     }
 
                     @Override
-                    public void showErrorMessage(String errorMessage) {
-                        super.showErrorMessage(errorMessage);
-                        rollbackLoadMore();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
+                    public void onFailed() {
                         rollbackLoadMore();
                     }
                 });

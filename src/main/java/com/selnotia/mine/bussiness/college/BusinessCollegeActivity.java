@@ -154,14 +154,7 @@ public class BusinessCollegeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void showErrorMessage(String errorMessage) {
-                        super.showErrorMessage(errorMessage);
-                        stepPageBack();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
+                    public void onFailed() {
                         stepPageBack();
                     }
                 });

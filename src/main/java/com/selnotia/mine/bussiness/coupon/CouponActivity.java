@@ -247,14 +247,7 @@ public class CouponActivity extends ImmersiveActivity {
                     }
 
                     @Override
-                    public void showErrorMessage(String errorMessage) {
-                        super.showErrorMessage(errorMessage);
-                        rollbackLoadMore();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
+                    public void onFailed() {
                         rollbackLoadMore();
                     }
                 });

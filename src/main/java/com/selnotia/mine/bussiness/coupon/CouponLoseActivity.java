@@ -24,7 +24,6 @@ import com.selnotia.views.pulllayout.SimplePullLayout;
 import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -129,12 +128,6 @@ public class CouponLoseActivity extends ImmersiveActivity {
         ServiceRegistry.getService(MineService.class)
                 .getCouponList(params)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) {
-                        rollbackLoadMore(requestedPage);
-                    }
-                })
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ResultObserver<BaseModel<Coupon>>(context, isClearData ? progressDialog : null) {
                     @Override
@@ -166,8 +159,7 @@ public class CouponLoseActivity extends ImmersiveActivity {
                     }
 
                     @Override
-                    public void showErrorMessage(String errorMessage) {
-                        super.showErrorMessage(errorMessage);
+                    public void onFailed() {
                         rollbackLoadMore(requestedPage);
                     }
                 });

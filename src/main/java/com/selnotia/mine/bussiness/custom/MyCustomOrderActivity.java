@@ -87,14 +87,7 @@ public class MyCustomOrderActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void showErrorMessage(String errorMessage) {
-                        super.showErrorMessage(errorMessage);
-                        rollbackLoadMore();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
+                    public void onFailed() {
                         rollbackLoadMore();
                     }
                 });

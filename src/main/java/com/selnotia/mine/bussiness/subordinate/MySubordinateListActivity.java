@@ -370,14 +370,7 @@ public class MySubordinateListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void showErrorMessage(String errorMessage) {
-                        super.showErrorMessage(errorMessage);
-                        stepPageBack();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
+                    public void onFailed() {
                         stepPageBack();
                     }
                 });
@@ -428,14 +421,7 @@ public class MySubordinateListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void showErrorMessage(String errorMessage) {
-                        super.showErrorMessage(errorMessage);
-                        stepPageBack();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
+                    public void onFailed() {
                         stepPageBack();
                     }
                 });

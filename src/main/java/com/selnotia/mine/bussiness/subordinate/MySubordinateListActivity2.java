@@ -116,14 +116,7 @@ public class MySubordinateListActivity2 extends BaseActivity {
                     }
 
                     @Override
-                    public void showErrorMessage(String errorMessage) {
-                        super.showErrorMessage(errorMessage);
-                        stepPageBack();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
+                    public void onFailed() {
                         stepPageBack();
                     }
                 });
