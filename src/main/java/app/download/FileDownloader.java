@@ -5,7 +5,7 @@ import android.util.Log;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import app.util2.DecimalUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 import java.io.File;
 
@@ -15,7 +15,7 @@ public class FileDownloader {
      * null.
      */
     public void download(String url, String path, DownloadCallback callback) {
-        if (StringUtils2.isEmpty(url) || StringUtils2.isEmpty(path) || callback == null) {
+        if (StringUtils.isEmpty(url) || StringUtils.isEmpty(path) || callback == null) {
             return;
         }
         startDownload(url, path, callback);

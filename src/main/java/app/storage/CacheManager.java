@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 import prefs.SharedPrefsStore;
 import storage.KeyValueStore;
@@ -35,7 +35,7 @@ public class CacheManager {
      * for the same name shares one instance. An empty name returns null.
      */
     public KeyValueStore getCacheByName(String cacheName) {
-        if (StringUtils2.isEmpty(cacheName)) {
+        if (StringUtils.isEmpty(cacheName)) {
             return null;
         }
 

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.selnotia.common.model.user.User;
 
 import app.storage.CacheManager;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 public class UserCache {
     /**
@@ -13,7 +13,7 @@ public class UserCache {
     public static User getUser() {
 
         String userString = CacheManager.getInstance().getCommonCache().getString(User.class.getSimpleName());
-        if (StringUtils2.isEmpty(userString)) {
+        if (StringUtils.isEmpty(userString)) {
             return new User();
         }
         User user = new Gson().fromJson(userString, User.class);

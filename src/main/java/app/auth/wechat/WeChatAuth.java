@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.auth.AuthBase;
 import app.base.BaseApplication;
 import app.share.ShareStorage;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 /**
  * 微信授权，授权码保存在共享存储中。
@@ -52,7 +52,7 @@ public class WeChatAuth extends AuthBase   {
      * An empty string counts as no code, and clearAuth stores exactly that.
      */
     public boolean hasAuthCode() {
-        return !StringUtils2.isEmpty(getAuthCode());
+        return !StringUtils.isEmpty(getAuthCode());
     }
 
 }

@@ -66,7 +66,7 @@ import app.util2.ToastUtils;
 import app.util2.StatusBarUtils;
 import app.util2.ClickUtils;
 import app.util2.ScreenUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.api.ServiceRegistry;
 import app.share.wechat.ShareBuilder;
 import app.share.wechat.ShareListener;
@@ -196,11 +196,11 @@ public class NewShopFragment extends BaseFragment {
         City selectedCity = ShopCacheStore.getSelectedCity();
         localCity = CityLocator.getLocatedCity();
 
-        if (selectedCity != null && !StringUtils2.isEmpty(selectedCity.getName())) {
+        if (selectedCity != null && !StringUtils.isEmpty(selectedCity.getName())) {
             isFirstLoad = false;
             tvArea.setText(selectedCity.getName());
             this.selectedCity.cityId = selectedCity.getCode();
-        } else if (localCity != null && !StringUtils2.isEmpty(localCity.getName())) {
+        } else if (localCity != null && !StringUtils.isEmpty(localCity.getName())) {
             isFirstLoad = false;
             tvArea.setText(localCity.getName());
             this.selectedCity.cityId = localCity.getCode();

@@ -72,7 +72,7 @@ import app.net.base.ResultObserver;
 import app.util2.ToastUtils;
 import app.util2.ClickUtils;
 import app.util2.ScreenUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.util2.StatusBarUtils;
 import app.util.UserCache;
 import app.api.ServiceRegistry;
@@ -510,10 +510,10 @@ public class ShopFragment extends BaseFragment {
         // GPS fix.
         City selectedCity = ShopCacheStore.getSelectedCity();
         final City locatedCity = CityLocator.getLocatedCity();
-        if (selectedCity != null && !StringUtils2.isBlank(selectedCity.getName())) {
+        if (selectedCity != null && !StringUtils.isBlank(selectedCity.getName())) {
             this.tvArea.setText(selectedCity.getName());
             this.query.userRegionId = selectedCity.getCode();
-        } else if (locatedCity != null && !StringUtils2.isBlank(locatedCity.getName())) {
+        } else if (locatedCity != null && !StringUtils.isBlank(locatedCity.getName())) {
             this.tvArea.setText(locatedCity.getName());
             this.query.userRegionId = locatedCity.getCode();
         } else {
@@ -548,7 +548,7 @@ public class ShopFragment extends BaseFragment {
 
                     tvArea.setText(city);
 
-                    if (locatedCity != null && !StringUtils2.isBlank(locatedCity.getName())) {
+                    if (locatedCity != null && !StringUtils.isBlank(locatedCity.getName())) {
                         query.userRegionId = locatedCity.getCode();
                     }
                 }

@@ -50,7 +50,7 @@ import app.api.ServiceRegistry;
 import app.util2.ClickUtils;
 import app.util2.DensityUtils;
 import app.util2.StatusBarUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 import app.dialog.BottomDialog;
 
@@ -293,7 +293,7 @@ public class VipFragment extends BaseFragment {
                             for (VipProDuctListRes proDuctListRes : model.data) {
                                 Log.i("xxx", "onResult: 11111111");
                                 // Products without a name can't match either card and are skipped.
-                                if (StringUtils2.isEmpty(proDuctListRes.getName())) continue;
+                                if (StringUtils.isEmpty(proDuctListRes.getName())) continue;
                                 Log.i("xxx", "onResult: 22222222");
                                 // The literal is the receiver, so this matches when the product
                                 // name is a part of "会员年卡". For example "年卡" or "会员年卡" match, but
@@ -311,7 +311,7 @@ public class VipFragment extends BaseFragment {
                                     tvVipYearlow.setText(proDuctListRes.getPriceExplain());
                                     // An empty explanation hides the badge instead of showing an
                                     // empty box.
-                                    if (StringUtils2.isEmpty(proDuctListRes.getPriceExplain())) {
+                                    if (StringUtils.isEmpty(proDuctListRes.getPriceExplain())) {
                                         tvVipYearlow.setVisibility(View.GONE);
                                     } else {
                                         tvVipYearlow.setText(proDuctListRes.getPriceExplain());
@@ -328,7 +328,7 @@ public class VipFragment extends BaseFragment {
                                     tvVipMonth2.setText("/" + proDuctListRes.getDateUnit() + "");
                                     tvVipMonth4.setText("/" + proDuctListRes.getDateUnit() + "");
                                     tvVipMonthlimit.setText(proDuctListRes.getTag());
-                                    if (StringUtils2.isEmpty(proDuctListRes.getPriceExplain())) {
+                                    if (StringUtils.isEmpty(proDuctListRes.getPriceExplain())) {
                                         tvVipMonthlow.setVisibility(View.GONE);
                                     } else {
                                         tvVipMonthlow.setText(proDuctListRes.getPriceExplain());

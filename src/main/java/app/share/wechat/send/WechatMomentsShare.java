@@ -45,7 +45,7 @@ import app.share.BitmapUtils;
 import app.util2.BitmapSaver;
 import app.util2.DensityUtils;
 import app.util2.StoragePaths;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -109,7 +109,7 @@ public class WechatMomentsShare {
 
 
         // With an empty imgUrl, api stays null and no share starts.
-        if (!StringUtils2.isEmpty(imgUrl)) {
+        if (!StringUtils.isEmpty(imgUrl)) {
             api = WXAPIFactory.createWXAPI(BaseApplication.getInstance(), "YOUR_WECHAT_APP_ID", false);
             loadImage(imgUrl);
         }
@@ -217,7 +217,7 @@ public class WechatMomentsShare {
     public void requestQrcode(Bitmap shareBitmap) {
 
         // Removes one leading slash, so "/pages/x" is sent as "pages/x".
-        if (!StringUtils2.isEmpty(this.path)) {
+        if (!StringUtils.isEmpty(this.path)) {
             if (path.startsWith("/"))
                 this.path = path.substring(1);
         }

@@ -21,7 +21,7 @@ import app.base.BaseApplication;
 import app.res.DrawableRes;
 import app.res.Flags;
 import app.share.BitmapUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -51,9 +51,9 @@ public class WechatShareSender {
             sendMiniProgramByThumb(title, description, webpageUrl, imgUrl);
         } else {
 
-            if (!StringUtils2.isEmpty(webpageUrl)) {
+            if (!StringUtils.isEmpty(webpageUrl)) {
                 sendWebpage(title, description, webpageUrl);
-            } else if (!StringUtils2.isEmpty(imgUrl)) {
+            } else if (!StringUtils.isEmpty(imgUrl)) {
                 sendImageByUrl(imgUrl);
             } else {
                 sendText(title, description);
@@ -70,7 +70,7 @@ public class WechatShareSender {
 
 
     public void sendImageByUrl(String imgUrl) {
-        if (StringUtils2.isEmpty(imgUrl))
+        if (StringUtils.isEmpty(imgUrl))
             return;
 
         RequestBuilder<Bitmap> builder = Glide.with(BaseApplication.getInstance()).asBitmap();
@@ -124,7 +124,7 @@ public class WechatShareSender {
 
 
         // An empty path falls back to a fixed URL. The same value fills both webpageUrl and path.
-        if (StringUtils2.isEmpty(path))
+        if (StringUtils.isEmpty(path))
             path = "http://www.qq.com";
 
         miniProgramObj.webpageUrl = path;
@@ -157,7 +157,7 @@ public class WechatShareSender {
 
     public void sendMiniProgramByThumb(String title, String desc, String path, String thumbUrl) {
         // With no thumbnail URL, the launcher foreground drawable becomes the thumbnail.
-        if (StringUtils2.isEmpty(thumbUrl)) {
+        if (StringUtils.isEmpty(thumbUrl)) {
 
             try {
                 Bitmap thumbBmp = BitmapFactory.decodeResource(BaseApplication.getInstance().getResources(), DrawableRes.ic_launcher_foreground);

@@ -24,7 +24,7 @@ import com.selnotia.common.activity.ImmersiveActivity;
 import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 import app.common.util.PhoneUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 
 import io.reactivex.schedulers.Schedulers;
@@ -170,11 +170,11 @@ public class ForgetPwdActivity extends ImmersiveActivity {
 
     protected void updateLoginCodeButton() {
         // Enabled only when the phone number passes PhoneUtils and a code has been typed.
-        tvLoginCode.setEnabled(!StringUtils2.isEmpty(userReq.loginName) && PhoneUtils.isPhoneNumber(userReq.loginName) && !StringUtils2.isEmpty(userReq.code));
+        tvLoginCode.setEnabled(!StringUtils.isEmpty(userReq.loginName) && PhoneUtils.isPhoneNumber(userReq.loginName) && !StringUtils.isEmpty(userReq.code));
     }
 
     protected void updateGetVerifyButton() {
-        tvGetVerify.setEnabled(!StringUtils2.isEmpty(userReq.loginName) && PhoneUtils.isPhoneNumber(userReq.loginName));
+        tvGetVerify.setEnabled(!StringUtils.isEmpty(userReq.loginName) && PhoneUtils.isPhoneNumber(userReq.loginName));
     }
 
 
@@ -198,7 +198,7 @@ public class ForgetPwdActivity extends ImmersiveActivity {
                 // The code is read again from the field rather than taken from the watcher. It is
                 // not checked here; it travels in userReq with the reset request.
                 userReq.code = etVerify.getText().toString();
-                if (StringUtils2.isEmpty(userReq.code)) {
+                if (StringUtils.isEmpty(userReq.code)) {
                     ToastUtils.showToast(context, "请填写验证码");
                     return;
                 }
@@ -280,7 +280,7 @@ public class ForgetPwdActivity extends ImmersiveActivity {
     }
 
     private void checkPhoneAndSendCode() {
-        if (!StringUtils2.isEmpty(userReq.loginName) && PhoneUtils.isPhoneNumber(userReq.loginName)) {
+        if (!StringUtils.isEmpty(userReq.loginName) && PhoneUtils.isPhoneNumber(userReq.loginName)) {
             sendVerifyCode();
         } else {
             ToastUtils.showToast(context, "请填写正确的手机号");
@@ -290,7 +290,7 @@ public class ForgetPwdActivity extends ImmersiveActivity {
     private void updateLoginPwdButton() {
         // Each entry must be at least 6 characters (length > 5). Whether the two entries match is
         // only checked on submit.
-        tvLoginPwd.setEnabled(!StringUtils2.isEmpty(pwd) && pwd.length() > 5 && !StringUtils2.isEmpty(pwdConfirm) && pwdConfirm.length() > 5);
+        tvLoginPwd.setEnabled(!StringUtils.isEmpty(pwd) && pwd.length() > 5 && !StringUtils.isEmpty(pwdConfirm) && pwdConfirm.length() > 5);
     }
 
     private void goToPwdStep() {
@@ -326,17 +326,17 @@ public class ForgetPwdActivity extends ImmersiveActivity {
             return false;
         } else {
             userReq.code = etVerify.getText().toString();
-            if (StringUtils2.isEmpty(userReq.code)) {
+            if (StringUtils.isEmpty(userReq.code)) {
                 ToastUtils.showToast(context, "请填写验证码");
                 return false;
             } else {
                 pwd = etPwd.getText().toString();
-                if (StringUtils2.isEmpty(pwd)) {
+                if (StringUtils.isEmpty(pwd)) {
                     ToastUtils.showToast(context, "请填写正确的手机号");
                     return false;
                 } else {
                     pwdConfirm = etPwd1.getText().toString();
-                    if (StringUtils2.isEmpty(pwdConfirm)) {
+                    if (StringUtils.isEmpty(pwdConfirm)) {
                         ToastUtils.showToast(context, "请填写正确的手机号");
                         return false;
                     }

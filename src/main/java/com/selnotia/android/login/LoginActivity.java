@@ -52,7 +52,7 @@ import com.selnotia.map.util.LocationUtil;
 import app.net.base.ResultObserver;
 import app.util.UserCache;
 import app.util2.ToastUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.api.ServiceRegistry;
 import app.auth.AuthBase;
 import app.auth.AuthCallback;
@@ -112,7 +112,7 @@ public class LoginActivity extends ImmersiveActivity {
     Runnable autoLoginRunnable = new Runnable() {
         @Override
         public void run() {
-            if (StringUtils2.isEmpty(DataCache.getFirstLogin())) {
+            if (StringUtils.isEmpty(DataCache.getFirstLogin())) {
                 cbAgreement.setChecked(false);
                 LoginTipDialog dialog = new LoginTipDialog(context);
                 dialog.setListener(new LoginTipDialog.ConfirmListener() {
@@ -321,7 +321,7 @@ public class LoginActivity extends ImmersiveActivity {
                             // hasLogin is only set when the server returned a login name. Without
                             // one, the user is sent to the WeChat result page instead of being
                             // logged in.
-                            if (o.data != null && o.data.user != null && !StringUtils2.isEmpty(o.data.user.loginName)) {
+                            if (o.data != null && o.data.user != null && !StringUtils.isEmpty(o.data.user.loginName)) {
                                 user.hasLogin = true;
                                 UserCache.saveUser(user);
                                 onLoginSuccess(null);

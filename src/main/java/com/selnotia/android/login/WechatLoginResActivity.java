@@ -40,7 +40,7 @@ import app.net.base.ResultObserver;
 import app.util.UserCache;
 import app.util2.ClickUtils;
 import app.common.util.PhoneUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
 
@@ -92,9 +92,9 @@ public class WechatLoginResActivity extends BaseActivity implements BottomSelect
      */
     private boolean checkLoginInput() {
         loginReq.loginName = etPhoneNum.getText().toString();
-        if (!StringUtils2.isEmpty(loginReq.loginName) && PhoneUtils.isPhoneNumber(loginReq.loginName)) {
+        if (!StringUtils.isEmpty(loginReq.loginName) && PhoneUtils.isPhoneNumber(loginReq.loginName)) {
             loginReq.code = etVerifyCode.getText().toString();
-            if (!StringUtils2.isEmpty(loginReq.code)) {
+            if (!StringUtils.isEmpty(loginReq.code)) {
                 return true;
             }
             ToastUtils.showToast(this.context, "请填写验证码");
@@ -286,7 +286,7 @@ public class WechatLoginResActivity extends BaseActivity implements BottomSelect
      */
     protected void updateLoginButton() {
         boolean z = false;
-        if (!StringUtils2.isEmpty(phoneNum) && PhoneUtils.isPhoneNumber(phoneNum) && !StringUtils2.isEmpty(verifyCode)) {
+        if (!StringUtils.isEmpty(phoneNum) && PhoneUtils.isPhoneNumber(phoneNum) && !StringUtils.isEmpty(verifyCode)) {
             z = true;
         }
         tvLogin.setEnabled(z);

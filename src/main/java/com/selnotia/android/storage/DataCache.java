@@ -4,7 +4,7 @@ import com.selnotia.android.models.Province;
 import com.selnotia.android.models.RegistRes;
 
 import app.storage.CacheManager;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 import com.google.gson.Gson;
 
@@ -27,7 +27,7 @@ public class DataCache {
      */
     public static String getFirstLogin() {
         String first = CacheManager.getInstance().getCommonCache().get("isFirstLogin");
-        return StringUtils2.isEmpty(first) ? "" : first;
+        return StringUtils.isEmpty(first) ? "" : first;
     }
 
     public static void setFirstLogin(String isFirst) {

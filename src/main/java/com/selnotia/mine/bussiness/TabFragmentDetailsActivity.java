@@ -15,7 +15,7 @@ import com.selnotia.mine.MineLayouts;
 import com.selnotia.mine.MineViewIds;
 import com.selnotia.mine.adapter.TabFragmentAdapter;
 
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public class TabFragmentDetailsActivity extends BaseActivity {
             return;
         }
         String title = bundle.getString("title");
-        if (title != null && !StringUtils2.isEmpty(title)) {
+        if (title != null && !StringUtils.isEmpty(title)) {
             topTitle.setText(title);
         }
         selectedPage = bundle.getInt("selectPage");

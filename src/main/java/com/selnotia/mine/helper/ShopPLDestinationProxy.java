@@ -22,7 +22,7 @@ import com.selnotia.mine.model.ShopProductListReq;
 import com.selnotia.mine.util.ShopCityCache;
 import com.selnotia.views.recyclerview.decorations.GridDecoration;
 
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import reflect.ClassFactory;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -168,7 +168,7 @@ public class ShopPLDestinationProxy extends ClassFactory<ShopProductListReq> {
      */
     public ShopPLDestinationProxy show() {
         loadCities();
-        if (!StringUtils2.isEmpty(request.destination)) {
+        if (!StringUtils.isEmpty(request.destination)) {
             this.destinationView.setText(request.destination);
         }
         return this;
@@ -199,7 +199,7 @@ public class ShopPLDestinationProxy extends ClassFactory<ShopProductListReq> {
             String name = destinationName;
             request.destination = name;
             request.productDestinationId = this.destinationId;
-            this.destinationView.setText(StringUtils2.isEmpty(name) ? "目的地" : name);
+            this.destinationView.setText(StringUtils.isEmpty(name) ? "目的地" : name);
             if (callback != null)
                 callback.accept(request);
         }

@@ -5,7 +5,7 @@ import com.selnotia.mine.model.ShopProvince;
 import com.zaaach.citypicker.model.City;
 
 import app.storage.CacheManager;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public class ShopCityCache {
         List<ShopProvince> cities;
 
         String all = CacheManager.getInstance().getCommonCache().getString("allCities");
-        if (StringUtils2.isEmpty(all)) {
+        if (StringUtils.isEmpty(all)) {
             cities = new ArrayList<>();
         } else
             cities = new Gson().fromJson(all, new com.google.gson.reflect.TypeToken<List<ShopProvince>>() {
@@ -38,7 +38,7 @@ public class ShopCityCache {
         List<ShopHotCity> cities;
 
         String all = CacheManager.getInstance().getCommonCache().getString("hotCities");
-        if (StringUtils2.isEmpty(all)) {
+        if (StringUtils.isEmpty(all)) {
             cities = new ArrayList<>();
         } else
             cities = new Gson().fromJson(all, new com.google.gson.reflect.TypeToken<List<ShopHotCity>>() {
@@ -56,7 +56,7 @@ public class ShopCityCache {
         City cities;
 
         String all = CacheManager.getInstance().getCommonCache().getString("locatedCity");
-        if (StringUtils2.isEmpty(all)) {
+        if (StringUtils.isEmpty(all)) {
             // When nothing is saved, a placeholder City is returned instead of null.
             cities = new City("", "", "", "0");
         } else

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 import app.util2.DensityUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 /**
  * 行程列表adapter
@@ -48,7 +48,7 @@ public class ShopProductListAdapter extends BaseQuickAdapter<ShopProductListRes,
         }
         // startCityName wins. Otherwise the first departure's areaName is used, or else empty
         // text, so a recycled row does not keep an old city.
-        if (StringUtils2.isEmpty(item.startCityName)){
+        if (StringUtils.isEmpty(item.startCityName)){
             if (item.departure!=null&&item.departure.size()>0)
             helper.setText(ViewIds.tv_departure, item.departure.get(0).areaName);
             else helper.setText(ViewIds.tv_departure, "");
@@ -56,7 +56,7 @@ public class ShopProductListAdapter extends BaseQuickAdapter<ShopProductListRes,
             helper.setText(ViewIds.tv_departure,item.startCityName );
         }
         // The video icon shows only when a video is present.
-        if (StringUtils2.isEmpty(item.video)){
+        if (StringUtils.isEmpty(item.video)){
             helper.setGone(ViewIds.iv_video,false);
         }else{
             helper.setGone(ViewIds.iv_video,true);

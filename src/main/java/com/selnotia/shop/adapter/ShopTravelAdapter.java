@@ -12,7 +12,7 @@ import com.selnotia.shop.ViewIds;
 import com.selnotia.shop.model.ShopProductListRes;
 
 import app.util2.DensityUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -49,13 +49,13 @@ public class ShopTravelAdapter extends BaseQuickAdapter<ShopProductListRes, Base
 
         // The sales view shows the share count, e.g. 转发12.
         holder.setText(ViewIds.tv_sales, "转发" + item.shareCount);
-        holder.setVisible(ViewIds.iv_video, !StringUtils2.isEmpty(item.video));
+        holder.setVisible(ViewIds.iv_video, !StringUtils.isEmpty(item.video));
     }
 
     public void bindDiscount(BaseViewHolder holder, ShopProductListRes item) {
         // The emptiness check runs first, so equals only sees a non-empty type; any value other
         // than commonUser gets the earning label.
-        if (!StringUtils2.isEmpty(item.userType) && !item.userType.equals("commonUser")) {
+        if (!StringUtils.isEmpty(item.userType) && !item.userType.equals("commonUser")) {
             holder.setText(ViewIds.tv_discount_type, "最高赚");
         } else {
             holder.setText(ViewIds.tv_discount_type, "VIP立省");

@@ -68,7 +68,6 @@ import app.util2.DateUtils;
 import app.util2.DecimalUtils;
 import app.util2.NumberFormatUtils;
 import app.util2.StringUtils;
-import app.util2.StringUtils2;
 import app.util2.ToastUtils;
 
 import app.api.ServiceRegistry;
@@ -652,7 +651,7 @@ public class LineCreateOrderActivity extends ImmersiveActivity implements LineCu
         insuranceReq.days = orderRequest.days;
         insuranceReq.productCode = insurance.productCode;
         insuranceReq.productName = insurance.name;
-        if (!StringUtils2.isEmpty(orderRequest.travelDate)) {
+        if (!StringUtils.isEmpty(orderRequest.travelDate)) {
             // Converts the travel date from "yyyy-MM-dd" to "yyyy-MM-dd HH:mm:ss". startDate stays
             // unset when the travel date is empty.
             insuranceReq.startDate = DateUtils.formatDate(DateUtils.parseDate(orderRequest.travelDate, "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss");

@@ -24,7 +24,7 @@ import com.selnotia.shop.LayoutRes;
 
 import app.net.base.ResultObserver;
 import app.util2.ToastUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.core.util2.ValidateUtils;
 
 import app.api.ServiceRegistry;
@@ -206,7 +206,7 @@ public class LineInvoiceSelectActivity extends ImmersiveActivity {
     public boolean checkEmailAndTitle() {
 
         invoice.email = etEmail.getText().toString();
-        if (StringUtils2.isEmpty(invoice.email)) {
+        if (StringUtils.isEmpty(invoice.email)) {
             ToastUtils.showToast(context, "请填写 电子邮箱");
             return false;
         } else if (!ValidateUtils.isEmail(invoice.email)) {
@@ -215,7 +215,7 @@ public class LineInvoiceSelectActivity extends ImmersiveActivity {
         }
 
         invoice.fptt = etTaitou.getText().toString();
-        if (StringUtils2.isEmpty(invoice.fptt)) {
+        if (StringUtils.isEmpty(invoice.fptt)) {
             ToastUtils.showToast(context, "请填写 发票抬头");
             return false;
         } else {
@@ -228,7 +228,7 @@ public class LineInvoiceSelectActivity extends ImmersiveActivity {
      */
     public boolean checkCompanyInfo() {
         invoice.sh = etShuihao.getText().toString();
-        if (StringUtils2.isEmpty(invoice.sh)) {
+        if (StringUtils.isEmpty(invoice.sh)) {
             ToastUtils.showToast(context, "请填写 税号");
             return false;
         }

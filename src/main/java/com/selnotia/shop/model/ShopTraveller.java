@@ -1,7 +1,7 @@
 package com.selnotia.shop.model;
 
 import com.google.gson.annotations.SerializedName;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 import java.io.Serializable;
 
@@ -47,13 +47,13 @@ public class ShopTraveller implements Serializable {
      */
     public int percent() {
         int per = 0;
-        if (!StringUtils2.isEmpty(name)) {
+        if (!StringUtils.isEmpty(name)) {
             per++;
         }
-        if (!StringUtils2.isEmpty(card)) {
+        if (!StringUtils.isEmpty(card)) {
             per++;
         }
-        if (!StringUtils2.isEmpty(phone)) {
+        if (!StringUtils.isEmpty(phone)) {
             per++;
         }
         // Multiplying before dividing keeps 3 of 3 exact: 3 * 100 / 3 = 100, while 2 gives 200 / 3

@@ -24,7 +24,7 @@ import com.selnotia.shop.model.ShopInvoice;
 
 import app.net.base.ResultObserver;
 import app.util2.ToastUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.core.util2.ValidateUtils;
 
 import app.api.ServiceRegistry;
@@ -208,7 +208,7 @@ public class ShopInvoiceSelectActivity extends ImmersiveActivity {
      */
     public boolean validateEmailAndTitle() {
         invoice.email = etEmail.getText().toString();
-        if (StringUtils2.isEmpty(invoice.email)) {
+        if (StringUtils.isEmpty(invoice.email)) {
             ToastUtils.showToast(context, "请填写 电子邮箱");
             return false;
         }
@@ -218,7 +218,7 @@ public class ShopInvoiceSelectActivity extends ImmersiveActivity {
         }
 
         invoice.fptt = etTaitou.getText().toString();
-        if (StringUtils2.isEmpty(invoice.fptt)) {
+        if (StringUtils.isEmpty(invoice.fptt)) {
             ToastUtils.showToast(context, "请填写 发票抬头");
             return false;
         }
@@ -230,7 +230,7 @@ public class ShopInvoiceSelectActivity extends ImmersiveActivity {
      */
     public boolean validateTaxAndBank() {
         invoice.sh = etShuihao.getText().toString();
-        if (StringUtils2.isEmpty(invoice.sh)) {
+        if (StringUtils.isEmpty(invoice.sh)) {
             ToastUtils.showToast(context, "请填写 税号");
             return false;
         }

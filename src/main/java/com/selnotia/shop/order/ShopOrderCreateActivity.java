@@ -38,7 +38,6 @@ import app.util2.ClickUtils;
 import app.util2.DateUtils;
 import app.core.util.KeyboardUtils;
 import app.util2.StringUtils;
-import app.util2.StringUtils2;
 import app.util2.ToastUtils;
 import app.core.util2.ValidateUtils;
 import app.common.util.PhoneUtils;
@@ -479,7 +478,7 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
         if (productCost != null) {
             int humanCount = productCost.getHumanCount();
             String error = productCost.checkTravellers(humanCount);
-            if (!StringUtils2.isEmpty(error)) {
+            if (!StringUtils.isEmpty(error)) {
                 ToastUtils.showToast(context, error);
                 return false;
             }
@@ -493,7 +492,7 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
 
         productCost.contacts = etContacts.getText().toString();
         if (requiredFields.contains("name")) {
-            if (StringUtils2.isEmpty(productCost.contacts)) {
+            if (StringUtils.isEmpty(productCost.contacts)) {
                 ToastUtils.showToast(context, "请填写 联系人");
                 return false;
             } else if (!ValidateUtils.isValidName(productCost.contacts)) {
@@ -504,7 +503,7 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
 
         productCost.contactsPhone = etPhone.getText().toString();
         if (requiredFields.contains("mobile")) {
-            if (StringUtils2.isEmpty(productCost.contactsPhone)) {
+            if (StringUtils.isEmpty(productCost.contactsPhone)) {
                 ToastUtils.showToast(context, "请填写 手机号");
                 return false;
             } else if (!PhoneUtils.isPhoneNumber(productCost.contactsPhone)) {
@@ -515,7 +514,7 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
 
         productCost.contactsEmail = etEmail.getText().toString();
         if (requiredFields.contains("email")) {
-            if (StringUtils2.isEmpty(productCost.contactsEmail)) {
+            if (StringUtils.isEmpty(productCost.contactsEmail)) {
                 ToastUtils.showToast(context, "请填写 邮箱");
                 return false;
             } else if (!ValidateUtils.isEmail(productCost.contactsEmail)) {
@@ -534,7 +533,7 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
                 productCost.insureInfo = new ShopProductInsuranceReq();
 
                 productCost.insureInfo.days = productCost.days;
-                if (!StringUtils2.isEmpty(productCost.startDate)) {
+                if (!StringUtils.isEmpty(productCost.startDate)) {
                     // The date-only start date is reparsed and sent in the longer pattern with a
                     // time part.
                     productCost.insureInfo.startDate = DateUtils.formatDate(DateUtils.parseDate(productCost.startDate, "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss");
@@ -731,7 +730,7 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
         req.days = productCost.days;
         req.productCode = item.productCode;
         req.productName = item.name;
-        if (!StringUtils2.isEmpty(productCost.startDate)) {
+        if (!StringUtils.isEmpty(productCost.startDate)) {
             req.startDate = DateUtils.formatDate(DateUtils.parseDate(productCost.startDate, "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss");
         }
         req.setTraveller(productCost.travellers);
@@ -883,7 +882,7 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
         submitReq.insurePrice = productCost.insurePrice;
         submitReq.invoiceInfo = productCost.invoiceInfo;
 
-        if (!StringUtils2.isEmpty(productCost.startDate)) {
+        if (!StringUtils.isEmpty(productCost.startDate)) {
             submitReq.startDate = DateUtils.formatDate(DateUtils.parseDate(productCost.startDate, "yyyy-MM-dd"), "yyyy-MM-dd HH:mm:ss");
         }
 

@@ -21,7 +21,7 @@ import com.selnotia.shop.line.LinePaySuccessActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.UserCache;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 
 /**
@@ -132,7 +132,7 @@ public class ShopPayActivity extends ImmersiveActivity {
     @OnClick(4743)
     public void onViewClicked() {
         // Rejects the click when the amount text is empty.
-        if (StringUtils2.isEmpty(tvAmount.getText().toString())) {
+        if (StringUtils.isEmpty(tvAmount.getText().toString())) {
             ToastUtils.showToast(context, "请填写需要支付的金额");
             return;
         }

@@ -28,7 +28,7 @@ import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 import app.core.util2.ValidateUtils;
 import app.common.util.PhoneUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -148,7 +148,7 @@ public class ShopTravelerAddActivity extends ImmersiveActivity {
             // the earlier fields already changed.
             traveller.name = etName.getText().toString();
 
-            if (StringUtils2.isEmpty(traveller.name)) {
+            if (StringUtils.isEmpty(traveller.name)) {
                 ToastUtils.showToast(context, "请填写 中文姓名");
                 return;
             }
@@ -159,7 +159,7 @@ public class ShopTravelerAddActivity extends ImmersiveActivity {
             }
 
             traveller.card = etCard.getText().toString();
-            if (StringUtils2.isEmpty(traveller.card)) {
+            if (StringUtils.isEmpty(traveller.card)) {
                 ToastUtils.showToast(context, "请填写 身份证号");
                 return;
             }
@@ -169,7 +169,7 @@ public class ShopTravelerAddActivity extends ImmersiveActivity {
             }
 
             traveller.phone = etPhone.getText().toString();
-            if (StringUtils2.isEmpty(traveller.phone)) {
+            if (StringUtils.isEmpty(traveller.phone)) {
                 ToastUtils.showToast(context, "请填写 手机号");
                 return;
             }

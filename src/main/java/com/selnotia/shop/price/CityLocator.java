@@ -14,7 +14,7 @@ import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.LocatedCity;
 
 import app.util2.PinyinUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class CityLocator {
                     List<ShopProvince.ShopCity> cities = province.cities;
                     if (cities != null) {
                         for (ShopProvince.ShopCity c : cities) {
-                            if (!StringUtils2.isEmpty(city.getName()) && !StringUtils2.isEmpty(c.name)) {
+                            if (!StringUtils.isEmpty(city.getName()) && !StringUtils.isEmpty(c.name)) {
                                 if (city.getName().contains(c.name)) {
                                     city.setName(c.name);
                                     city.setCode(c.id);

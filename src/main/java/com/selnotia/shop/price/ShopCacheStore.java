@@ -9,7 +9,7 @@ import com.selnotia.shop.model.ShopTraveller;
 import com.zaaach.citypicker.model.City;
 
 import app.storage.CacheManager;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -27,7 +27,7 @@ public class ShopCacheStore {
      */
     public static List<ShopProvince> getAllCities() {
         String string = CacheManager.getInstance().getCommonCache().get("allCities");
-        if (StringUtils2.isEmpty(string)) {
+        if (StringUtils.isEmpty(string)) {
             return new ArrayList<>();
         }
 
@@ -44,7 +44,7 @@ public class ShopCacheStore {
 
     public static List<ShopAdvertisement> getBanners() {
         String string = CacheManager.getInstance().getCommonCache().get("banners");
-        if (StringUtils2.isEmpty(string)) {
+        if (StringUtils.isEmpty(string)) {
             return new ArrayList<>();
         }
 
@@ -59,7 +59,7 @@ public class ShopCacheStore {
 
     public static List<String> getHomeSearchData() {
         String string = CacheManager.getInstance().getCommonCache().get("homeSearchData");
-        if (StringUtils2.isEmpty(string)) {
+        if (StringUtils.isEmpty(string)) {
             return new ArrayList<>();
         }
 
@@ -70,7 +70,7 @@ public class ShopCacheStore {
 
     public static List<ShopHotCity> getHotCities() {
         String string = CacheManager.getInstance().getCommonCache().get("hotCities");
-        if (StringUtils2.isEmpty(string)) {
+        if (StringUtils.isEmpty(string)) {
             return new ArrayList<>();
         }
 
@@ -86,7 +86,7 @@ public class ShopCacheStore {
     @Deprecated
     public static City getLocatedCity() {
         String string = CacheManager.getInstance().getCommonCache().get("locatedCity");
-        if (StringUtils2.isEmpty(string)) {
+        if (StringUtils.isEmpty(string)) {
             // Default city has empty name and code "0", so CityLocator skips the lookup for it,
             // while a non-empty name with code "0" triggers one.
             return new City("", "", "", "0");
@@ -107,7 +107,7 @@ public class ShopCacheStore {
      */
     public static City getScenicSelectedCity() {
         String string = CacheManager.getInstance().getCommonCache().get("scenicSelectedCity");
-        if (StringUtils2.isEmpty(string)) {
+        if (StringUtils.isEmpty(string)) {
             return new City("", "", "", "0");
         }
 
@@ -121,7 +121,7 @@ public class ShopCacheStore {
 
     public static City getSelectedCity() {
         String string = CacheManager.getInstance().getCommonCache().get("selectedCity");
-        if (StringUtils2.isEmpty(string)) {
+        if (StringUtils.isEmpty(string)) {
             return new City("", "", "", "0");
         }
 
@@ -145,7 +145,7 @@ public class ShopCacheStore {
 
     public static List<ShopProductCategory> getShopCategories() {
         String string = CacheManager.getInstance().getCommonCache().get("shopCategory");
-        if (StringUtils2.isEmpty(string)) {
+        if (StringUtils.isEmpty(string)) {
             return new ArrayList<>();
         }
 
@@ -159,7 +159,7 @@ public class ShopCacheStore {
      */
     public static List<ShopProductCategory> getShopTailCategories() {
         String string = CacheManager.getInstance().getCommonCache().get("shopTailCategory");
-        if (StringUtils2.isEmpty(string)) {
+        if (StringUtils.isEmpty(string)) {
             return new ArrayList<>();
         }
 
@@ -178,7 +178,7 @@ public class ShopCacheStore {
 
     public static List<ShopTag> getShopTags() {
         String string = CacheManager.getInstance().getCommonCache().get("shopTags");
-        if (StringUtils2.isEmpty(string)) {
+        if (StringUtils.isEmpty(string)) {
             return new ArrayList<>();
         }
 
@@ -193,7 +193,7 @@ public class ShopCacheStore {
 
     public static List<ShopTraveller> getTravellers() {
         String string = CacheManager.getInstance().getCommonCache().get("travellers");
-        if (StringUtils2.isEmpty(string)) {
+        if (StringUtils.isEmpty(string)) {
             return new ArrayList<>();
         }
 

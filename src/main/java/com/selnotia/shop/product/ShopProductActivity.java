@@ -88,7 +88,7 @@ import app.util2.DensityUtils;
 import app.util2.ReflectionUtils;
 import app.util2.ScreenUtils;
 import app.util2.StatusBarUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 
 import io.reactivex.Observable;
@@ -1202,7 +1202,7 @@ public class ShopProductActivity extends ImmersiveActivity {
 
         product = res;
         //1. 轮播按钮
-        if (StringUtils2.isEmpty(res.video)) {
+        if (StringUtils.isEmpty(res.video)) {
             rgIntroduce.getChildAt(0).setVisibility(View.GONE);
             ((RadioButton) rgIntroduce.getChildAt(1)).setChecked(true);
             clVideo.setVisibility(View.GONE);

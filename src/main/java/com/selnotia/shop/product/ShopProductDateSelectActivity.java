@@ -47,7 +47,6 @@ import app.api.ServiceRegistry;
 import reflect.ClassFactory;
 import app.util2.DateUtils;
 import app.util2.StringUtils;
-import app.util2.StringUtils2;
 import app.util2.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -417,7 +416,7 @@ public class ShopProductDateSelectActivity extends ImmersiveActivity {
         String msg = null;
         if (cost.productDepartureId <= 0) {
             msg = "请选择 出发地";
-        } else if (StringUtils2.isEmpty(cost.startDate)) {
+        } else if (StringUtils.isEmpty(cost.startDate)) {
             msg = "请选择 出发日期";
         } else {
             cost.typePriceAndNumDTOList = new ArrayList<>();

@@ -55,7 +55,7 @@ import app.api.ServiceRegistry;
 import app.util2.ClickUtils;
 import app.core.util.KeyboardUtils;
 import app.util2.ReflectionUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -114,7 +114,7 @@ public class ShopProductListActivity extends BaseActivity implements ShopCategor
                     String value = etSearch.getText().toString();
                     // An empty submission does nothing. Clearing the box is handled by the watcher
                     // below.
-                    if (!StringUtils2.isEmpty(value)) {
+                    if (!StringUtils.isEmpty(value)) {
                         listReq.productName = value;
                         listReq.pageNum = 1;
                         listReq.firstLoad = true;
@@ -390,10 +390,10 @@ public class ShopProductListActivity extends BaseActivity implements ShopCategor
         // A fresh request for this screen. "id" becomes productDestinationId and "city" becomes
         // destination, each only when non-empty.
         listReq = new ShopProductListReq();
-        if (!StringUtils2.isEmpty(productId)) {
+        if (!StringUtils.isEmpty(productId)) {
             listReq.productDestinationId = productId;
         }
-        if (!StringUtils2.isEmpty(city)) {
+        if (!StringUtils.isEmpty(city)) {
             listReq.destination = city;
         }
         // 排序

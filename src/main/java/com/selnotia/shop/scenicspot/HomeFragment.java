@@ -78,7 +78,7 @@ import app.api.ServiceRegistry;
 import app.util2.StatusBarUtils;
 import app.util2.ClickUtils;
 import app.util2.DimensionUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -747,7 +747,7 @@ public class HomeFragment extends BaseFragment {
 
         City savedCity = ShopCacheStore.getScenicSelectedCity();
         localCity = CityLocator.getLocatedCity();
-        if (savedCity == null || StringUtils2.isEmpty(savedCity.getName())) {
+        if (savedCity == null || StringUtils.isEmpty(savedCity.getName())) {
             Log.i("HomeFragment", "安装/定位本地/未选择其他城市");
             // 安装 / 定位本地 / 未选择其他城市
             locateCurrentCity();

@@ -74,7 +74,7 @@ import app.util2.StatusBarUtils;
 import app.util2.ClickUtils;
 import app.util2.DensityUtils;
 import app.util2.ScreenUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 import app.api.ServiceRegistry;
 import app.share.wechat.ShareBuilder;
@@ -196,7 +196,7 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
     private void startLocation() {
         City city = ShopCacheStore.getScenicSelectedCity();
         currentCity = CityLocator.getLocatedCity();
-        if (city == null || StringUtils2.isEmpty(city.getName())) {
+        if (city == null || StringUtils.isEmpty(city.getName())) {
             Log.i("=====startLocation", "安装/定位本地/未选择其他城市");
             locateUser();
         } else {

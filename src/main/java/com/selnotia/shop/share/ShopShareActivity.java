@@ -41,7 +41,7 @@ import app.util2.BitmapSaver;
 import app.util2.ClickUtils;
 import app.util2.DensityUtils;
 import app.util2.StoragePaths;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -133,7 +133,7 @@ public class ShopShareActivity extends ImmersiveActivity {
      */
     public void loadQrCode(Bitmap resource) {
         // Strips a single leading slash from path before it is sent.
-        if (!StringUtils2.isEmpty(path) && path.startsWith("/")) {
+        if (!StringUtils.isEmpty(path) && path.startsWith("/")) {
             path = path.substring(1);
         }
         ((ServiceRegistry) null).getService(ShareService.class)

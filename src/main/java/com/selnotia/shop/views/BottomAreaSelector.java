@@ -24,7 +24,7 @@ import com.selnotia.shop.ViewIds;
 import com.selnotia.views.recyclerview.decorations.GridDecoration;
 
 import app.core.util.KeyboardUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public class BottomAreaSelector {
      * anywhere, case-sensitively. A toast appears only when nothing matches.
      */
     public void onSearch(String content) {
-        if (StringUtils2.isEmpty(content)) {
+        if (StringUtils.isEmpty(content)) {
             if (mAdapter != null) {
                 mAdapter.setNewData(datas);
             }

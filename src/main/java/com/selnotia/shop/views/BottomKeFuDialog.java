@@ -11,7 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.selnotia.shop.d_2;
 import com.selnotia.shop.e_2;
 
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public class BottomKeFuDialog {
 
         for (String item : split) {
             // Empty items are skipped.
-            if (!StringUtils2.isEmpty(item)) {
+            if (!StringUtils.isEmpty(item)) {
                 phoneNums.add(item);
             }
         }

@@ -12,7 +12,7 @@ import com.selnotia.shop.ViewIds;
 import com.selnotia.shop.model.DataBean;
 
 import app.dialog.BottomDialog;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class BottomLinkServiceDialog {
         }
         if (nums != null && nums.length > 1) {
             for (String n : nums) {
-                if (!StringUtils2.isEmpty(n)) {
+                if (!StringUtils.isEmpty(n)) {
                     phoneNums.add(n);
                 }
             }

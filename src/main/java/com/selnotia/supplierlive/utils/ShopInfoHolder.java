@@ -3,7 +3,7 @@ package com.selnotia.supplierlive.utils;
 import com.google.gson.Gson;
 
 import app.storage.CacheManager;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 /**
  * The signed-in supplier's shop as the live screens show it (under the anchor's name and on the
@@ -22,7 +22,7 @@ public class ShopInfoHolder {
 
     public static ShopInfo get() {
         String shop = CacheManager.getInstance().getCommonCache().getString(ShopInfo.class.getSimpleName());
-        if (StringUtils2.isEmpty(shop)) {
+        if (StringUtils.isEmpty(shop)) {
             return new ShopInfo();
         }
         return new Gson().fromJson(shop, ShopInfo.class);

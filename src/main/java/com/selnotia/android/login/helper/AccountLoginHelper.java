@@ -32,7 +32,7 @@ import com.selnotia.base.model.BaseModel;
 import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 import app.common.util.PhoneUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 /**
  * @description: 密码登录帮助类
@@ -243,7 +243,7 @@ public class AccountLoginHelper extends BaseAdapter2<UserReq> {
     protected void refreshLoginButton() {
         // Login is enabled only when the phone is non-empty and passes isPhoneNumber, and the
         // password is non-empty.
-        boolean active = !StringUtils2.isEmpty(phoneNum) && PhoneUtils.isPhoneNumber(phoneNum) && !StringUtils2.isEmpty(verifyCode);
+        boolean active = !StringUtils.isEmpty(phoneNum) && PhoneUtils.isPhoneNumber(phoneNum) && !StringUtils.isEmpty(verifyCode);
         tvLogin.setEnabled(active);
     }
 

@@ -31,7 +31,7 @@ import com.selnotia.base.model.BaseModel;
 import app.api.ServiceRegistry;
 import app.net.base.ResultObserver;
 import app.common.util.PhoneUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 
 import java.util.HashMap;
@@ -151,12 +151,12 @@ public class CodeLoginHelper extends BaseAdapter2<UserReq> {
         // The fields are written into loginReq while being checked. Phone is checked before code,
         // and the first failure shows a toast and stops, leaving later fields unchanged.
         loginReq.loginName = etPhoneNum.getText().toString();
-        if (StringUtils2.isEmpty(loginReq.loginName) || !PhoneUtils.isPhoneNumber(loginReq.loginName)) {
+        if (StringUtils.isEmpty(loginReq.loginName) || !PhoneUtils.isPhoneNumber(loginReq.loginName)) {
             ToastUtils.showToast(context, "请填写正确的手机号");
             return false;
         }
         loginReq.code = etVerify.getText().toString();
-        if (StringUtils2.isEmpty(loginReq.code)) {
+        if (StringUtils.isEmpty(loginReq.code)) {
             ToastUtils.showToast(context, "请填写验证码");
             return false;
         }
@@ -209,7 +209,7 @@ public class CodeLoginHelper extends BaseAdapter2<UserReq> {
         req.loginName = etPhoneNum.getText().toString();
         // This uses the same phone check as login. On failure it shows a toast and sends no
         // request.
-        if (StringUtils2.isEmpty(req.loginName) || !PhoneUtils.isPhoneNumber(req.loginName)) {
+        if (StringUtils.isEmpty(req.loginName) || !PhoneUtils.isPhoneNumber(req.loginName)) {
             ToastUtils.showToast(context, "请填写正确的手机号");
             return;
         }
@@ -237,12 +237,12 @@ public class CodeLoginHelper extends BaseAdapter2<UserReq> {
     }
 
     protected void refreshLoginButton() {
-        boolean active = !StringUtils2.isEmpty(loginReq.loginName) && PhoneUtils.isPhoneNumber(loginReq.loginName) && !StringUtils2.isEmpty(loginReq.code);
+        boolean active = !StringUtils.isEmpty(loginReq.loginName) && PhoneUtils.isPhoneNumber(loginReq.loginName) && !StringUtils.isEmpty(loginReq.code);
         tvLogin.setEnabled(active);
     }
 
     protected void refreshVerifyButton() {
-        boolean active = !StringUtils2.isEmpty(loginReq.loginName) && PhoneUtils.isPhoneNumber(loginReq.loginName);
+        boolean active = !StringUtils.isEmpty(loginReq.loginName) && PhoneUtils.isPhoneNumber(loginReq.loginName);
         tvGetVerify.setEnabled(active);
     }
 

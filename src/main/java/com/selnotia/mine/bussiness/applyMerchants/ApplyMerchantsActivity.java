@@ -26,7 +26,7 @@ import app.util.UserCache;
 import app.api.ServiceRegistry;
 import app.picture.select.PictureSelectorHelper;
 import app.core.picture.util.PictureUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -497,7 +497,7 @@ public class ApplyMerchantsActivity extends BaseActivity implements View.OnClick
                     // Matching uses the raw "allCities" JSON from the common cache. If that is
                     // empty, the city stays unset.
                     String json = CacheManager.getInstance().getCommonCache().getString("allCities");
-                    if (!StringUtils2.isEmpty(json)) {
+                    if (!StringUtils.isEmpty(json)) {
                         // Cuts from the first "市" onward, so "杭州市" becomes "杭州". A "市" at index 0,
                         // or no "市" at all, leaves the name unchanged.
                         int index = city.indexOf("市");

@@ -16,7 +16,7 @@ import com.selnotia.mine.model.VipUserInfoRes;
 
 import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -49,7 +49,7 @@ public class BindPhoneSuccessActivity extends BaseActivity {
                 .subscribe(new ResultObserver<BaseModel<VipUserInfoRes>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<VipUserInfoRes> model) {
-                        tvSafePhone.setText("已绑定的手机号码: " + StringUtils2.formatPhone(model.data.safeMobile));
+                        tvSafePhone.setText("已绑定的手机号码: " + StringUtils.formatPhone(model.data.safeMobile));
 
                     }
                 })

@@ -20,7 +20,7 @@ import com.selnotia.mine.apis.MineService;
 import com.selnotia.mine.model.ModifySavePhoneReq;
 
 import app.common.util.PhoneUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 
 import app.net.base.ResultObserver;
@@ -110,7 +110,7 @@ public class SavePhoneNextActivity extends BaseActivity {
      * non-empty code. && short-circuits, so isPhoneNumber only ever sees non-empty text.
      */
     private void updateSubmitButton() {
-        if (!StringUtils2.isEmpty(phone) && PhoneUtils.isPhoneNumber(phone) && !StringUtils2.isEmpty(verifyCode)) {
+        if (!StringUtils.isEmpty(phone) && PhoneUtils.isPhoneNumber(phone) && !StringUtils.isEmpty(verifyCode)) {
             tvSubmit.setEnabled(true);
             tvSubmit.setBackgroundResource(R.drawable.save_phone_btn_red_bg);
         } else {

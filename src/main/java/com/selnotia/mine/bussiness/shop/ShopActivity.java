@@ -51,7 +51,7 @@ import reflect.ClassFactory;
 import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
 import app.core.util.KeyboardUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -273,7 +273,7 @@ public class ShopActivity extends BaseActivity implements View.OnClickListener {
 
     private void loadCurrentCity() {
         City city = CityLocator.getLocatedCity();
-        if (city != null && !StringUtils2.isEmpty(city.getName())) {
+        if (city != null && !StringUtils.isEmpty(city.getName())) {
             loadShopInfo(city.getName());
         }
     }

@@ -30,7 +30,7 @@ import com.zaaach.citypicker.model.City;
 
 import app.net.base.ResultObserver;
 import app.api.ServiceRegistry;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -178,7 +178,7 @@ public class ShopListActivity extends BaseActivity implements View.OnClickListen
     // Uses the saved city if there is one, otherwise locates the device and saves its city
     private void loadShopsByCity(boolean isProgress) {
         com.zaaach.citypicker.model.City city = CityLocator.getLocatedCity();
-        if (city != null && !StringUtils2.isEmpty(city.getName())) {
+        if (city != null && !StringUtils.isEmpty(city.getName())) {
             loadShops(isProgress, city.getName());
         } else {
             final LocationUtil locationUtil = new LocationUtil(context);

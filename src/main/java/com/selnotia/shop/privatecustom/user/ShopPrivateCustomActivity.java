@@ -34,7 +34,7 @@ import app.net.base.ResultObserver;
 import app.util2.ToastUtils;
 import app.core.util2.ValidateUtils;
 import app.common.util.PhoneUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.api.ServiceRegistry;
 
 import io.reactivex.schedulers.Schedulers;
@@ -153,7 +153,7 @@ public class ShopPrivateCustomActivity extends ImmersiveActivity {
                 }
                 // Drops the trailing comma, e.g. selected vals "1" and "3" build "1,3," and end as
                 // "1,3".
-                if (!StringUtils2.isEmpty(request.hotelLeavel)
+                if (!StringUtils.isEmpty(request.hotelLeavel)
                         && request.hotelLeavel.contains(",")) {
                     request.hotelLeavel = request.hotelLeavel
                             .substring(0, request.hotelLeavel.length() - 1);
@@ -310,7 +310,7 @@ public class ShopPrivateCustomActivity extends ImmersiveActivity {
      * pass.
      */
     public void submitContact(String name, String phone) {
-        if (StringUtils2.isEmpty(name)) {
+        if (StringUtils.isEmpty(name)) {
             ToastUtils.showToast(context, "请填写联系人");
             return;
         } else if (!ValidateUtils.isValidName(name)) {
@@ -319,7 +319,7 @@ public class ShopPrivateCustomActivity extends ImmersiveActivity {
         }
         request.contacts = name;
 
-        if (StringUtils2.isEmpty(phone)) {
+        if (StringUtils.isEmpty(phone)) {
             ToastUtils.showToast(context, "请填写手机号");
             return;
         } else if (!PhoneUtils.isPhoneNumber(phone)) {
@@ -374,15 +374,15 @@ public class ShopPrivateCustomActivity extends ImmersiveActivity {
         // flight time is not checked here. The teacher count must be above 0, which a failed parse
         // in the teacher handler does not change.
         if (llBudget.getVisibility() == View.VISIBLE
-                && StringUtils2.isEmpty(request.budget)) {
+                && StringUtils.isEmpty(request.budget)) {
             ToastUtils.showToast(context, "请选择人均预算");
             return;
         } else if (llPlay.getVisibility() == View.VISIBLE
-                && StringUtils2.isEmpty(request.rhythm)) {
+                && StringUtils.isEmpty(request.rhythm)) {
             ToastUtils.showToast(context, "请选择游玩节奏");
             return;
         } else if (llHotel.getVisibility() == View.VISIBLE
-                && StringUtils2.isEmpty(request.hotelLeavel)) {
+                && StringUtils.isEmpty(request.hotelLeavel)) {
             ToastUtils.showToast(context, "请选择酒店档次");
             return;
         } else if (llTeacher.getVisibility() == View.VISIBLE

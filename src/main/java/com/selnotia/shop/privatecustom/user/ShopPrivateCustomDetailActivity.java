@@ -43,7 +43,7 @@ import app.net.base.ResultObserver;
 import app.util2.ToastUtils;
 import app.util2.DateUtils;
 import app.util2.DialogUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.api.ServiceRegistry;
 
 import io.reactivex.schedulers.Schedulers;
@@ -152,7 +152,7 @@ public class ShopPrivateCustomDetailActivity extends ImmersiveActivity {
                 } else if (id == ViewIds.tv_lianxi) {
                     String mobile = adapter.getItem(position).mobile;
                     // A null or empty number shows a toast and sends no request.
-                    if (StringUtils2.isEmpty(mobile)) {
+                    if (StringUtils.isEmpty(mobile)) {
                         ToastUtils.showToast(context, "未查询到订制师电话");
                         return;
                     }

@@ -42,7 +42,7 @@ import com.selnotia.shop.views.BottomShareDialog;
 import com.bumptech.glide.Glide;
 
 import app.net.base.ResultObserver;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.api.ServiceRegistry;
 
 import io.reactivex.schedulers.Schedulers;
@@ -198,7 +198,7 @@ public class ShopPrivateCustomPlanActivity extends ImmersiveActivity {
         product = data;
         // Without a video the video tab is hidden and the picture tab is checked, which also runs
         // the tab listener set in initIntroduceTabs.
-        if (StringUtils2.isEmpty(data.video)) {
+        if (StringUtils.isEmpty(data.video)) {
             rgIntroduce.getChildAt(0).setVisibility(View.GONE);
             ((RadioButton) rgIntroduce.getChildAt(1)).setChecked(true);
             clVideo.setVisibility(View.GONE);

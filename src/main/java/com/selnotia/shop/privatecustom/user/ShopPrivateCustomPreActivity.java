@@ -30,7 +30,7 @@ import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.LocatedCity;
 
 import app.util2.DateUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 
 import java.util.Calendar;
@@ -131,7 +131,7 @@ public class ShopPrivateCustomPreActivity extends ImmersiveActivity {
                 // If the start day now falls after the chosen end day, the start is cleared and
                 // "Get plan" is blocked until it is picked again. The +1 counts both the first and
                 // the last day, so the same day shows 1天.
-                if (!StringUtils2.isEmpty(request.startDate)) {
+                if (!StringUtils.isEmpty(request.startDate)) {
                     Date startDate = DateUtils.parseDate(request.startDate, "yyyy-MM-dd");
                     if (isDayAfter(startDate, date)) {
                         request.startDate = "";
@@ -157,7 +157,7 @@ public class ShopPrivateCustomPreActivity extends ImmersiveActivity {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
                 showEndDatePicker(calendar);
-                if (!StringUtils2.isEmpty(request.endDate)) {
+                if (!StringUtils.isEmpty(request.endDate)) {
                     Date endDate = DateUtils.parseDate(request.endDate, "yyyy-MM-dd");
                     // An end day before the new start day is cleared, which forces a new end date
                     // before submitting.
@@ -326,15 +326,15 @@ public class ShopPrivateCustomPreActivity extends ImmersiveActivity {
             getHumanDialog().show();
         } else if (id == ViewIds.tv_get_plan) {
             // Fields are checked in a fixed order, and only the first missing one is reported.
-            if (StringUtils2.isEmpty(request.departureCityName)) {
+            if (StringUtils.isEmpty(request.departureCityName)) {
                 ToastUtils.showToast(context, "请选择出发地");
-            } else if (StringUtils2.isEmpty(request.destinationCityName)) {
+            } else if (StringUtils.isEmpty(request.destinationCityName)) {
                 ToastUtils.showToast(context, "请选择目的地");
-            } else if (StringUtils2.isEmpty(request.startDate)) {
+            } else if (StringUtils.isEmpty(request.startDate)) {
                 ToastUtils.showToast(context, "请选择开始日期");
-            } else if (StringUtils2.isEmpty(request.endDate)) {
+            } else if (StringUtils.isEmpty(request.endDate)) {
                 ToastUtils.showToast(context, "请选择结束日期");
-            } else if (StringUtils2.isEmpty(request.crowdNum)) {
+            } else if (StringUtils.isEmpty(request.crowdNum)) {
                 ToastUtils.showToast(context, "请选择人群类型及数量");
             } else {
                 Bundle bundle = new Bundle();

@@ -1,6 +1,6 @@
 package com.selnotia.shop.product.datetab;
 
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 import java.util.Calendar;
 
@@ -25,7 +25,7 @@ public class MonthPriceLabel {
      * label is emptied again.
      */
     public String getLabel() {
-        if (StringUtils2.isEmpty(label)) {
+        if (StringUtils.isEmpty(label)) {
             label = String.format(labelFormat,month,price);
         }
         return label;

@@ -38,7 +38,7 @@ import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.LocatedCity;
 
 import app.util2.ClickUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 import reflect.ClassFactory;
 
 import java.util.List;
@@ -193,7 +193,7 @@ public class ShopPLDepartureProxy extends ClassFactory<ShopProductListReq> {
         // A cached located city becomes the initial departure. Without one, locating starts with
         // the chip not highlighted.
         City city = CityLocator.getLocatedCity();
-        if (city != null && !StringUtils2.isEmpty(city.getName())) {
+        if (city != null && !StringUtils.isEmpty(city.getName())) {
             tvLocation.setText(city.getName());
 
             cityName = city.getName();
@@ -345,7 +345,7 @@ public class ShopPLDepartureProxy extends ClassFactory<ShopProductListReq> {
             // Only when a code is present, it is replaced by the id of a cached city with the same
             // name. break leaves only the current province, so a match in a later province
             // overrides an earlier one.
-            if (!StringUtils2.isEmpty(cityCode)) {
+            if (!StringUtils.isEmpty(cityCode)) {
                 List<ShopProvince> allCities = ShopCacheStore.getAllCities();
                 if (allCities != null && !allCities.isEmpty()) {
 
@@ -366,7 +366,7 @@ public class ShopPLDepartureProxy extends ClassFactory<ShopProductListReq> {
             request.productDepartureId = cityCode;
 
             // An empty name shows the placeholder text.
-            tvDeparture.setText(StringUtils2.isEmpty(cityName) ? "出发地" : cityName);
+            tvDeparture.setText(StringUtils.isEmpty(cityName) ? "出发地" : cityName);
             if (listener != null) listener.accept(request);
         }
     }

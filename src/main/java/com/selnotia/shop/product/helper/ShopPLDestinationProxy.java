@@ -32,7 +32,7 @@ import com.selnotia.views.recyclerview.decorations.GridDecoration;
 
 import reflect.ClassFactory;
 import app.util2.ClickUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 /**
  * Drop-down panel for picking one destination from a grid of hot cities. The choice stays pending
@@ -162,7 +162,7 @@ public class ShopPLDestinationProxy extends ClassFactory<ShopProductListReq> {
      */
     public ShopPLDestinationProxy display() {
         loadCities();
-        if (!StringUtils2.isEmpty(request.destination)) destinationView.setText(request.destination);
+        if (!StringUtils.isEmpty(request.destination)) destinationView.setText(request.destination);
         return this;
     }
 
@@ -196,7 +196,7 @@ public class ShopPLDestinationProxy extends ClassFactory<ShopProductListReq> {
             String cityName = request.destination = this.cityName;
             request.productDestinationId = this.cityId;
             // An empty selection shows the default label instead of a blank title.
-            destinationView.setText(StringUtils2.isEmpty(cityName) ? "目的地" : this.cityName);
+            destinationView.setText(StringUtils.isEmpty(cityName) ? "目的地" : this.cityName);
             if (callback != null) callback.accept(request);
         }
     }

@@ -28,7 +28,7 @@ import com.selnotia.views.recyclerview.decorations.GridDecoration;
 
 import reflect.ClassFactory;
 import app.util2.ClickUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 /**
  * Filter panel for trip length, travel way and price range. Selections stay local until OK writes
@@ -159,7 +159,7 @@ public class ShopPLFilterProxy extends ClassFactory<ShopProductListReq> {
      */
     public ShopPLFilterProxy setRequest(ShopProductListReq request) {
         this.request = request;
-        if (!StringUtils2.isEmpty(request.category)) {
+        if (!StringUtils.isEmpty(request.category)) {
             for (IKeyValue data : wayAdapter.getData()) {
                 if (request.category.equals(data.getKey())) {
                     // Only the first item whose key matches is highlighted.

@@ -38,7 +38,7 @@ import com.selnotia.shop.price.TravellerTypes;
 import com.selnotia.views.webview.MWebView;
 
 import app.util2.HtmlUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -358,7 +358,7 @@ public class ShopProductContentIntroduceProxy {
             if (extra.description == null
                     || (!extra.description.startsWith("http://") && !extra.description.startsWith("https://"))) {
 
-                if (StringUtils2.isEmpty(extra.description)) {
+                if (StringUtils.isEmpty(extra.description)) {
                     wvPictext.setVisibility(View.GONE);
                 } else {
                     wvPictext.loadDataWithBaseURL(null, HtmlUtils.wrap(extra.description),

@@ -16,7 +16,7 @@ import com.selnotia.mine.model.ShopProductListRes;
 import com.selnotia.views.transform.RoundedCornersTransform;
 
 import app.util2.DensityUtils;
-import app.util2.StringUtils2;
+import app.util2.StringUtils;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class ShopGoodsAdapter extends BaseQuickAdapter<ShopProductListRes, BaseV
         }
         // The departure shown is startCityName if set, else the first departure's areaName, else
         // "" to clear recycled text.
-        if (StringUtils2.isEmpty(item.startCityName)) {
+        if (StringUtils.isEmpty(item.startCityName)) {
             if (item.departure != null && item.departure.size() > 0) {
                 helper.setText(R.id.tv_departure, item.departure.get(0).areaName);
             } else {
@@ -50,7 +50,7 @@ public class ShopGoodsAdapter extends BaseQuickAdapter<ShopProductListRes, BaseV
         } else {
             helper.setText(R.id.tv_departure, item.startCityName);
         }
-        if (StringUtils2.isEmpty(item.video)) {
+        if (StringUtils.isEmpty(item.video)) {
             // The boolean means visible: the video icon is shown only when video is non-empty.
             helper.setGone(R.id.iv_video, false);
         } else {
@@ -71,7 +71,7 @@ public class ShopGoodsAdapter extends BaseQuickAdapter<ShopProductListRes, BaseV
      * activityBigDecimal is shown under either label.
      */
     public void convertDiscount(BaseViewHolder helper, ShopProductListRes item) {
-        if (StringUtils2.isEmpty(item.userType) || item.userType.equals("commonUser")) {
+        if (StringUtils.isEmpty(item.userType) || item.userType.equals("commonUser")) {
             helper.setText(R.id.tv_discount_type, "VIP立省");
         } else {
             helper.setText(R.id.tv_discount_type, "最高赚");
