@@ -338,7 +338,7 @@ public class WechatMomentsShare {
         RequestBuilder<Bitmap> builder = Glide.with(BaseApplication.getInstance()).asBitmap();
         builder.load(imgUrl);
 
-        ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) builder.skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+        builder.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
 
