@@ -16,7 +16,7 @@ public class DialogUtils {
     }
 
     /**
-     * positiveText labels the only button. This builder also gets e(false), which
+     * positiveText labels the only button. This builder also gets cancelable(false), which
      * showCustomConfirmCancel does not.
      */
     public static MaterialDialog showConfirmWithTitle(Context context, String message, String positiveText,
