@@ -64,7 +64,7 @@ public class ImageUtils {
         File file = null;
         // On API 29 and later the MediaStore path is used, and false is returned if that
         // write throws.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 writeImageToMediaStore(fileName,bmp,context);
             } catch (Exception e) {
@@ -89,7 +89,7 @@ public class ImageUtils {
                     fos.flush();
                     fos.close();
                     fos = null;
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         ContentValues contentValues = new ContentValues();
                         contentValues.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
                         contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
@@ -136,7 +136,7 @@ public class ImageUtils {
             ContentValues values = new ContentValues();
             // 保存的文件名
             values.put(MediaStore.Images.Media.DISPLAY_NAME, savePath);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // 保存的位置（file/DCIM/文件名）
                 values.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM" + "/");
             } else {

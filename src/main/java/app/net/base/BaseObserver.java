@@ -67,7 +67,7 @@ public abstract class BaseObserver<T> extends observer.BaseObserver<T> {
 
                     int appSdkInt = Build.VERSION.SDK_INT;
                     boolean isFinishing = activity.isFinishing();
-                    if (appSdkInt >= 17) { //jelly bean
+                    if (appSdkInt >= Build.VERSION_CODES.JELLY_BEAN_MR1) { //jelly bean
                         if (isFinishing || activity.isDestroyed()) {
                         } else {
                             dismissDialog();

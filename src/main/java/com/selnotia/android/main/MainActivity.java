@@ -438,21 +438,21 @@ public class MainActivity extends BaseActivity {
       intent.putExtra(Settings.EXTRA_APP_PACKAGE, this.getPackageName());
       // Opens the settings page of the notification channel with id "0" for this package.
       intent.putExtra(Settings.EXTRA_CHANNEL_ID, "0");
-    } else if (Build.VERSION.SDK_INT >= 21) {
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
       intent.putExtra("app_package", this.getPackageName());
       intent.putExtra("app_uid", this.getApplicationInfo().uid);
-    } else if (Build.VERSION.SDK_INT == 19) {
+    } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
       // This branch matches API 19 exactly.
       intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
       intent.addCategory(Intent.CATEGORY_DEFAULT);
       intent.setData(Uri.parse("package:" + this.getPackageName()));
     } else {
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      if (Build.VERSION.SDK_INT >= 9) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", this.getPackageName(), null));
-      } else if (Build.VERSION.SDK_INT <= 8) {
+      } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
         intent.setAction(Intent.ACTION_VIEW);
         intent.setClassName("com.android.settings", "com.android.setting.InstalledAppDetails");
         intent.putExtra("com.android.settings.ApplicationPkgName", this.getPackageName());

@@ -189,7 +189,7 @@ public abstract class BaseActivity extends MPermissionsActivity {
 
     protected void initStatusBar() {
         // Below API 19 the status bar is left unchanged.
-        if (android.os.Build.VERSION.SDK_INT >= 19) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
             immersionBar.fitsSystemWindows(true);
             immersionBar.statusBarColor(Colors.colorWhite);
             immersionBar.statusBarDarkFont(true);
