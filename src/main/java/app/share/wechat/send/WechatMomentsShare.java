@@ -16,6 +16,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -276,7 +277,7 @@ public class WechatMomentsShare {
         BottomDialog shareDialog = new BottomDialog(context, shareView);
 
         shareDialog.build(StyleRes.WhiteDialog);
-        shareDialog.setHeight(-1);
+        shareDialog.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         shareDialog.setCancelable2(true);
 
 
