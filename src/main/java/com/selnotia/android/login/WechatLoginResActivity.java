@@ -112,8 +112,8 @@ public class WechatLoginResActivity extends BaseActivity implements BottomSelect
         }
         // While the countdown runs the label reads e.g. "42s", which matches neither text, so taps
         // during the countdown send nothing.
-        String str = tvGetVerify.getText().toString();
-        if ("重新获取".equals(str) || "获取验证码".equals(str)) {
+        String label = tvGetVerify.getText().toString();
+        if ("重新获取".equals(label) || "获取验证码".equals(label)) {
             sendVerifyCode();
         }
     }
@@ -145,11 +145,11 @@ public class WechatLoginResActivity extends BaseActivity implements BottomSelect
      * Sets clickable, enabled and colour together. The null check covers timer callbacks that
      * arrive after the views are unbound.
      */
-    private void setGetVerifyEnabled(boolean z) {
+    private void setGetVerifyEnabled(boolean enabled) {
         if (this.tvGetVerify != null) {
-            this.tvGetVerify.setClickable(z);
-            this.tvGetVerify.setEnabled(z);
-            this.tvGetVerify.setTextColor((z ? ContextCompat.getColor(this.context, R.color.colorFF5A5F) : ContextCompat.getColor(this.context, com.selnotia.pay.R.color.colorFFBDBF)));
+            this.tvGetVerify.setClickable(enabled);
+            this.tvGetVerify.setEnabled(enabled);
+            this.tvGetVerify.setTextColor((enabled ? ContextCompat.getColor(this.context, R.color.colorFF5A5F) : ContextCompat.getColor(this.context, com.selnotia.pay.R.color.colorFFBDBF)));
         }
     }
 
@@ -163,18 +163,18 @@ public class WechatLoginResActivity extends BaseActivity implements BottomSelect
     }
 
     /**
-     * Counts 60 s in 1 s steps. j / 1000 truncates, so 59999 ms shows "59s". onTick disables the
-     * button again on every tick.
+     * Counts 60 s in 1 s steps. millisUntilFinished / 1000 truncates, so 59999 ms shows "59s".
+     * onTick disables the button again on every tick.
      */
     private void startCountDown() {
         setGetVerifyEnabled(false);
         this.countDownTimer = new CountDownTimer(60000, 1000) {
 
             @Override
-            public void onTick(long j) {
+            public void onTick(long millisUntilFinished) {
                 WechatLoginResActivity.this.setGetVerifyEnabled(false);
                 if (WechatLoginResActivity.this.tvGetVerify != null) {
-                    WechatLoginResActivity.this.tvGetVerify.setText((j / 1000) + "s");
+                    WechatLoginResActivity.this.tvGetVerify.setText((millisUntilFinished / 1000) + "s");
                 }
             }
 
@@ -285,11 +285,11 @@ public class WechatLoginResActivity extends BaseActivity implements BottomSelect
      * applies the same rules again on tap.
      */
     protected void updateLoginButton() {
-        boolean z = false;
+        boolean enabled = false;
         if (!StringUtils.isEmpty(phoneNum) && PhoneUtils.isPhoneNumber(phoneNum) && !StringUtils.isEmpty(verifyCode)) {
-            z = true;
+            enabled = true;
         }
-        tvLogin.setEnabled(z);
+        tvLogin.setEnabled(enabled);
     }
 
     /**
