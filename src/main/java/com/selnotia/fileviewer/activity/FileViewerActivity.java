@@ -36,9 +36,9 @@ public class FileViewerActivity extends BaseActivity {
     protected void initListeners() {
         Bundle bundle = getIntent().getBundleExtra("bundle");
         if (bundle == null) return;
-        Serializable obj = bundle.getSerializable("data");
-        if (obj instanceof FileViewerParam) {
-            FileViewerParam file = (FileViewerParam) obj;
+        Serializable data = bundle.getSerializable("data");
+        if (data instanceof FileViewerParam) {
+            FileViewerParam file = (FileViewerParam) data;
             setTitleBar(file.getName());
             leftView.setVisibility(View.VISIBLE);
             showFile(file);
@@ -68,8 +68,8 @@ public class FileViewerActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putString("filePath", file.getPath());
         bundle.putString("tempPath", tbsReaderTemp);
-        boolean b = readerView.preOpen(file.getType().getExtension(), false);
-        if (b) {
+        boolean canOpen = readerView.preOpen(file.getType().getExtension(), false);
+        if (canOpen) {
             readerView.openFile(bundle);
         }
     }
