@@ -89,14 +89,14 @@ public abstract class ResultObserver<T> extends BaseObserver<T> {
     }
 
 
-    public void onSpecialCode(T obj) {
+    public void onSpecialCode(T result) {
     }
 
     public void showErrorMessage(String errorMessage) {
         ToastUtils.showToast(context, errorMessage);
     }
 
-    public abstract void onSuccess(T obj);
+    public abstract void onSuccess(T result);
 
     /**
      * Runs after a reply's error code is shown through showErrorMessage, and after a failed
@@ -105,6 +105,6 @@ public abstract class ResultObserver<T> extends BaseObserver<T> {
     public void onFailed() {
     }
 
-    public void onConfirmNeeded(T obj) {
+    public void onConfirmNeeded(T result) {
     }
 }
