@@ -8,8 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.selnotia.shop.d_2;
-import com.selnotia.shop.e_2;
+import com.selnotia.shop.R;
 
 import app.util2.StringUtils;
 
@@ -39,21 +38,21 @@ public class BottomKeFuDialog {
         if (mContext != null && mContext instanceof Activity) {
             displayMetrics = mContext.getResources().getDisplayMetrics();
             MaterialDialog.Builder builder = new MaterialDialog.Builder(mContext);
-            builder.customView(e_2.shop_dialog_product_kefu, false);
+            builder.customView(R.layout.shop_dialog_product_kefu, false);
             dialog = builder.build();
             dialog.getWindow().setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
             lp.width = displayMetrics.widthPixels;
 
 
-            dialog.getCustomView().findViewById(d_2.tv_cancel).setOnClickListener(new View.OnClickListener() {
+            dialog.getCustomView().findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             });
 
-            dialog.getCustomView().findViewById(d_2.tv_kefu1).setOnClickListener(new View.OnClickListener() {
+            dialog.getCustomView().findViewById(R.id.tv_kefu1).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Each row dismisses first. It then forwards its number only when the list is
@@ -67,7 +66,7 @@ public class BottomKeFuDialog {
                 }
             });
 
-            dialog.getCustomView().findViewById(d_2.tv_kefu2).setOnClickListener(new View.OnClickListener() {
+            dialog.getCustomView().findViewById(R.id.tv_kefu2).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
@@ -77,7 +76,7 @@ public class BottomKeFuDialog {
                 }
             });
 
-            dialog.getCustomView().findViewById(d_2.tv_kefu3).setOnClickListener(new View.OnClickListener() {
+            dialog.getCustomView().findViewById(R.id.tv_kefu3).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
@@ -159,14 +158,14 @@ public class BottomKeFuDialog {
      */
     public void showPhoneNum() {
         if (phoneNums.size() > 0) {
-            dialog.getCustomView().findViewById(d_2.ll_kefu1).setVisibility(View.VISIBLE);
+            dialog.getCustomView().findViewById(R.id.ll_kefu1).setVisibility(View.VISIBLE);
         }
         if (phoneNums.size() > 1) {
-            dialog.getCustomView().findViewById(d_2.ll_kefu2).setVisibility(View.VISIBLE);
+            dialog.getCustomView().findViewById(R.id.ll_kefu2).setVisibility(View.VISIBLE);
         }
 
         if (phoneNums.size() > 2) {
-            dialog.getCustomView().findViewById(d_2.ll_kefu3).setVisibility(View.VISIBLE);
+            dialog.getCustomView().findViewById(R.id.ll_kefu3).setVisibility(View.VISIBLE);
         }
     }
 

@@ -12,8 +12,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.selnotia.shop.d_2;
-import com.selnotia.shop.e_2;
+import com.selnotia.shop.R;
 import com.selnotia.shop.model.ShopProductRule;
 import com.selnotia.shop.model.ShopProductRuleCancel;
 
@@ -46,23 +45,23 @@ public class BottomYuDingDialog {
             this.mContext = mContext;
             displayMetrics = mContext.getResources().getDisplayMetrics();
             MaterialDialog.Builder builder = new MaterialDialog.Builder(mContext);
-            builder.customView(e_2.shop_dialog_yuding, false);
+            builder.customView(R.layout.shop_dialog_yuding, false);
             dialog = builder.build();
             dialog.getWindow().setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
             lp.width = displayMetrics.widthPixels;
 
 
-            dialog.getCustomView().findViewById(d_2.iv_close).setOnClickListener(new View.OnClickListener() {
+            dialog.getCustomView().findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             });
 
-            tvRule = dialog.getCustomView().findViewById(d_2.tv_introduce_tip_backrule_text);
-            tlRuleBefore = dialog.getCustomView().findViewById(d_2.tl_introduce_tip_backrule_before);
-            tlRuleAfter = dialog.getCustomView().findViewById(d_2.tl_introduce_tip_backrule_after);
+            tvRule = dialog.getCustomView().findViewById(R.id.tv_introduce_tip_backrule_text);
+            tlRuleBefore = dialog.getCustomView().findViewById(R.id.tl_introduce_tip_backrule_before);
+            tlRuleAfter = dialog.getCustomView().findViewById(R.id.tl_introduce_tip_backrule_after);
 
         }
     }
@@ -132,9 +131,9 @@ public class BottomYuDingDialog {
                 }
                 // The table is shown only once it gets its first row.
                 tableLayout.setVisibility(View.VISIBLE);
-                TableRow tableRow = (TableRow) LayoutInflater.from(mContext).inflate(e_2.shop_item_product_introduce_tip_rule, null);
-                ((TextView) tableRow.findViewById(d_2.tv_row_text)).setText((shopProductRuleCancel.days == 0 ? "出行当日" : "出行前" + shopProductRuleCancel.days + "天"));
-                ((TextView) tableRow.findViewById(d_2.tv_row_desc)).setText(shopProductRuleCancel.amount + "%");
+                TableRow tableRow = (TableRow) LayoutInflater.from(mContext).inflate(R.layout.shop_item_product_introduce_tip_rule, null);
+                ((TextView) tableRow.findViewById(R.id.tv_row_text)).setText((shopProductRuleCancel.days == 0 ? "出行当日" : "出行前" + shopProductRuleCancel.days + "天"));
+                ((TextView) tableRow.findViewById(R.id.tv_row_desc)).setText(shopProductRuleCancel.amount + "%");
                 // A days value of 0 shows as the trip day itself. Any other value shows as days
                 // before the trip, so days 3 gives "出行前3天".
                 tableLayout.addView(tableRow);
