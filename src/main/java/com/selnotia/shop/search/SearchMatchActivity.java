@@ -133,7 +133,7 @@ public class SearchMatchActivity extends BaseActivity implements TextWatcher {
         mSearchRv.setAdapter(searchAdapter);
         searchAdapter.setOnItemClickListener((adapter, view, position) -> {
             KeyboardUtils.hideSoftInput(context, view);
-            SearchMatch match = (SearchMatch) searchAdapter.getItem(position);
+            SearchMatch match = searchAdapter.getItem(position);
             onMatchSelected(match);
         });
     }

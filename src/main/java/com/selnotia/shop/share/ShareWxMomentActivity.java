@@ -136,7 +136,7 @@ public class ShareWxMomentActivity extends BaseActivity {
     private Bitmap copyBitmap(Bitmap shareBitmap) {
         Bitmap bitmapCopy = null;
         try {
-            bitmapCopy = Bitmap.createBitmap((int) shareBitmap.getWidth(), (int) shareBitmap
+            bitmapCopy = Bitmap.createBitmap(shareBitmap.getWidth(), shareBitmap
                     .getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas2 = new Canvas(bitmapCopy);
             canvas2.drawBitmap(shareBitmap, 0, 0, null);

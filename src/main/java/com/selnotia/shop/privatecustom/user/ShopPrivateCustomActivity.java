@@ -112,7 +112,7 @@ public class ShopPrivateCustomActivity extends ImmersiveActivity {
                 // Single choice: stores the tapped entry's val, then redraws so only
                 // selectedPosition shows as chosen.
                 if (request != null) {
-                    request.budget = ((ShopPrivateCustomDic) budgetAdapter.getItem(position)).val;
+                    request.budget = budgetAdapter.getItem(position).val;
                 }
                 budgetAdapter.selectedPosition = position;
                 budgetAdapter.notifyDataSetChanged();
@@ -126,7 +126,7 @@ public class ShopPrivateCustomActivity extends ImmersiveActivity {
         rhythmAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                request.rhythm = ((ShopPrivateCustomDic) rhythmAdapter.getItem(position)).val;
+                request.rhythm = rhythmAdapter.getItem(position).val;
 
                 rhythmAdapter.selectedPosition = position;
                 rhythmAdapter.notifyDataSetChanged();
@@ -176,7 +176,7 @@ public class ShopPrivateCustomActivity extends ImmersiveActivity {
 
                     flightAdapter.selectedPosition = -1;
                 } else {
-                    request.flightTime = ((ShopPrivateCustomDic) flightAdapter.getItem(position)).val;
+                    request.flightTime = flightAdapter.getItem(position).val;
 
                     flightAdapter.selectedPosition = position;
                 }
@@ -195,7 +195,7 @@ public class ShopPrivateCustomActivity extends ImmersiveActivity {
                 // val must parse as an int. If parsing fails, customistLimit keeps its previous
                 // value, but the tapped item is still marked selected.
                 try {
-                    request.customistLimit = Integer.parseInt(((ShopPrivateCustomDic) teacherAdapter.getItem(position)).val);
+                    request.customistLimit = Integer.parseInt(teacherAdapter.getItem(position).val);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

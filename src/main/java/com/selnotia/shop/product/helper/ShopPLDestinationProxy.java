@@ -25,7 +25,6 @@ import com.selnotia.shop.LayoutRes;
 import com.selnotia.shop.R2;
 import com.selnotia.shop.ViewIds;
 import com.selnotia.shop.adapter.ShopPLDestinationAdapter;
-import com.selnotia.shop.model.ShopHotCity;
 import com.selnotia.shop.model.ShopProductListReq;
 import com.selnotia.shop.price.ShopCacheStore;
 import com.selnotia.views.recyclerview.decorations.GridDecoration;
@@ -103,9 +102,9 @@ public class ShopPLDestinationProxy extends ClassFactory<ShopProductListReq> {
                     cityId = "";
                 } else {
                     ShopPLDestinationProxy.this.adapter.selectedPosition = position;
-                    cityName = ((ShopHotCity) ShopPLDestinationProxy.this.adapter.getItem(position)).regionName;
+                    cityName = ShopPLDestinationProxy.this.adapter.getItem(position).regionName;
                     // regionId becomes a string by concatenation, so 42 becomes "42".
-                    cityId = ((ShopHotCity) ShopPLDestinationProxy.this.adapter.getItem(position)).regionId + "";
+                    cityId = ShopPLDestinationProxy.this.adapter.getItem(position).regionId + "";
                 }
                 // Redraws every cell so the previous highlight is cleared too.
                 ShopPLDestinationProxy.this.adapter.notifyDataSetChanged();
