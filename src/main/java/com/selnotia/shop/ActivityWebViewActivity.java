@@ -103,7 +103,7 @@ public class ActivityWebViewActivity extends BaseActivity {
         View contentView = LayoutInflater.from(this).inflate(LayoutRes.share_activity_share_img, null);
         BottomDialog bottomDialog = new BottomDialog(this, contentView);
         bottomDialog.build(StyleRes.WhiteDialog);
-        bottomDialog.setHeight(-1);
+        bottomDialog.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         bottomDialog.setCancelable2(true);
         TextView shareTitle = (TextView) contentView.findViewById(ShareViewIds.tv_title);
         TextView shareMoney = (TextView) contentView.findViewById(ShareViewIds.shop_share_money_tv);

@@ -342,7 +342,7 @@ public class NewShopFragment extends BaseFragment {
         tabTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         tabTitleView.setTextColor(getResources().getColor(R.color.colorBlack3));
         tlTravel.setBackgroundColor(getResources().getColor(R.color.colorWhite));
-        tlTravel.setTabMode(0);
+        tlTravel.setTabMode(TabLayout.MODE_SCROLLABLE);
         tlTravel.setTabTextColors(getResources().getColor(R.color.colorGray6),
                 getResources().getColor(R.color.colorBlack3));
         //延时0.3秒创建 tab

@@ -239,9 +239,9 @@ public class ShopTravelerAddActivity extends ImmersiveActivity {
                         if (result.code == 0) {
                             Intent intent = new Intent();
                             intent.putExtra("shopTraveller", result.data);
-                            // -1 is Activity.RESULT_OK. The server's copy of the traveller is
-                            // returned under "shopTraveller".
-                            setResult(-1, intent);
+                            // The server's copy of the traveller is returned under
+                            // "shopTraveller".
+                            setResult(RESULT_OK, intent);
                             ShopTravelerAddActivity.this.finish();
                         }
                     }
@@ -293,7 +293,7 @@ public class ShopTravelerAddActivity extends ImmersiveActivity {
                                     // Returns a one-element ArrayList under "traveller", with
                                     // checked set, as RESULT_OK.
                                     intent.putExtra("traveller", travellers);
-                                    setResult(-1, intent);
+                                    setResult(RESULT_OK, intent);
                                     finish();
                                     found = true;
                                     break;

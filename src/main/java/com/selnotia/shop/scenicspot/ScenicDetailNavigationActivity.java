@@ -100,7 +100,7 @@ public class ScenicDetailNavigationActivity extends AppCompatActivity {
         }
         if (destLatLng != null) {
             this.aMap = this.mMapView.getMap();
-            this.aMap.setMapType(1);
+            this.aMap.setMapType(AMap.MAP_TYPE_NORMAL);
             MarkerOptions options = new MarkerOptions();
             options.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), DrawableIds.map_marker)));
             options.position(destLatLng);
@@ -142,7 +142,7 @@ public class ScenicDetailNavigationActivity extends AppCompatActivity {
         setContentView(LayoutRes.scenic_activity_detail_navigation);
         // Views must be bound before initMapAndLocation touches tvTitle, tvName and mMapView.
         ButterKnife.bind(this);
-        this.tvBack.setVisibility(0);
+        this.tvBack.setVisibility(View.VISIBLE);
         // MapView needs its own onCreate, with the saved state, before getMap is used.
         this.mMapView.onCreate(bundle);
         initMapAndLocation();
@@ -217,23 +217,23 @@ public class ScenicDetailNavigationActivity extends AppCompatActivity {
             if (MapUtil.isAppInstalled(this, "com.baidu.BaiduMap")) {
                 map.put("type", 1);
                 listArrayList.add(map);
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
             } else {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
             if (MapUtil.isAppInstalled(this, "com.autonavi.minimap")) {
                 map.put("type", 2);
                 listArrayList.add(map);
-                linearLayout2.setVisibility(0);
+                linearLayout2.setVisibility(View.VISIBLE);
             } else {
-                linearLayout2.setVisibility(8);
+                linearLayout2.setVisibility(View.GONE);
             }
             if (MapUtil.isAppInstalled(this, "com.tencent.map")) {
                 map.put("type", 3);
                 listArrayList.add(map);
-                linearLayout3.setVisibility(0);
+                linearLayout3.setVisibility(View.VISIBLE);
             } else {
-                linearLayout3.setVisibility(8);
+                linearLayout3.setVisibility(View.GONE);
             }
             // With no detected app, the dialog is never built and only a toast appears.
             if (listArrayList.size() == 0) {

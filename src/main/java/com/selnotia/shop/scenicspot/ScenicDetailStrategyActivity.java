@@ -1,6 +1,7 @@
 package com.selnotia.shop.scenicspot;
 
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.widget.LinearLayout;
 
@@ -85,11 +86,11 @@ public class ScenicDetailStrategyActivity extends ImmersiveActivity {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     if (tab.getPosition() == 0) {
-                        ScenicDetailStrategyActivity.this.rlStrategy.setVisibility(0);
-                        ScenicDetailStrategyActivity.this.llStrategy.setVisibility(8);
+                        ScenicDetailStrategyActivity.this.rlStrategy.setVisibility(View.VISIBLE);
+                        ScenicDetailStrategyActivity.this.llStrategy.setVisibility(View.GONE);
                     } else if (tab.getPosition() == 1) {
-                        ScenicDetailStrategyActivity.this.rlStrategy.setVisibility(8);
-                        ScenicDetailStrategyActivity.this.llStrategy.setVisibility(0);
+                        ScenicDetailStrategyActivity.this.rlStrategy.setVisibility(View.GONE);
+                        ScenicDetailStrategyActivity.this.llStrategy.setVisibility(View.VISIBLE);
                     }
                 }
 

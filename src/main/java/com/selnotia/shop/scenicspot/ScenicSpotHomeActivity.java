@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -121,7 +122,7 @@ public class ScenicSpotHomeActivity extends ImmersiveActivity {
 
             final BottomDialog dialog = new BottomDialog(this,bottomPopView);
             dialog.build(Styles.WhiteDialog);
-            dialog.setHeight(-1);
+            dialog.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.setGravity(Gravity.BOTTOM);
             dialog.setCancelable2(true);
             dialog.show();

@@ -376,8 +376,8 @@ public class ScenicSpotPurchaseActivity extends ImmersiveActivity implements Pur
   @Override
   protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // -1 is Activity.RESULT_OK; a cancelled screen changes nothing.
-    if (resultCode == -1) {
+    // A cancelled screen changes nothing.
+    if (resultCode == RESULT_OK) {
       if (requestCode == addTravellerRequestCode && data != null) {
         // Reloads the whole list instead of patching one entry, because the edited traveller may
         // be at any position.

@@ -197,7 +197,7 @@ public class ShareWxMomentActivity extends BaseActivity {
         } else {
             path = Environment.getExternalStorageDirectory().getPath() + "/DCIM/" + fileName;
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             saveBitmapToMediaStore(fileName, bm);
             return true;
         } else {
@@ -215,7 +215,7 @@ public class ShareWxMomentActivity extends BaseActivity {
                 if (bm.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                     out.flush();
                     out.close();
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         ContentValues values = new ContentValues();
                         values.put(MediaStore.Images.Media.DATA, f.getAbsolutePath());
                         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
@@ -256,7 +256,7 @@ public class ShareWxMomentActivity extends BaseActivity {
             String value;
             // RELATIVE_PATH exists only from API 29. Earlier releases need the "_data" column with
             // an absolute Pictures path.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 key = MediaStore.Images.ImageColumns.RELATIVE_PATH;
                 value = "DCIM/";
             } else {
