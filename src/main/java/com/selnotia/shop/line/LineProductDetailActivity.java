@@ -806,8 +806,8 @@ public class LineProductDetailActivity extends ImmersiveActivity implements Line
         if (event.url == null || event.url.isEmpty()) {
             return;
         }
-        for (String str : event.url) {
-            LocalMedia localMedia = LocalMedia.parseLocalMedia(str, 0, 0);
+        for (String url : event.url) {
+            LocalMedia localMedia = LocalMedia.parseLocalMedia(url, 0, 0);
             selectList.add(localMedia);
         }
         PictureSelectorHelper.getInstance().previewImages(this, event.position, selectList);

@@ -251,11 +251,11 @@ public class ShopOrderCreateActivity extends ImmersiveActivity {
 
             @Override
             protected void convert(@NonNull BaseViewHolder holder, ShopTraveller item) {
-                String str = item.card;
-                if (str == null) {
-                    str = "";
+                String card = item.card;
+                if (card == null) {
+                    card = "";
                 }
-                StringBuilder builder = new StringBuilder(str);
+                StringBuilder builder = new StringBuilder(card);
 
                 if (builder.length() > 0) {
                     // Everything but the last four characters becomes fourteen stars. For example,

@@ -1405,8 +1405,8 @@ public class ShopProductActivity extends ImmersiveActivity {
         List<LocalMedia> media = new ArrayList<>();
         if (event.url != null && !event.url.isEmpty()) {
 
-            for (String str : event.url) {
-                LocalMedia localMedia = LocalMedia.parseLocalMedia(str, 0, 0);
+            for (String url : event.url) {
+                LocalMedia localMedia = LocalMedia.parseLocalMedia(url, 0, 0);
                 media.add(localMedia);
             }
             PictureSelectorHelper.getInstance().previewImages(this, event.position, media);

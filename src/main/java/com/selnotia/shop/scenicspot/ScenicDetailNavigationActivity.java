@@ -124,8 +124,8 @@ public class ScenicDetailNavigationActivity extends AppCompatActivity {
                             double distance = MapUtil.calculateDistance(ScenicDetailNavigationActivity.this.currentLongitude, ScenicDetailNavigationActivity.this.currentLatitude, ScenicDetailNavigationActivity.this.destLongitude, ScenicDetailNavigationActivity.this.destLatitude);
                             // The distance is divided by 1000 for the kilometre label. For
                             // example, 12345.6 becomes 12.3456 before rounding with scale 2.
-                            double dRoundHalfUp = StringUtils.roundHalfUp(distance / 1000.0d, 2);
-                            ScenicDetailNavigationActivity.this.tvDistance.setText("距离" + dRoundHalfUp + "公里");
+                            double kilometres = StringUtils.roundHalfUp(distance / 1000.0d, 2);
+                            ScenicDetailNavigationActivity.this.tvDistance.setText("距离" + kilometres + "公里");
                             locationUtil.stop();
                             locationUtil.destroy();
                             ScenicDetailNavigationActivity.this.locationUtil = null;
@@ -195,7 +195,7 @@ public class ScenicDetailNavigationActivity extends AppCompatActivity {
      */
     @OnClick({4682, 4859})
     public void onViewClick(final View view) {
-        View viewInflate;
+        View popView;
         // Taps inside the fast-click window are dropped, on top of ButterKnife's debouncing.
         if (ClickUtils.isFastClick()) {
             return;
@@ -205,63 +205,63 @@ public class ScenicDetailNavigationActivity extends AppCompatActivity {
             return;
         }
         if (view.getId() == ViewIds.tv_scenic_navigation_navigation) {
-            viewInflate = LayoutInflater.from(this).inflate(LayoutRes.layout_map_select_pop, null);
-            final LinearLayout linearLayout = (LinearLayout) viewInflate.findViewById(ViewIds.ll_map_pop_baidu);
-            final LinearLayout linearLayout2 = (LinearLayout) viewInflate.findViewById(ViewIds.ll_map_pop_gaode);
-            final LinearLayout linearLayout3 = (LinearLayout) viewInflate.findViewById(ViewIds.ll_map_pop_qq);
-            final LinearLayout linearLayout4 = (LinearLayout) viewInflate.findViewById(ViewIds.ll_map_pop_cancel);
+            popView = LayoutInflater.from(this).inflate(LayoutRes.layout_map_select_pop, null);
+            final LinearLayout baiduRow = (LinearLayout) popView.findViewById(ViewIds.ll_map_pop_baidu);
+            final LinearLayout gaodeRow = (LinearLayout) popView.findViewById(ViewIds.ll_map_pop_gaode);
+            final LinearLayout tencentRow = (LinearLayout) popView.findViewById(ViewIds.ll_map_pop_qq);
+            final LinearLayout cancelRow = (LinearLayout) popView.findViewById(ViewIds.ll_map_pop_cancel);
             final Map<String, Integer> map = new HashMap<>();
             // Gets one entry per detected app. Only its size is read, to decide whether any app
             // exists.
-            List<Map<String, Integer>> listArrayList = new ArrayList<>();
+            List<Map<String, Integer>> installedApps = new ArrayList<>();
             if (MapUtil.isAppInstalled(this, "com.baidu.BaiduMap")) {
                 map.put("type", 1);
-                listArrayList.add(map);
-                linearLayout.setVisibility(View.VISIBLE);
+                installedApps.add(map);
+                baiduRow.setVisibility(View.VISIBLE);
             } else {
-                linearLayout.setVisibility(View.GONE);
+                baiduRow.setVisibility(View.GONE);
             }
             if (MapUtil.isAppInstalled(this, "com.autonavi.minimap")) {
                 map.put("type", 2);
-                listArrayList.add(map);
-                linearLayout2.setVisibility(View.VISIBLE);
+                installedApps.add(map);
+                gaodeRow.setVisibility(View.VISIBLE);
             } else {
-                linearLayout2.setVisibility(View.GONE);
+                gaodeRow.setVisibility(View.GONE);
             }
             if (MapUtil.isAppInstalled(this, "com.tencent.map")) {
                 map.put("type", 3);
-                listArrayList.add(map);
-                linearLayout3.setVisibility(View.VISIBLE);
+                installedApps.add(map);
+                tencentRow.setVisibility(View.VISIBLE);
             } else {
-                linearLayout3.setVisibility(View.GONE);
+                tencentRow.setVisibility(View.GONE);
             }
             // With no detected app, the dialog is never built and only a toast appears.
-            if (listArrayList.size() == 0) {
+            if (installedApps.size() == 0) {
                 ToastUtils.showToast(this, "没检测到(百度/高德/腾讯)地图，请先安装");
                 return;
             }
-            com.selnotia.views.dialog.MaterialDialog2 materialDialog = new com.selnotia.views.dialog.MaterialDialog2(this, viewInflate);
+            com.selnotia.views.dialog.MaterialDialog2 materialDialog = new com.selnotia.views.dialog.MaterialDialog2(this, popView);
             materialDialog.create();
             materialDialog.setGravity(Gravity.BOTTOM);
             materialDialog.setCancelable(true);
             materialDialog.show();
             // Listeners are attached after show. Each row dismisses first, then launches. Gaode
             // passes 0, Baidu 1, Tencent 2.
-            linearLayout2.setOnClickListener(v -> {
+            gaodeRow.setOnClickListener(v -> {
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
                 materialDialog.dismiss();
                 mapHelper.openMapApp(ScenicDetailNavigationActivity.this, ScenicDetailNavigationActivity.this.destLatitude, ScenicDetailNavigationActivity.this.destLongitude, 0, ScenicDetailNavigationActivity.this.tvName.getText().toString());
             });
-            linearLayout.setOnClickListener(v -> {
+            baiduRow.setOnClickListener(v -> {
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
                 materialDialog.dismiss();
                 mapHelper.openMapApp(ScenicDetailNavigationActivity.this, ScenicDetailNavigationActivity.this.latitude, ScenicDetailNavigationActivity.this.longitude, 1, ScenicDetailNavigationActivity.this.tvName.getText().toString());
             });
-            linearLayout3.setOnClickListener(v -> {
+            tencentRow.setOnClickListener(v -> {
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
@@ -269,7 +269,7 @@ public class ScenicDetailNavigationActivity extends AppCompatActivity {
                 mapHelper.openMapApp(ScenicDetailNavigationActivity.this, ScenicDetailNavigationActivity.this.destLatitude, ScenicDetailNavigationActivity.this.destLongitude, 2, ScenicDetailNavigationActivity.this.tvName.getText().toString());
             });
             // Cancel has no fast-click check, so it always closes the dialog.
-            linearLayout4.setOnClickListener(v -> {
+            cancelRow.setOnClickListener(v -> {
                 materialDialog.dismiss();
             });
         }

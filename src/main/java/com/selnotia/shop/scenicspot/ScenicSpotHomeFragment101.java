@@ -271,8 +271,8 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
      * branch then resets its list from the cache.
      */
     private void loadAllCities() {
-        ShopService shopService2 = ServiceRegistry.getService(ShopService.class);
-        shopService2.allCities(1).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        ShopService shopService = ServiceRegistry.getService(ShopService.class);
+        shopService.allCities(1).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new ResultObserver<BaseModel<List<ShopProvince>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopProvince>> result) {
@@ -1081,8 +1081,8 @@ public class ScenicSpotHomeFragment101 extends BaseFragment {
      * Fills the hot-city cache for the next picker opening. A null result keeps the old cache.
      */
     public void loadHotCities() {
-        ShopService shopService4 = ServiceRegistry.getService(ShopService.class);
-        shopService4.hotCities().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        ShopService shopService = ServiceRegistry.getService(ShopService.class);
+        shopService.hotCities().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new ResultObserver<BaseModel<List<ShopHotCity>>>(context, null) {
                     @Override
                     public void onSuccess(BaseModel<List<ShopHotCity>> result) {
