@@ -17,7 +17,6 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.selnotia.mine.MineLayouts;
 import com.selnotia.mine.MineViewIds;
-import com.selnotia.mine.model.ShopHotCity;
 import com.selnotia.mine.model.ShopProductListReq;
 import com.selnotia.mine.util.ShopCityCache;
 import com.selnotia.views.recyclerview.decorations.GridDecoration;
@@ -101,9 +100,9 @@ public class ShopPLDestinationProxy extends ClassFactory<ShopProductListReq> {
                     destinationId = "";
                 } else {
                     adapter.selectedPosition = position;
-                    destinationName = ((ShopHotCity) adapter.getItem(position)).regionName;
+                    destinationName = adapter.getItem(position).regionName;
                     // regionId is turned into a string, so the request always gets text.
-                    destinationId = ((ShopHotCity) adapter.getItem(position)).regionId + "";
+                    destinationId = adapter.getItem(position).regionId + "";
                 }
                 ShopPLDestinationProxy.this.adapter.notifyDataSetChanged();
             }

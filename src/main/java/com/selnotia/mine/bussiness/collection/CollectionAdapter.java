@@ -61,7 +61,7 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionListBean, Base
             textView.setMaxLines(1);
 
             NiceRatingBar potentialView = holder.getView(MineViewIds.search_star);
-            potentialView.setRating((float) item.getGrade());
+            potentialView.setRating(item.getGrade());
 
             holder.setText(MineViewIds.tv_search_grade, "" + item.getGrade());
 

@@ -204,7 +204,7 @@ public class BusinessCollegeActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The "videoId" key must match the key BusinessCollegeDetailActivity reads in
                 // initListeners.
-                long videoId = ((BusinessCollege.ListDTO) BusinessCollegeActivity.this.adapter.getItem(position)).getVideoId();
+                long videoId = BusinessCollegeActivity.this.adapter.getItem(position).getVideoId();
                 Bundle bundle = new Bundle();
                 bundle.putLong("videoId", videoId);
                 openActivityWithBundle(BusinessCollegeDetailActivity.class, bundle);

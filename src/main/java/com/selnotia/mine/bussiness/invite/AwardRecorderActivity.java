@@ -108,9 +108,9 @@ public class AwardRecorderActivity extends BaseActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == MineViewIds.tv_award_recorder_supply) {
-                    // The item comes from the activity's adapter field, cast to ListDTO, to get
-                    // its member id.
-                    showSupplyDialog(((AwardRecorder.ListDTO)AwardRecorderActivity.this.adapter.getItem(position)).getMemberId());
+                    // The item comes from the activity's adapter field, a ListDTO, to get its
+                    // member id.
+                    showSupplyDialog(AwardRecorderActivity.this.adapter.getItem(position).getMemberId());
                 }
             }
         });
