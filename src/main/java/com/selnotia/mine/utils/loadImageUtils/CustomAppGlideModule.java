@@ -20,7 +20,7 @@ public final class CustomAppGlideModule extends AppGlideModule {
 
     /**
      * Sizes are in bytes: 10 * 1024 * 1024 = 10,485,760 (10 MiB) for the LruResourceCache, 30 MiB
-     * for k_2.
+     * for the LruBitmapPool.
      */
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 
 /**
  * Static helpers that start a load into an ImageView. Each variant passes one default drawable to
- * j, Z and k. The url may be any Object and is passed to r unchanged.
+ * error, placeholder and fallback. The url may be any Object and is passed to load unchanged.
  */
 public class ImageLoadUtils {
 
@@ -28,7 +28,7 @@ public class ImageLoadUtils {
     }
 
     /**
-     * Same chain as loadImage, plus n0 with a u built from radius.
+     * Same chain as loadImage, plus transform with a RoundedCorners built from radius.
      */
     public static void loadRoundedImage(Context context, Object url, ImageView imageView, int radius) {
         Glide
@@ -46,7 +46,7 @@ public class ImageLoadUtils {
      * 加载圆形图片
      */
     public static void loadCircleImage(Context context, Object url, ImageView imageView) {
-        // Uses icon_default_circle instead of error_pic and applies i0 with a new i_2.
+        // Uses icon_default_circle instead of error_pic and applies transform with a new CircleCrop.
         Glide
                 .with(context)
                 .load(url instanceof String ? (String) url : url)
@@ -62,8 +62,8 @@ public class ImageLoadUtils {
      * 加载圆形图片
      */
     public static void loadCircleImageFast(Context context, Object url, ImageView imageView) {
-        // Unlike loadCircleImage, this chain has no Z call, and i0 comes before the drawable
-        // calls.
+        // Unlike loadCircleImage, this chain has no placeholder call, and transform comes before the
+        // drawable calls.
         Glide
                 .with(context)
                 .load(url instanceof String ? (String) url : url)
