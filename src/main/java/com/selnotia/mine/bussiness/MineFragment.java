@@ -512,9 +512,9 @@ public class MineFragment extends BaseFragment {
      * 礼品卡弹窗
      */
     private void showReceiveCardDialog(VipWindows vipWindows) {
-        View view1 = View.inflate(context, R.layout.dialog_receive_card, null);
+        View dialogView = View.inflate(context, R.layout.dialog_receive_card, null);
         ReceiveCardDialog receiveCardDialog;
-        receiveCardDialog = new ReceiveCardDialog(context, view1, vipWindows);
+        receiveCardDialog = new ReceiveCardDialog(context, dialogView, vipWindows);
         receiveCardDialog.setListener(new ReceiveCardDialog.CardReceiveListener() {
             @Override
             public void onConfirm(String wxName) {
@@ -665,16 +665,16 @@ public class MineFragment extends BaseFragment {
         TextView customerServiceCancelTv = (TextView) view.findViewById(R.id.mine_dialog_customer_service_cancel_tv);
 
         MaterialDialog2 dialog = new MaterialDialog2(getActivity(), view);
-        customerServiceTv1.setOnClickListener(view1 -> {
+        customerServiceTv1.setOnClickListener(v -> {
             dialog.dismiss();
             // The dialog is dismissed before the dialer opens.
             dialPhone(customerPhone);
         });
-        customerServiceTv2.setOnClickListener(view12 -> {
+        customerServiceTv2.setOnClickListener(v -> {
             dialog.dismiss();
             dialPhone("13000000000");
         });
-        customerServiceCancelTv.setOnClickListener(view13 -> dialog.dismiss());
+        customerServiceCancelTv.setOnClickListener(v -> dialog.dismiss());
         dialog.create();
         dialog.setGravity(Gravity.BOTTOM);
         dialog.setCancelable(true);

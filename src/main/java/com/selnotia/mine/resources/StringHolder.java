@@ -6,7 +6,7 @@ package com.selnotia.mine.resources;
 public class StringHolder {
     public String value;
 
-    public StringHolder(String str) {
-        this.value = str;
+    public StringHolder(String value) {
+        this.value = value;
     }
 }

@@ -129,12 +129,12 @@ public class PasswordEditText extends EditText{
     public void deleteLastChar() {
         // Trims first, so surrounding whitespace is dropped along with the last character. Empty
         // or blank text is left unchanged.
-        String string = getText().toString().trim();
-        if (TextUtils.isEmpty(string)) {
+        String text = getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
             return;
         }
-        string = string.substring(0, string.length() - 1);
-        setText(string);
+        text = text.substring(0, text.length() - 1);
+        setText(text);
     }
 
     @Override

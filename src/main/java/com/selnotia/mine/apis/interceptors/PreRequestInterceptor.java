@@ -69,8 +69,8 @@ public class PreRequestInterceptor implements TokenAware<String> {
     }
 
     @Override
-    public void token(String s) {
-        this.token = s;
+    public void token(String token) {
+        this.token = token;
         Log.i("xxx","setTicket");
 
     }

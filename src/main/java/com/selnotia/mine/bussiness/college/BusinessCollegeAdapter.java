@@ -27,18 +27,18 @@ public class BusinessCollegeAdapter extends BaseQuickAdapter<BusinessCollege.Lis
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder baseViewHolder, BusinessCollege.ListDTO s) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, BusinessCollege.ListDTO item) {
 
         ImageView imageView = baseViewHolder.getView(MineViewIds.iv_introduce);
         Glide.with(imageView)
-                .load(s.getImgUrl())
+                .load(item.getImgUrl())
                 .error(DrawableIds2.error_pic)
                 .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dp2px(imageView.getContext(), 6f)))))
                 .into(imageView);
-        baseViewHolder.setText(MineViewIds.tv_description, s.getVideoName());
+        baseViewHolder.setText(MineViewIds.tv_description, item.getVideoName());
         // The counts are turned into strings first. The int overload of setText expects a string
         // resource id, not a number.
-        baseViewHolder.setText(MineViewIds.tv_teacher_number, s.getClickCount() + "");
-        baseViewHolder.setText(MineViewIds.tv_forward_number, s.getForwardCount() + "");
+        baseViewHolder.setText(MineViewIds.tv_teacher_number, item.getClickCount() + "");
+        baseViewHolder.setText(MineViewIds.tv_forward_number, item.getForwardCount() + "");
     }
 }

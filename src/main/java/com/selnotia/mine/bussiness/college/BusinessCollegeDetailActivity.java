@@ -167,12 +167,12 @@ public class BusinessCollegeDetailActivity extends BaseActivity {
         shareBuilder.setContext(context);
         shareBuilder.setListener(new ShareListener() {
             @Override
-            public void onShareError(AuthBase authBase, int i) {
+            public void onShareError(AuthBase authBase, int errorCode) {
 
             }
 
             @Override
-            public void onShareResult(AuthBase authBase, int i, HashMap<String, Object> hashMap) {
+            public void onShareResult(AuthBase authBase, int shareType, HashMap<String, Object> data) {
                 ToastUtils.showToast(context, "分享成功");
             }
         });

@@ -81,8 +81,8 @@ public class OrderFragment extends BaseFragment {
     }
 
     //删除订单
-    private void deleteOrder3(int i) {
-        ServiceRegistry.getService(MineService.class).deleteOrder(orderList.get(i).getId() + "")
+    private void deleteOrder3(int position) {
+        ServiceRegistry.getService(MineService.class).deleteOrder(orderList.get(position).getId() + "")
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
                     @Override
@@ -90,7 +90,7 @@ public class OrderFragment extends BaseFragment {
                         ToastUtils.showToast(getActivity(), "删除成功");
                         // The captured index is removed locally, then the event below reloads page
                         // 1 anyway.
-                        orderList.remove(i);
+                        orderList.remove(position);
                         adapter.notifyDataSetChanged();
 
                         EventBus.getDefault().post(new IntHolder(orderType));

@@ -131,9 +131,9 @@ public class MySubordinateListActivity extends BaseActivity {
         return MineLayouts.mine_activity_subordinate;
     }
 
-    public void copyToClipboard(String str, Context context) {
+    public void copyToClipboard(String content, Context context) {
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(context.CLIPBOARD_SERVICE);
-        ClipData text = ClipData.newPlainText("Label", str);
+        ClipData text = ClipData.newPlainText("Label", content);
         clipboardManager.setPrimaryClip(text);
     }
 

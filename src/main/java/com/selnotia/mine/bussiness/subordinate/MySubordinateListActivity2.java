@@ -187,9 +187,9 @@ public class MySubordinateListActivity2 extends BaseActivity {
         startActivity(intent);
     }
 
-    public void copyToClipboard(String str, Context context) {
+    public void copyToClipboard(String content, Context context) {
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(context.CLIPBOARD_SERVICE);
-        ClipData text = ClipData.newPlainText("Label", str);
+        ClipData text = ClipData.newPlainText("Label", content);
         clipboardManager.setPrimaryClip(text);
     }
 

@@ -80,9 +80,9 @@ public class OrderTabTypeProxy extends ClassFactory<List<String>> {
             }
         });//点击空白区域不关闭
         viewEmpty.setOnClickListener(v -> {
-            final CancelListener l = this.tabListener;
-            if (l != null) {
-                l.onCancel();
+            final CancelListener listener = this.tabListener;
+            if (listener != null) {
+                listener.onCancel();
             }
             setExpanded(false);
         });

@@ -62,7 +62,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.BankVi
 
     @NonNull
     @Override
-    public BankViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public BankViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.cp_list_item_default_layout, parent, false);
         return new DefaultViewHolder(view);
     }

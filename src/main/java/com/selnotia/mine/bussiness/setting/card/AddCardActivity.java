@@ -68,9 +68,9 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
         // Both callbacks use sendCodeView, which is only assigned in initView.
         new CountDownTimer(59000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 codeSending = true;
-                sendCodeView.setText(l / 1000 + "s");
+                sendCodeView.setText(millisUntilFinished / 1000 + "s");
                 sendCodeView.setTextColor(getResources().getColor(ColorRes.colorFFBDBF));
             }
 
