@@ -14,7 +14,7 @@ public class RecyclerLayoutSizer {
         layoutParams.width = ScreenUtils.getScreenWidth(mRecycler.getContext());
         // Fewer than 7 items gives -2 (WRAP_CONTENT). Seven or more caps the height at half the
         // screen, e.g. 1920 → 960.
-        layoutParams.height = mList.size() < 7 ? -2 : ScreenUtils.getScreenHeight(mRecycler.getContext()) / 2;
+        layoutParams.height = mList.size() < 7 ? ViewGroup.LayoutParams.WRAP_CONTENT : ScreenUtils.getScreenHeight(mRecycler.getContext()) / 2;
         mRecycler.setLayoutParams(layoutParams);
     }
 

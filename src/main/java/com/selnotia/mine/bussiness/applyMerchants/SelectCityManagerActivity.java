@@ -83,7 +83,7 @@ public class SelectCityManagerActivity extends BaseActivity {
                 intent.putExtra(ShopKeys.cityManagerNameKey, cityList.get(position).getCompanyName());
                 intent.putExtra(ShopKeys.cityManagerIdKey, cityList.get(position).getPartnerId());
                 //0=android.app.Activity.RESULT_CANCELED,-1=android.app.Activity.RESULT_OK
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
