@@ -57,8 +57,7 @@ public class BillListNewModel {
      */
     public List<Object> getData(BillListNewBean source) {
 
-        List<Object> dataList = sortData(source);
-        return dataList;
+        return sortData(source);
     }
 
 }

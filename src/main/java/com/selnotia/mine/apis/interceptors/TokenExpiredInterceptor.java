@@ -45,8 +45,7 @@ public class TokenExpiredInterceptor implements Interceptor {
 
     protected Charset charset(ResponseBody source) {
         MediaType contentType = source.contentType();
-        Charset charset = contentType != null ? contentType.charset(Util.UTF_8) : Util.UTF_8;
-        return charset;
+        return contentType != null ? contentType.charset(Util.UTF_8) : Util.UTF_8;
     }
 
     protected boolean doLogin() {
