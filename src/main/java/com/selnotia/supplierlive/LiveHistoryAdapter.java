@@ -24,7 +24,7 @@ import java.util.List;
 public class LiveHistoryAdapter extends AutoQuickAdapter<LiveRoomPageRes.ListBean, BaseViewHolder> {
 
     public LiveHistoryAdapter(List<LiveRoomPageRes.ListBean> data) {
-        super(layout.item_livehistory, data);
+        super(R.layout.item_livehistory, data);
     }
 
     /**

@@ -50,7 +50,7 @@ public class MineFragment extends BaseFragment {
     @Override
     protected int getLayoutId() {
         // This layout must contain every view the binding requires, or binding throws.
-        return layout.fragment_mine;
+        return R.layout.fragment_mine;
     }
 
     @Override
