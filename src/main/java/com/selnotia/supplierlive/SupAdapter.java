@@ -83,7 +83,7 @@ public class SupAdapter extends AutoQuickAdapter<FindPageRes.ListBean, BaseViewH
                         String date_str = DateUtils.formatDate(DateUtils.parseDate(item.getStartTime(), "yyyy-MM-dd HH:mm:ss"), "MM月dd日 | HH:mm");
                         live_tv.setText(date_str + " 开播");
 
-                        live_iv.setImageResource(Drawable2.livetime_img);
+                        live_iv.setImageResource(Drawable.livetime_img);
 
                         // Statuses 0 and 1 set the icon visible again because status 2 hides it on
                         // this recycled holder.
@@ -92,7 +92,7 @@ public class SupAdapter extends AutoQuickAdapter<FindPageRes.ListBean, BaseViewH
                     case 1://正在直播 | xxx人观看
                         live_tv.setText("直播中" + " | " + item.getCurrentOnlineNum() + "人观看");
 
-                        live_iv.setImageResource(Drawable2.living_img);
+                        live_iv.setImageResource(Drawable.living_img);
 
                         live_iv.setVisibility(View.VISIBLE);
                         break;

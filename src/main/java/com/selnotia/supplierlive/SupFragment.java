@@ -307,7 +307,7 @@ public class SupFragment extends BaseFragment {
                                     public void onBindView(BannerImageHolder holder, AdverListRes data, int position, int size) {
                                         //第一张使用本地图片
                                         if (position == 0) {
-                                            holder.imageView.setImageResource(Drawable2.banner_img);
+                                            holder.imageView.setImageResource(Drawable.banner_img);
                                         } else {
                                             Glide.with(holder.itemView)
                                                     .load(data.getImgUrl())
