@@ -349,9 +349,9 @@ public class LocationListActivity extends BaseActivity implements LocationSource
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A tap returns the tapped entry at once and closes the screen.
-                longitude = ((LocationInfo) LocationListActivity.this.adapter.getItem(position)).longitude;
-                latitude = ((LocationInfo) LocationListActivity.this.adapter.getItem(position)).latitude;
-                addressName = ((LocationInfo) LocationListActivity.this.adapter.getItem(position)).address;
+                longitude = LocationListActivity.this.adapter.getItem(position).longitude;
+                latitude = LocationListActivity.this.adapter.getItem(position).latitude;
+                addressName = LocationListActivity.this.adapter.getItem(position).address;
                 returnResult();
 
             }
