@@ -28,8 +28,8 @@ public class ExchangeMaterialCardAdapter extends BaseQuickAdapter<MaterialCardTy
     protected void convert(@NonNull BaseViewHolder helper, MaterialCardType item) {
         ImageView picIV = helper.getView(ViewIds.iv_material_card_pic);
 
-        // Corners are rounded by 6dp converted to pixels, applied after g_2 in the same
-        // MultiTransformation.
+        // Corners are rounded by 6dp converted to pixels, applied after Glide's CenterCrop in the
+        // same MultiTransformation.
         Glide.with(picIV)
                 .load(item.getUrl())
                 .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dp2px(picIV.getContext(),6)))))
