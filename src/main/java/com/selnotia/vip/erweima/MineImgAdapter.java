@@ -56,7 +56,7 @@ public class MineImgAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         MineStarViewHolder holder = (MineStarViewHolder) viewHolder;
         boundHolder = holder;
         holder.mViewPager.setPageTransformer(true, new RotationPageTransformer());
@@ -128,22 +128,22 @@ public class MineImgAdapter extends RecyclerView.Adapter {
         //记录当前pager展示的iamge
         holder.mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                currentPosition = i;
+            public void onPageSelected(int position) {
+                currentPosition = position;
                 holder.mViewPager.setTranslationX(1);
 
                 if (posterSelectedListener != null) {
-                    posterSelectedListener.onPosterSelected(i);
+                    posterSelectedListener.onPosterSelected(position);
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -152,7 +152,7 @@ public class MineImgAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_img_browser_star1, viewGroup, false);
         return new MineStarViewHolder(view);
     }
