@@ -76,8 +76,8 @@ public class AddBountyActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String str = s.toString();
-                inputAmount = str.isEmpty() || ".".equals(str) ? 0 : Double.parseDouble(str);
+                String amountText = s.toString();
+                inputAmount = amountText.isEmpty() || ".".equals(amountText) ? 0 : Double.parseDouble(amountText);
                 showTotal();
             }
 

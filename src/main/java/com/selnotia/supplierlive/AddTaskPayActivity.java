@@ -131,12 +131,12 @@ public class AddTaskPayActivity extends BaseActivity {
 
                 // Empty text counts as 0, so clearing the field resets the amount, fee and totals
                 // to zero.
-                String str = s.toString();
-                if (str.isEmpty()) {
+                String amountText = s.toString();
+                if (amountText.isEmpty()) {
                     inputAmount = 0;
                 } else {
                     try {
-                        inputAmount = Double.parseDouble(str);
+                        inputAmount = Double.parseDouble(amountText);
                     } catch (NumberFormatException e) {
                         inputAmount = 0;
                     }
@@ -175,8 +175,8 @@ public class AddTaskPayActivity extends BaseActivity {
         if (ClickUtils.isFastClick()) {
             return;
         }
-        String s = etAddtask.getText().toString();
-        if (s.isEmpty()) {
+        String amountText = etAddtask.getText().toString();
+        if (amountText.isEmpty()) {
             ToastUtils.showToast(context, "请输入充值金额");
             return;
         }

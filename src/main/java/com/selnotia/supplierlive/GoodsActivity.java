@@ -98,31 +98,31 @@ public class GoodsActivity extends BaseActivity {
         // The drag callbacks add nothing beyond the reordering done by ItemDragAndSwipeCallback.
         goodsAdapter.setOnItemDragListener(new OnItemDragListener() {
             @Override
-            public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int i) {
+            public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
 
             }
 
             @Override
-            public void onItemDragMoving(RecyclerView.ViewHolder viewHolder, int i, RecyclerView.ViewHolder viewHolder1, int i1) {
+            public void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
 
             }
 
             @Override
-            public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int i) {
+            public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
 
             }
         });
         goodsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Tapping anywhere on the row toggles its checkbox. The state is stored under the
                 // item id as a String, not under the position, so it follows the item when rows
                 // move or are recycled.
                 if (view.getId() == R.id.cl_itemgoods) {
-                    CheckBox cb = (CheckBox) goodsAdapter.getViewByPosition(recycleLayout, i, R.id.cb_goods);
-                    cb.setChecked(!goodsAdapter.getCheckedStates().get(goodsAdapter.getItem(i).getId() + ""));
+                    CheckBox cb = (CheckBox) goodsAdapter.getViewByPosition(recycleLayout, position, R.id.cb_goods);
+                    cb.setChecked(!goodsAdapter.getCheckedStates().get(goodsAdapter.getItem(position).getId() + ""));
                     // This runs after setChecked, so it stores the new state.
-                    goodsAdapter.getCheckedStates().put(goods.get(i).getId() + "", cb.isChecked());
+                    goodsAdapter.getCheckedStates().put(goods.get(position).getId() + "", cb.isChecked());
                     if (cb.isChecked()) {
                         checkedCount++;
                     } else {

@@ -402,9 +402,9 @@ public class PullActivity extends BaseActivity implements LiveIMMessageListener.
     finish();
   }
 
-  public void setWindowAlpha(float f) {
+  public void setWindowAlpha(float alpha) {
     WindowManager.LayoutParams lp = this.getWindow().getAttributes();
-    lp.alpha = f;
+    lp.alpha = alpha;
     this.getWindow().setAttributes(lp);
   }
 

@@ -205,7 +205,7 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
     String name = liveRoomMsg.getRoomTitle();
     V2TIMManager.getInstance().createGroup("AVChatRoom", roomNum, name, new V2TIMValueCallback<String>() {
       @Override
-      public void onSuccess(String s) {
+      public void onSuccess(String groupId) {
         Log.e("666", "创建IM群组成功" + roomNum);
         groupCreated = true;
         retryCount = 0;
@@ -579,7 +579,7 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
   }
 
   @Override
-  public void onAnchorEnterRoom(String s) {
+  public void onAnchorEnterRoom(String roomId) {
 
   }
 
@@ -618,7 +618,7 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
 
   @Override
   public void onNetStatus(Bundle status) {
-    String str = formatNetStatus(status);
+    String statusText = formatNetStatus(status);
     Log.e("666", "Current status, CPU:" + status.getString("CPU_USAGE") +
             ", RES:" + status.getInt("VIDEO_WIDTH") + "*" + status.getInt("VIDEO_HEIGHT") +
             ", SPD:" + status.getInt("NET_SPEED") + "Kbps" +
@@ -1135,9 +1135,9 @@ public class PushActivity extends BaseActivity implements ITXLivePushListener, L
    * Dims the whole activity window while the goods popup is open: 0.5 on show, back to 1 on
    * dismiss.
    */
-  public void setWindowAlpha(float f) {
+  public void setWindowAlpha(float alpha) {
     WindowManager.LayoutParams lp = this.getWindow().getAttributes();
-    lp.alpha = f;
+    lp.alpha = alpha;
     this.getWindow().setAttributes(lp);
   }
 

@@ -116,13 +116,13 @@ public class BottomShareDialog {
         // completed share is not reported.
         shareAction.setListener(new app.share.wechat.ShareListener() {
             @Override
-            public void onShareResult(AuthBase platform, int i, HashMap<String, Object> hashMap) {
+            public void onShareResult(AuthBase platform, int shareType, HashMap<String, Object> data) {
                 if(shareListener != null)
                     shareListener.onShareSuccess();
             }
 
             @Override
-            public void onShareError(AuthBase platform, int i) {
+            public void onShareError(AuthBase platform, int errorCode) {
 
             }
         });
