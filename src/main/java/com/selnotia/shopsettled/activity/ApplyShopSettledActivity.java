@@ -438,8 +438,8 @@ public class ApplyShopSettledActivity extends BaseActivity {
     private void adjustViewWidth(View view) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // 三列, 共占屏幕宽度的80%
-        double v = (DimensionUtils.getScreenWidth(context) * 0.8 - DimensionUtils.dpToPx(this, 20.0F));
-        layoutParams.width = (int) (v / 3.0);
+        double rowWidth = (DimensionUtils.getScreenWidth(context) * 0.8 - DimensionUtils.dpToPx(this, 20.0F));
+        layoutParams.width = (int) (rowWidth / 3.0);
         view.setLayoutParams(layoutParams);
     }
 

@@ -475,7 +475,7 @@ public class LocationListActivity extends BaseActivity implements LocationSource
 
 
     @Override
-    public void onPoiSearched(final PoiResult poiResult, int i) {
+    public void onPoiSearched(final PoiResult poiResult, int resultCode) {
         Log.i("======poi", "poiSearch");
         // A failed search delivers no result; the current list is kept as it is.
         if (poiResult == null || poiResult.getPois() == null) {
@@ -530,7 +530,7 @@ public class LocationListActivity extends BaseActivity implements LocationSource
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int resultCode) {
 
     }
 

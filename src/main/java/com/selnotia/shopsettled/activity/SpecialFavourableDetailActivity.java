@@ -335,12 +335,12 @@ public class SpecialFavourableDetailActivity extends BaseActivity {
     builder.setListener(
         new ShareListener() {
           @Override
-          public void onShareResult(AuthBase authBase, int i, HashMap<String, Object> hashMap) {
+          public void onShareResult(AuthBase authBase, int shareType, HashMap<String, Object> data) {
             ToastUtils.showToast(context, "分享成功");
           }
 
           @Override
-          public void onShareError(AuthBase authBase, int i) {}
+          public void onShareError(AuthBase authBase, int errorCode) {}
         });
     builder.share();
   }

@@ -71,12 +71,12 @@ public class SpecialFavourableAdapter extends BaseQuickAdapter<SpecialFavourable
         contentView.removeAllViews();
         if (scenicCouponList != null && scenicCouponList.size() > 0) {
             for (SpecialFavourable.ScenicCouponListDTO couponModel : scenicCouponList) {
-                View view1 = View.inflate(mContext, R.layout.layout_spe_fav_item, null);
-                TextView tvprice = view1.findViewById(R.id.tv_spe_fav_price);
-                TextView tvContent = view1.findViewById(R.id.tv_spe_fav_dec_name);
-                TextView tvSurplus = view1.findViewById(R.id.tv_spe_fav_surplus_number);
-                ProgressBar progressBar = view1.findViewById(R.id.progress_bar);
-                TextView tvGet = view1.findViewById(R.id.tv_spe_fav_free_get);
+                View couponRow = View.inflate(mContext, R.layout.layout_spe_fav_item, null);
+                TextView tvprice = couponRow.findViewById(R.id.tv_spe_fav_price);
+                TextView tvContent = couponRow.findViewById(R.id.tv_spe_fav_dec_name);
+                TextView tvSurplus = couponRow.findViewById(R.id.tv_spe_fav_surplus_number);
+                ProgressBar progressBar = couponRow.findViewById(R.id.progress_bar);
+                TextView tvGet = couponRow.findViewById(R.id.tv_spe_fav_free_get);
 
                 tvprice.setText(couponModel.getValue());
                 tvContent.setText(couponModel.getTitle());
@@ -94,7 +94,7 @@ public class SpecialFavourableAdapter extends BaseQuickAdapter<SpecialFavourable
                     tvGet.setText("已兑换");
                     tvGet.setBackground(mContext.getResources().getDrawable(R.drawable.item_special_favour_btn_white_red_bg));
                 }
-                view1.findViewById(R.id.ll_spe_fav_scenic_content).setOnClickListener(new View.OnClickListener() {
+                couponRow.findViewById(R.id.ll_spe_fav_scenic_content).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -105,7 +105,7 @@ public class SpecialFavourableAdapter extends BaseQuickAdapter<SpecialFavourable
 
                     }
                 });
-                contentView.addView(view1);
+                contentView.addView(couponRow);
 
             }
         }
