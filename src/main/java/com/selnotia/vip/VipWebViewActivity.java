@@ -290,7 +290,7 @@ public class VipWebViewActivity extends ImmersiveActivity {
         // -----------重要----------------------------,允许js打开窗口
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             webSetting.setAllowUniversalAccessFromFileURLs(false);
         }
 

@@ -210,7 +210,7 @@ public class ShopInviteMemberActivity extends BaseActivity {
             fileName = Environment.getExternalStorageDirectory().getPath() + "/DCIM/" + bitName;
         }
 
-        if(Build.VERSION.SDK_INT>=29) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q) {
             saveBitmapToMediaStore(bitName,bitmap);
             return true;
         }
