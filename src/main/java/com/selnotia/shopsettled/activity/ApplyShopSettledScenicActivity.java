@@ -533,7 +533,7 @@ public class ApplyShopSettledScenicActivity extends BaseActivity {
     /**
      * 上传选中的图片，并按请求码更新对应的图片区域
      */
-    private void uploadImages(List<LocalMedia> mediaList, int resultCode) {
+    private void uploadImages(List<LocalMedia> mediaList, int requestCode) {
         // Parts are rebuilt on every upload, so earlier picks are never sent again.
         uploadParts.clear();
         for (LocalMedia media : mediaList) {
@@ -553,7 +553,7 @@ public class ApplyShopSettledScenicActivity extends BaseActivity {
                         // The UI changes only when the service reports code 0.
                         if (model.code == 0) {
                             ToastUtils.showToast(ApplyShopSettledScenicActivity.this, "上传成功");
-                            if (resultCode == 2184) {
+                            if (requestCode == 2184) {
                                 // URLs are appended to both lists in the same order, keeping them
                                 // aligned with the picList positions.
                                 shopImgUrls.addAll(model.data);
@@ -561,7 +561,7 @@ public class ApplyShopSettledScenicActivity extends BaseActivity {
                                     picList.add(new ShopSettledPic(1, sinImgUrl));
                                 }
                                 picsAdapter.setNewData(picList);
-                            } else if (resultCode == 1911) {
+                            } else if (requestCode == 1911) {
                                 clDoorContent.setVisibility(View.VISIBLE);
                                 flDoorAdd.setVisibility(View.GONE);
                                 // Door and license picks request one image, so only the first
@@ -572,7 +572,7 @@ public class ApplyShopSettledScenicActivity extends BaseActivity {
                                         .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dpToPx(ivDoorPic
                                                 .getContext(), 8)))))
                                         .into(ivDoorPic);
-                            } else if (resultCode == 1912) {
+                            } else if (requestCode == 1912) {
                                 clLicenseContent.setVisibility(View.VISIBLE);
                                 flLicense.setVisibility(View.GONE);
                                 licensePicUrl = model.data.get(0);
