@@ -32,7 +32,7 @@ import java.util.List;
 import app.util.UserCache;
 import testutil.Backend;
 
-/** Job 1: choose a destination (opened by ARouter "/destination/DestinationActivity") → line search. */
+/** Choose a destination (opened by ARouter "/destination/DestinationActivity") → line search. */
 @RunWith(RobolectricTestRunner.class)
 public class DestinationActivityTest {
     private static final String REGIONS = "{\"code\":0,\"data\":["

@@ -24,7 +24,7 @@ import java.io.File;
 import app.picture.select.FileType;
 
 /**
- * Job 3: a document in the TBS reader view, under its name. The reader draws with the X5 core,
+ * A document in the TBS reader view, under its name. The reader draws with the X5 core,
  * which is downloaded on a device and is not here, so it opens no file in this host.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import app.util.UserCache;
 import app.util2.ClickUtils;
 
 /**
- * Job 2: H5 pages in WebViewActivity (url, title, token; the agreement links of the login tip)
+ * H5 pages in WebViewActivity (url, title, token; the agreement links of the login tip)
  * and HomeWebViewActivity (bookings, pay links).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import java.util.List;
 
 import testutil.Backend;
 
-/** Job 4: pick a place on the map, show one, hand it to a navigation app. */
+/** Pick a place on the map, show one, hand it to a navigation app. */
 @RunWith(RobolectricTestRunner.class)
 public class MapScreensTest {
     private final List<PoiItem> picked = new ArrayList<>();

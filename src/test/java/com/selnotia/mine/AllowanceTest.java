@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testutil.Backend;
 
-/** Job 12c: the shop-expansion subsidy, its shops by tab, and the subsidy records. */
+/** The shop-expansion subsidy, its shops by tab, and the subsidy records. */
 @RunWith(RobolectricTestRunner.class)
 public class AllowanceTest {
     @Before

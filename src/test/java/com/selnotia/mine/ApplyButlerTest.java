@@ -38,7 +38,7 @@ import java.util.Collections;
 
 import testutil.Backend;
 
-/** Job 12e: applying as travel butler: the form in two steps, the city picker, a city partner picked from the list. */
+/** Applying as travel butler: the form in two steps, the city picker, a city partner picked from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyButlerTest {
     @Rule

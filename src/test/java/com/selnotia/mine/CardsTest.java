@@ -43,7 +43,7 @@ import java.util.Collections;
 
 import testutil.Backend;
 
-/** Job 4: bank cards (list, unbind, add with an SMS check), picking a bank by its index letter, real-name binding. */
+/** Bank cards (list, unbind, add with an SMS check), picking a bank by its index letter, real-name binding. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
     @Rule

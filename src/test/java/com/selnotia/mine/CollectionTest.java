@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testutil.Backend;
 
-/** Job 10: my collection, and opening a collected tour. */
+/** My collection, and opening a collected tour. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
 

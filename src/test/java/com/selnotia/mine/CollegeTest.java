@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testutil.Backend;
 
-/** Job 12b: the business college, its categories and videos, a video's detail with its click count, share. */
+/** The business college, its categories and videos, a video's detail with its click count, share. */
 @RunWith(RobolectricTestRunner.class)
 public class CollegeTest {
     @Before

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testutil.Backend;
 
-/** Job 9: my coupons by tab, exchanging a code, the lost ones, picking one while buying. */
+/** My coupons by tab, exchanging a code, the lost ones, picking one while buying. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsTest {
     private static final String LINE_COUPON = "{\"id\":9,\"couponReceiverId\":90,\"name\":\"线路立减券\",\"amount\":30,\"type\":1,"

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testutil.Backend;
 
-/** Job 11: invite friends (posters from the server's Base64, copy, save), the cash page, award records. */
+/** Invite friends (posters from the server's Base64, copy, save), the cash page, award records. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
     /** A 1x1 PNG: the poster "url" the server sends is the image itself, Base64-encoded. */

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testutil.Backend;
 
-/** Job 12f: my city manager, giving travel-expert status, growth, my custom orders (screens no menu opens). */
+/** My city manager, giving travel-expert status, growth, my custom orders (screens no menu opens). */
 @RunWith(RobolectricTestRunner.class)
 public class MemberScreensTest {
     @Before

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testutil.Backend;
 
-/** Job 8: message classes with unread counts, the list of one class, one message. */
+/** Message classes with unread counts, the list of one class, one message. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testutil.Backend;
 
-/** Job 1: the mine tab shows the member's role card and order badges, opens orders and calls customer service. */
+/** The mine tab shows the member's role card and order badges, opens orders and calls customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testutil.Backend;
 
-/** Job 2: my orders by status (pay unpaid, cancel, open), a tour order's detail and refund, an older order. */
+/** My orders by status (pay unpaid, cancel, open), a tour order's detail and refund, an older order. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     private static final String TOUR_DETAIL = "{\"orderNo\":\"T200\",\"name\":\"西湖一日游\",\"orderStatus\":\"1\",\"cancelStatus\":0,"

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testutil.Backend;
 
-/** Job 5: the pay password, set (code check, typed twice) and changed. */
+/** The pay password, set (code check, typed twice) and changed. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordTest {
 

@@ -34,7 +34,7 @@ import java.util.List;
 
 import testutil.Backend;
 
-/** Job 7: the privilege page buys the big gift through its page's bridge (WeChat pay stays unpaid); the success screen. */
+/** The privilege page buys the big gift through its page's bridge (WeChat pay stays unpaid); the success screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivilegeTest {
     private final List<SwitchTabModel> tabs = new ArrayList<>();

@@ -51,7 +51,7 @@ import java.util.List;
 import app.util.UserCache;
 import testutil.Backend;
 
-/** Job 6: settings (profile and nickname, safe phone in two steps, bindings, about, log out, login password, WeChat id). */
+/** Settings (profile and nickname, safe phone in two steps, bindings, about, log out, login password, WeChat id). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Rule

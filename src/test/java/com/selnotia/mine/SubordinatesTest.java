@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import testutil.Backend;
 
-/** Job 12a: my customers, both lists, the sort and role popup, the help dialog. */
+/** My customers, both lists, the sort and role popup, the help dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SubordinatesTest {
     private static final String PAGE = "{\"total\":2,\"list\":["

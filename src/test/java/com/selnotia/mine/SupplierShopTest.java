@@ -32,7 +32,7 @@ import java.util.Arrays;
 
 import testutil.Backend;
 
-/** Job 12d: a supplier's shop from a product page: its info, sorted and filtered products, the call, its data page. */
+/** A supplier's shop from a product page: its info, sorted and filtered products, the call, its data page. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierShopTest {
     @Before

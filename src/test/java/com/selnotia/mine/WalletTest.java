@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testutil.Backend;
 
-/** Job 3: the wallet with its bills and a failed withdrawal's reason; a withdrawal to Alipay with the pay password. */
+/** The wallet with its bills and a failed withdrawal's reason; a withdrawal to Alipay with the pay password. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 

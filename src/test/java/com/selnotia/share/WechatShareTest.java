@@ -38,7 +38,7 @@ import app.util.UserCache;
 import testutil.Backend;
 
 /**
- * Job 5: share to WeChat friends and Moments, built as the share dialogs build it. The WeChat app
+ * Share to WeChat friends and Moments, built as the share dialogs build it. The WeChat app
  * is the host: it is not installed here, so nothing is handed over and no result comes back.
  */
 @RunWith(RobolectricTestRunner.class)

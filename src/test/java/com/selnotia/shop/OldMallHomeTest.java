@@ -19,7 +19,7 @@ import static com.selnotia.shop.ShopTestSupport.*;
 import static testutil.Screens.*;
 import static org.junit.Assert.*;
 
-/** Job 12: the old mall home, which nothing in the app opens, still runs, and so do the screens its shortcuts open. */
+/** The old mall home, which nothing in the app opens, still runs, and so do the screens its shortcuts open. */
 @RunWith(RobolectricTestRunner.class)
 public class OldMallHomeTest {
 

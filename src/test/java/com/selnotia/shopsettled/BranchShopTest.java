@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testutil.Backend;
 
-/** Job 6: branch shops (list, detail, their manager and write-offs), working in a branch and leaving it. */
+/** Branch shops (list, detail, their manager and write-offs), working in a branch and leaving it. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchShopTest {
 

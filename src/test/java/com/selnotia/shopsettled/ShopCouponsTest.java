@@ -37,7 +37,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import testutil.Backend;
 
-/** Jobs 3 and 4: a scenic shop's coupons (list, delete, stock, create, detail, branches) and write-offs. */
+/** A scenic shop's coupons (list, delete, stock, create, detail, branches) and write-offs. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCouponsTest {
     static final String SCENIC_SHOP = "{\"hasShop\":1,\"shop\":{\"id\":7,\"shopName\":\"古镇景区\",\"auditStatus\":1},"

@@ -40,7 +40,7 @@ import java.util.List;
 import testutil.Backend;
 import testutil.Screens;
 
-/** Jobs 1 and 2: the settlement form and the my-shop dashboard that opens its edit form. */
+/** The settlement form and the my-shop dashboard that opens its edit form. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopSettleTest {
     private static final String SHOP = "{\"shop\":{\"id\":7,\"cityId\":310100,\"shopName\":\"老街茶馆\","

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testutil.Backend;
 
-/** Job 7: the special-offers tab, a shop's or a scenic spot's offer claimed with red packets and used; red-packet top-up; coupon share. */
+/** The special-offers tab, a shop's or a scenic spot's offer claimed with red packets and used; red-packet top-up; coupon share. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialOffersTest {
     private static final String OFFERS = ok("{\"total\":2,\"list\":["

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testutil.Backend;
 
-/** Job 5: a shop's staff and managers: list, applications (add, audit), removal through the dialog, the invite code. */
+/** A shop's staff and managers: list, applications (add, audit), removal through the dialog, the invite code. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffTest {
     private static final String MEMBERS = ok("{\"total\":2,\"list\":[{\"uid\":501,\"nickName\":\"阿青\",\"createDate\":\"2026-11-02\"},"

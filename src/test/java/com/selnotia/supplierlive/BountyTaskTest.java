@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testutil.Backend;
 
-/** Job 4: a live room's first reward task, set up and paid through the mini-program (unpaid here). */
+/** A live room's first reward task, set up and paid through the mini-program (unpaid here). */
 @RunWith(RobolectricTestRunner.class)
 public class BountyTaskTest extends LiveTestSupport {
 

@@ -24,7 +24,7 @@ import java.time.Duration;
 
 import testutil.Backend;
 
-/** Job 1: browse the live videos, open one (it plays on the stand-in), collect it, report it. */
+/** Browse the live videos, open one (it plays on the stand-in), collect it, report it. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseVideosTest extends LiveTestSupport {
 

@@ -30,7 +30,7 @@ import imserver.IMServer;
 import testutil.Backend;
 
 /**
- * Job 2: the anchor creates a live room (cover uploaded, title typed), goes live (the pusher's
+ * The anchor creates a live room (cover uploaded, title typed), goes live (the pusher's
  * licence check refuses on the stand-in, the room's IM group is made), hears a member come in and
  * chat, presents a product, and ends the live.
  */

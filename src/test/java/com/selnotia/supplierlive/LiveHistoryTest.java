@@ -19,7 +19,7 @@ import java.util.List;
 
 import testutil.Backend;
 
-/** Job 7: my live history; each room opens the screen its state calls for. */
+/** My live history; each room opens the screen its state calls for. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveHistoryTest extends LiveTestSupport {
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import testutil.Backend;
 
-/** Job 3: schedule a live (title, cover, start time), then start it from its page, or cancel it. */
+/** Schedule a live (title, cover, start time), then start it from its page, or cancel it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleLiveTest extends LiveTestSupport {
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import testutil.Backend;
 
-/** Job 5: the upcoming lives, one opened, subscribed to and unsubscribed from. */
+/** The upcoming lives, one opened, subscribed to and unsubscribed from. */
 @RunWith(RobolectricTestRunner.class)
 public class UpcomingLivesTest extends LiveTestSupport {
 

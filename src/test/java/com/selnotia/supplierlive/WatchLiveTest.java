@@ -20,7 +20,7 @@ import imserver.IMServer;
 import testutil.Backend;
 
 /**
- * Job 6: a viewer watches a live (opened from the live list): the stream plays on the stand-in,
+ * A viewer watches a live (opened from the live list): the stream plays on the stand-in,
  * the viewer joins the room, sees the other members' lines and danmaku, the product the anchor
  * presents and the task the anchor adds, sends a line and leaves.
  */

@@ -30,7 +30,7 @@ import java.time.Duration;
 
 import testutil.Backend;
 
-/** Job 6: About → "check version" opens UpdateActivity with {versionName, showToast}. */
+/** About → "check version" opens UpdateActivity with {versionName, showToast}. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateActivityTest {
     private static final String CHECK = "/app-api/sys/upgradeNotice/noticeInfoNew";

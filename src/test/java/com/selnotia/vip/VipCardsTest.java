@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testutil.Backend;
 
-/** Job 9: red-packet cards: open VIP with one (and its records), buy, sell, exchange for a physical card, received cards. */
+/** Red-packet cards: open VIP with one (and its records), buy, sell, exchange for a physical card, received cards. */
 @RunWith(RobolectricTestRunner.class)
 public class VipCardsTest {
     static final String FOUNDER = ok("{\"id\":\"42\",\"role\":400,\"vipYearCardNumber\":250,\"redCardNumber\":20}");

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import testutil.Backend;
 
-/** Job 8 (rest): become VIP (plans, PayActivity, unpaid), the VIP centre, my team and the live-room tasks. */
+/** Become VIP (plans, PayActivity, unpaid), the VIP centre, my team and the live-room tasks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class VipScreensTest {

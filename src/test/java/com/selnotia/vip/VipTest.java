@@ -37,7 +37,7 @@ import java.io.FileOutputStream;
 import app.util.UserCache;
 import testutil.Backend;
 
-/** Job 8: the H5 VIP centre's bridge as the page calls it; and the plan price rule. */
+/** The H5 VIP centre's bridge as the page calls it; and the plan price rule. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
 

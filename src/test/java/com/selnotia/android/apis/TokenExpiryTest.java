@@ -36,7 +36,7 @@ import okhttp3.ResponseBody;
 import testutil.Backend;
 
 /**
- * Job 9 (silent re-login when the server says the token expired) and the rules of ApiService's
+ * The silent re-login when the server says the token expired, and the rules of ApiService's
  * two interceptors: the headers each request gets, and the one retry after a re-login.
  */
 @RunWith(RobolectricTestRunner.class)

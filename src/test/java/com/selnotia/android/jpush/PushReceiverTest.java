@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.util.UserCache;
 import testutil.Backend;
 
-/** Issue 8 job 4: an opened push routes by its url code; a custom message becomes a notification. */
+/** An opened push routes by its url code; a custom message becomes a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class PushReceiverTest {
     Application app;

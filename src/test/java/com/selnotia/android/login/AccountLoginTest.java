@@ -30,7 +30,7 @@ import java.util.List;
 import app.util.UserCache;
 import testutil.Backend;
 
-/** Job 3 (password login) and job 4 (SMS-code login), from LoginActivity's fallback to AccountLoginActivity. */
+/** Password login and SMS-code login, from LoginActivity's fallback to AccountLoginActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginTest {
     private static final String LOGIN_OK = "{\"code\":0,\"msg\":\"\",\"data\":{\"token\":\"tok-1\",\"expire\":\"2030-01-01\","

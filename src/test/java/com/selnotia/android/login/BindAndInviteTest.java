@@ -27,7 +27,7 @@ import java.util.List;
 import app.util.UserCache;
 import testutil.Backend;
 
-/** Job 7: bind WeChat to a phone account (WxAuthActivity), then the inviter's code (InviteCodeActivity). */
+/** Bind WeChat to a phone account (WxAuthActivity), then the inviter's code (InviteCodeActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class BindAndInviteTest {
 

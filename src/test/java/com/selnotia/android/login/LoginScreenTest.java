@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testutil.Backend;
 
-/** Job 2 (one-key login unavailable → password login) and job 8 (privacy consent on first login). */
+/** One-key login unavailable → password login, and the privacy consent on first login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
 

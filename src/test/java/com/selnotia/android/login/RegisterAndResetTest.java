@@ -22,7 +22,7 @@ import java.util.List;
 
 import testutil.Backend;
 
-/** Job 5: register, and reset the password in two steps, opened from the account login screen. */
+/** Register, and reset the password in two steps, opened from the account login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterAndResetTest {
 

@@ -30,7 +30,7 @@ import app.auth.wechat.WeChatAuth;
 import app.util.UserCache;
 import testutil.Backend;
 
-/** Job 6: WeChat login from LoginActivity, WeChat's answer through WXEntryActivity, binding a phone. */
+/** WeChat login from LoginActivity, WeChat's answer through WXEntryActivity, binding a phone. */
 @RunWith(RobolectricTestRunner.class)
 public class WechatLoginTest {
 

@@ -36,8 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static testutil.Screens.*;
 
 /**
- * Issue 8 job 5: from the program's start (launcher, advertise screen, main screen) through the
- * tabs to the first screen of each part's jobs, as a logged-in user would go.
+ * From the program's start (launcher, advertise screen, main screen) through the tabs to the
+ * first screen of each part, as a logged-in user would go.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FromStartTest {

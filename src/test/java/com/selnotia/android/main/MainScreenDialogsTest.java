@@ -42,7 +42,7 @@ import java.security.Permission;
 import app.util.UserCache;
 import testutil.Backend;
 
-/** Issue 8 jobs 2 and 3: the intro video, the notification prompt, the Back timer, logging out. */
+/** The intro video, the notification prompt, the Back timer, logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenDialogsTest {
     ActivityController<MainActivity> controller;

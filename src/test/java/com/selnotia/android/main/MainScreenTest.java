@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.util.UserCache;
 import testutil.Backend;
 
-/** Issue 8 job 1: the main screen's tabs, how they switch, the cities and the located city. */
+/** The main screen's tabs, how they switch, the cities and the located city. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     static final String CITIES = "{\"code\":0,\"data\":[{\"id\":\"33\",\"name\":\"浙江省\",\"cities\":["

@@ -31,7 +31,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import testutil.Backend;
 
-/** Job 1 (first run, guide, later starts) and job 8's advertise screen, from the launcher. */
+/** From the launcher: the first run, the guide, later starts, and the advertise screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.core.permission.IdResourceIds;
 
-/** Job 7: the permission demo asks through PermissionManager. */
+/** The permission demo asks through PermissionManager. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionTestActivityTest {
     private static final String[] CALL = {Manifest.permission.CALL_PHONE};

@@ -19,7 +19,7 @@ import static com.selnotia.shop.ShopTestSupport.*;
 import static testutil.Screens.*;
 import static org.junit.Assert.*;
 
-/** Job 6: tour lines by departure city, a line's detail, date and travellers, the order and its payment. */
+/** Tour lines by departure city, a line's detail, date and travellers, the order and its payment. */
 @RunWith(RobolectricTestRunner.class)
 public class LineJobsTest {
 

@@ -25,7 +25,7 @@ import static testutil.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: asking for an invoice, for a mall order and for a line order. */
+/** Asking for an invoice, for a mall order and for a line order. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoicesTest {
 

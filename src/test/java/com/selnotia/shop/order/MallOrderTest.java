@@ -29,7 +29,7 @@ import static testutil.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: a mall product, its date and travellers, the order and the mini-program payment. */
+/** A mall product, its date and travellers, the order and the mini-program payment. */
 @RunWith(RobolectricTestRunner.class)
 public class MallOrderTest {
 

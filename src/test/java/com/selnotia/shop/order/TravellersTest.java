@@ -26,7 +26,7 @@ import static testutil.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: the travellers of an order: picked from the list, added with their checks, edited, deleted. */
+/** The travellers of an order: picked from the list, added with their checks, edited, deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class TravellersTest {
 

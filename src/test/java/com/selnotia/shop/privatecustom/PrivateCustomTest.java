@@ -32,7 +32,7 @@ import static com.selnotia.shop.ShopTestSupport.*;
 import static testutil.Screens.*;
 import static org.junit.Assert.*;
 
-/** Job 10: a private-custom request, its contact checks and its result; following a request. */
+/** A private-custom request, its contact checks and its result; following a request. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateCustomTest {
 

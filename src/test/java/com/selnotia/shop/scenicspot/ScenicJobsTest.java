@@ -25,7 +25,7 @@ import static com.selnotia.shop.ShopTestSupport.*;
 import static testutil.Screens.*;
 import static org.junit.Assert.*;
 
-/** Jobs 3 and 4: a scenic spot's detail, and buying its tickets. */
+/** A scenic spot's detail, and buying its tickets. */
 @RunWith(RobolectricTestRunner.class)
 public class ScenicJobsTest {
 

@@ -23,7 +23,7 @@ import static com.selnotia.shop.ShopTestSupport.*;
 import static testutil.Screens.*;
 import static org.junit.Assert.*;
 
-/** Job 1: the travel tab (city, banners, scenic list) and the scenic home by theme. */
+/** The travel tab (city, banners, scenic list) and the scenic home by theme. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelTabTest {
 

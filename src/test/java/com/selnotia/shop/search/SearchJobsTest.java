@@ -22,7 +22,7 @@ import static com.selnotia.shop.ShopTestSupport.*;
 import static testutil.Screens.*;
 import static org.junit.Assert.*;
 
-/** Job 2: search scenic spots and lines, then open one. */
+/** Search scenic spots and lines, then open one. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 

@@ -30,7 +30,7 @@ import static testutil.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: the H5 campaign page and its JS bridge; sharing a poster to WeChat Moments. */
+/** The H5 campaign page and its JS bridge; sharing a poster to WeChat Moments. */
 /** Real bitmaps: the thumbnail WeChat gets must be a real (small) PNG. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)

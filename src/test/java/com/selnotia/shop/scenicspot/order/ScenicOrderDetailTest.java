@@ -17,7 +17,7 @@ import static com.selnotia.shop.ShopTestSupport.*;
 import static testutil.Screens.*;
 import static org.junit.Assert.*;
 
-/** Job 5: a scenic order's detail and what each order state lets the user do. */
+/** A scenic order's detail and what each order state lets the user do. */
 @RunWith(RobolectricTestRunner.class)
 public class ScenicOrderDetailTest {
 
