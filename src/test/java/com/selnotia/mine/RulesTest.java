@@ -37,7 +37,7 @@ import java.util.List;
 
 import testutil.Backend;
 
-/** The rules the jobs rest on: money text, the side index letter, the withdrawal checks, the order states' buttons. */
+/** The rules the mine screens rest on: money text, the side index letter, the withdrawal checks, the order states' buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
     @Before

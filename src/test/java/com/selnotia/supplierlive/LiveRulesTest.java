@@ -20,7 +20,7 @@ import java.util.List;
 
 import testutil.Backend;
 
-/** The rules the live jobs rest on: message routing, the live's length, fees and counts. */
+/** The rules the live screens rest on: message routing, the live's length, fees and counts. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRulesTest extends LiveTestSupport {
 

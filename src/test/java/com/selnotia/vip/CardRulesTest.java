@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testutil.Backend;
 
-/** The rules the card jobs rest on: the card forms' field checks, what each kind of opening costs, and the totals by role. */
+/** The rules the card screens rest on: the card forms' field checks, what each kind of opening costs, and the totals by role. */
 @RunWith(RobolectricTestRunner.class)
 public class CardRulesTest {
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import static org.junit.Assert.*;
 
-/** The rules the buying jobs rest on: the cost list (groups read name=price/rows), insurance, month tabs, the traveller count. */
+/** The rules the buying screens rest on: the cost list (groups read name=price/rows), insurance, month tabs, the traveller count. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceRulesTest {
 
