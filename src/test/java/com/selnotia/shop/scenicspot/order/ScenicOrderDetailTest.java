@@ -51,7 +51,7 @@ public class ScenicOrderDetailTest {
         assertEquals("待付款", text(order, R.id.tv_scenic_order_state));
         assertEquals("继续支付", text(order, R.id.scenic_order_detail_submit));
 
-        Backend.answer("POST", "/ypk-scenic/scenicYeePay/createWeinXinPay", ok(com.selnotia.shop.line.LineJobsTest.WXPAY));
+        Backend.answer("POST", "/ypk-scenic/scenicYeePay/createWeinXinPay", ok(com.selnotia.shop.line.LineTest.WXPAY));
         click(order, R.id.scenic_order_detail_submit);
         assertTrue(Backend.requests().stream().anyMatch(r -> r.startsWith("POST /ypk-scenic/scenicYeePay/createWeinXinPay") && r.contains("S1")));
         // No WeChat on this phone: still unpaid.

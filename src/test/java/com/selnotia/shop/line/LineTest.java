@@ -21,7 +21,7 @@ import static org.junit.Assert.*;
 
 /** Tour lines by departure city, a line's detail, date and travellers, the order and its payment. */
 @RunWith(RobolectricTestRunner.class)
-public class LineJobsTest {
+public class LineTest {
 
     @Before
     public void setUp() {

@@ -24,7 +24,7 @@ import static org.junit.Assert.*;
 
 /** Search scenic spots and lines, then open one. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchJobsTest {
+public class SearchTest {
 
     @Before
     public void setUp() {

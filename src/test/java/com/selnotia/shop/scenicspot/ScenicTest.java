@@ -27,7 +27,7 @@ import static org.junit.Assert.*;
 
 /** A scenic spot's detail, and buying its tickets. */
 @RunWith(RobolectricTestRunner.class)
-public class ScenicJobsTest {
+public class ScenicTest {
 
     static final String DETAIL = "{\"spotId\":11,\"spotName\":\"九寨沟风景区\",\"scenicName\":\"九寨沟\",\"address\":\"阿坝州九寨沟县\","
             + "\"bookingMsg\":\"08:00-17:00\",\"grade\":4.5,\"recommand\":\"童话世界\",\"longitude\":103.9,\"latitude\":33.2,"
@@ -97,7 +97,7 @@ public class ScenicJobsTest {
         assertEquals("¥169", text(purchase, R.id.tv_purchase_price_total).replace(".0", ""));
 
         Backend.answer("POST", "/ypk-scenic/order/saveScenicOrders/501", ok("{\"orderNo\":\"S2030001\"}"));
-        Backend.answer("POST", "/ypk-scenic/scenicYeePay/createWeinXinPay", ok(com.selnotia.shop.line.LineJobsTest.WXPAY));
+        Backend.answer("POST", "/ypk-scenic/scenicYeePay/createWeinXinPay", ok(com.selnotia.shop.line.LineTest.WXPAY));
         // A phone without WeChat: the order is made but nothing is paid.
         click(purchase, R.id.tv_pay);
         assertTrue(Backend.requests().stream().anyMatch(r -> r.startsWith("POST /ypk-scenic/order/saveScenicOrders/501") && r.contains("510104199001011234")));
