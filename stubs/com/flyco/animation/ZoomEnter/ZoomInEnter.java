@@ -7,8 +7,8 @@ import com.flyco.animation.BaseAnimatorSet;
 
 /**
  * Stand-in for a FlycoAnimation enter animation (com.flyco.animation), which no registry serves:
- * the view grows from half size to full size while it fades in. The two shrunk animation classes
- * the app names (e.g.a.a.a, e.g.a.e.a) are not recoverable from their use; both are mended to this.
+ * the view grows from half size to full size while it fades in. The card dialogs (ReceiveCardDialog,
+ * CardManagerActivity's) play it as they show.
  */
 public class ZoomInEnter extends BaseAnimatorSet {
 
