@@ -32,7 +32,7 @@ public class DialogUtils {
     /**
      * Shows both confirm and cancel buttons. The cancel button only dismisses the dialog.
      */
-    public static MaterialDialog showOkOnly(Context context, String msg, MaterialDialog.SingleButtonCallback onPositive) {
+    public static MaterialDialog showConfirmCancel(Context context, String msg, MaterialDialog.SingleButtonCallback onPositive) {
         return showConfirmCancel(context, msg, onPositive, new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {

@@ -401,7 +401,7 @@ public class ShopPrivateCustomDetailActivity extends ImmersiveActivity {
         int id = view.getId();
         if (id == ViewIds.tv_btn) {
             // After confirmation the whole order is cancelled, not just a single supplier.
-            DialogUtils.showOkOnly(context, "确认取消订单吗?", new MaterialDialog.SingleButtonCallback() {
+            DialogUtils.showConfirmCancel(context, "确认取消订单吗?", new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                     if (info == null)
