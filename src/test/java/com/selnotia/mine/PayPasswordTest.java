@@ -2,6 +2,8 @@ package com.selnotia.mine;
 
 import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import com.selnotia.mine.bussiness.setting.CheckInputPasswordActivity;
 import com.selnotia.mine.bussiness.setting.EditPayPasswordCheckCodeActivity;
 import com.selnotia.mine.bussiness.setting.PaySettingActivity;
 import com.selnotia.mine.bussiness.setting.SettingPayPasswordActivity;
@@ -21,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testutil.Backend;
 
@@ -108,6 +112,28 @@ public class PayPasswordTest {
         Backend.idle();
         assertTrue(lastRequest(), lastRequest().contains("\"payPass\":\"112233\""));
         assertEquals("修改成功", toast());
+    }
+
+    @Test
+    public void theIdentityCheckPassesOnlyWhenTheServerAcceptsThePayPassword() {
+        Backend.answer("GET", "/shop-api/memberAccountAndFlow/checkMemberAccountPass", "{\"code\":500,\"msg\":\"支付密码错误\"}");
+        CheckInputPasswordActivity refused = open(CheckInputPasswordActivity.class, checkIntent());
+        type(refused.findViewById(R.id.password_edit_text), "111112");
+        assertEquals(View.VISIBLE, refused.findViewById(R.id.details_error_tv).getVisibility());
+        assertNull(shadowOf(refused).getNextStartedActivity());
+        assertFalse(refused.isFinishing());
+
+        Backend.answer("GET", "/shop-api/memberAccountAndFlow/checkMemberAccountPass", ok("null"));
+        CheckInputPasswordActivity accepted = open(CheckInputPasswordActivity.class, checkIntent());
+        type(accepted.findViewById(R.id.password_edit_text), "123456");
+        assertEquals(UpdatePayPasswordActivity.class.getName(),
+                shadowOf(accepted).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(accepted.isFinishing());
+    }
+
+    /** The identity check before changing the pay password. */
+    private static Intent checkIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), CheckInputPasswordActivity.class).putExtra("PAGE_TYPE", 0);
     }
 
     /** Types a whole pay password into the six-cell input, which acts once it is drawn full. */

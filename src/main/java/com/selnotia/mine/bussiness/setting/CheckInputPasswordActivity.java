@@ -14,15 +14,21 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.selnotia.base.activity.BaseActivity;
+import com.selnotia.base.model.BaseModel;
 import com.selnotia.mine.ColorRes;
 import com.selnotia.mine.MineLayouts;
 import com.selnotia.mine.MineViewIds;
 import com.selnotia.mine.bussiness.setting.card.AddCardActivity;
 import com.selnotia.mine.util.ShopKeys;
 import com.selnotia.mine.view.PasswordEditText;
+import com.selnotia.shop.apis.ShopService;
 
+import app.api.ServiceRegistry;
+import app.net.base.ResultObserver;
 import app.util2.LogUtils;
 import app.util2.ToastUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class CheckInputPasswordActivity extends BaseActivity {
 
@@ -87,19 +93,28 @@ public class CheckInputPasswordActivity extends BaseActivity {
             @Override
             public void onPasswordFull(String password) {
                 LogUtils.log("password entered");
-                if (password.equals("111112")) { //校验是正确的
-                    if (inputType == 1) {
-                        startActivity(new Intent(CheckInputPasswordActivity.this, AddCardActivity.class));
-                    } else {
-                        startActivity(new Intent(CheckInputPasswordActivity.this, UpdatePayPasswordActivity.class));
-                    }
-                    finish();
-                } else {
-                    hasError = true;
-                    errorText.setVisibility(View.VISIBLE);
-                    detailsText.setVisibility(View.GONE);
-                    passwordEditText.setBgColor(Color.parseColor("#D9231F"));
-                }
+                ServiceRegistry.getService(ShopService.class).checkMemberAccountPass(password)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
+                            @Override
+                            public void onSuccess(BaseModel model) { //校验是正确的
+                                if (inputType == 1) {
+                                    startActivity(new Intent(CheckInputPasswordActivity.this, AddCardActivity.class));
+                                } else {
+                                    startActivity(new Intent(CheckInputPasswordActivity.this, UpdatePayPasswordActivity.class));
+                                }
+                                finish();
+                            }
+
+                            @Override
+                            public void onFailed() {
+                                hasError = true;
+                                errorText.setVisibility(View.VISIBLE);
+                                detailsText.setVisibility(View.GONE);
+                                passwordEditText.setBgColor(Color.parseColor("#D9231F"));
+                            }
+                        });
             }
         });
 
