@@ -116,19 +116,27 @@ public class PayPasswordTest {
 
     @Test
     public void theIdentityCheckPassesOnlyWhenTheServerAcceptsThePayPassword() {
-        Backend.answer("GET", "/shop-api/memberAccountAndFlow/checkMemberAccountPass", "{\"code\":500,\"msg\":\"支付密码错误\"}");
+        Backend.answer("POST", "/shop-api/memberAccountAndFlow/checkMemberAccountPass", "{\"code\":500,\"msg\":\"支付密码错误\"}");
         CheckInputPasswordActivity refused = open(CheckInputPasswordActivity.class, checkIntent());
         type(refused.findViewById(R.id.password_edit_text), "111112");
         assertEquals(View.VISIBLE, refused.findViewById(R.id.details_error_tv).getVisibility());
         assertNull(shadowOf(refused).getNextStartedActivity());
         assertFalse(refused.isFinishing());
 
-        Backend.answer("GET", "/shop-api/memberAccountAndFlow/checkMemberAccountPass", ok("null"));
+        Backend.answer("POST", "/shop-api/memberAccountAndFlow/checkMemberAccountPass", ok("null"));
         CheckInputPasswordActivity accepted = open(CheckInputPasswordActivity.class, checkIntent());
         type(accepted.findViewById(R.id.password_edit_text), "123456");
         assertEquals(UpdatePayPasswordActivity.class.getName(),
                 shadowOf(accepted).getNextStartedActivity().getComponent().getClassName());
         assertTrue(accepted.isFinishing());
+    }
+
+    @Test
+    public void thePayPasswordIsSentInTheBodyNotTheAddress() {
+        Backend.answer("POST", "/shop-api/memberAccountAndFlow/checkMemberAccountPass", ok("null"));
+        CheckInputPasswordActivity check = open(CheckInputPasswordActivity.class, checkIntent());
+        type(check.findViewById(R.id.password_edit_text), "123456");
+        assertEquals("POST /shop-api/memberAccountAndFlow/checkMemberAccountPass pass=123456", lastRequest());
     }
 
     /** The identity check before changing the pay password. */

@@ -82,7 +82,7 @@ public class WalletTest {
     public void withdrawalChecksTheAmountThenPaysOutToAlipayAfterThePassword() {
         Backend.answer("GET", "/api/memberAccountZfb/selectZfbAccountByUid", ok("{\"id\":\"3\",\"zfbAccount\":\"a@b.cn\",\"realName\":\"张三\"}"));
         Backend.answer("GET", "/shop-api/bankCard/checkMemberAccountPass", ok("true"));
-        Backend.answer("GET", "/shop-api/memberAccountAndFlow/checkMemberAccountPass", ok("null"));
+        Backend.answer("POST", "/shop-api/memberAccountAndFlow/checkMemberAccountPass", ok("null"));
         Backend.answer("POST", "/api/bankCard/memberWithdrawal", ok("null"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawalActivity.class).putExtra("availableBalance", "100");
         WithdrawalActivity withdrawal = open(WithdrawalActivity.class, intent);
@@ -112,7 +112,7 @@ public class WalletTest {
         MineTestSupport.draw(input);
 
         String requests = Backend.requests().toString();
-        assertTrue(requests, requests.contains("GET /shop-api/memberAccountAndFlow/checkMemberAccountPass?pass=123456"));
+        assertTrue(requests, requests.contains("POST /shop-api/memberAccountAndFlow/checkMemberAccountPass pass=123456"));
         String payout = lastRequest();
         assertTrue(payout, payout.startsWith("POST /api/bankCard/memberWithdrawal") && payout.contains("\"withdrawWay\":2")
                 && payout.contains("\"money\":\"20\"") && payout.contains("\"memberId\":\"1001\""));

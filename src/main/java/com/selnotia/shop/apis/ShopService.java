@@ -53,6 +53,8 @@ import okhttp3.Interceptor;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.HTTP;
 import retrofit2.http.POST;
@@ -448,9 +450,10 @@ public interface ShopService {
             @Query("goal") int goal
     );
 
-    @GET("memberAccountAndFlow/checkMemberAccountPass")
+    @FormUrlEncoded
+    @POST("memberAccountAndFlow/checkMemberAccountPass")
     Observable<BaseModel> checkMemberAccountPass(
-            @Query("pass") String showTop
+            @Field("pass") String showTop
     );
 
     /**
