@@ -158,8 +158,8 @@ public class InvitePeopleActivity extends BaseActivity implements MineImgAdapter
     }
 
     /**
-     * On success the poster list is replaced and the first poster's share text is shown. Null data
-     * leaves the previous list as it was. Non-null data is expected to hold at least one poster.
+     * On success the poster list is replaced and the first poster's share text is shown. Null or
+     * empty data leaves the previous list as it was.
      */
     public void loadPosters() {
         ServiceRegistry.getService(VipService.class).getRealTimeQrcodeNew()
@@ -168,7 +168,7 @@ public class InvitePeopleActivity extends BaseActivity implements MineImgAdapter
                 .subscribe(new ResultObserver<BaseModel<List<PosterNew>>>(context, progressDialog) {
                     @Override
                     public void onSuccess(BaseModel<List<PosterNew>> baseModel) {
-                        if (baseModel.data != null) {
+                        if (baseModel.data != null && !baseModel.data.isEmpty()) {
                             posters.clear();
                             posters.addAll(baseModel.data);
                             adapter.notifyDataSetChanged();
