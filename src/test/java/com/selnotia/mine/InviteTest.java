@@ -19,6 +19,11 @@ import com.selnotia.mine.bussiness.invite.AwardRecorderActivity;
 import com.selnotia.mine.bussiness.invite.InviteGetCashActivity;
 import com.selnotia.mine.bussiness.invite.InvitePeopleActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +77,24 @@ public class InviteTest {
         invite.findViewById(R.id.tv_invite_people_get_cash).performClick();
         Backend.idle();
         assertEquals(InviteGetCashActivity.class.getName(), shadowOf(invite).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withNoPostersTheScreenStaysAndSavingDoesNothing() {
+        // a throw in a main-thread callback reaches RxJava's error handler (on a device: a crash)
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            Backend.answer("POST", "/vip-api/member/getRealTimeQrcodeNew", ok("[]"));
+            InvitePeopleActivity invite = open(InvitePeopleActivity.class, (Bundle) null);
+            assertEquals("", text(invite.getWindow().getDecorView(), R.id.tv_invite_people_share_text));
+            invite.findViewById(R.id.tv_invite_people_save_poster).performClick();
+            MineTestSupport.later();
+            assertTrue(shadowOf(invite.getContentResolver()).getInsertStatements().isEmpty());
+            assertEquals("[]", crashes.toString());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     @Test

@@ -60,7 +60,7 @@ public class InvitePeopleActivity extends BaseActivity implements MineImgAdapter
 
     /**
      * Index into posters of the poster last reported by the adapter. It starts at 0, so saving
-     * before any selection uses the first poster. That expects posters to be non-empty.
+     * before any selection uses the first poster; with no posters, saving does nothing.
      */
     private int position = 0;
     @BindView(R2.id.mine_dialog_code_rv)
@@ -288,7 +288,7 @@ public class InvitePeopleActivity extends BaseActivity implements MineImgAdapter
         if (view.getId() == MineViewIds.tv_invite_people_copy) {
             ClipboardUtils.copyToClipboard(tvShareText.getText().toString().trim(), this);
             ToastUtils.showToast(this, "文案已复制到剪贴板");
-        } else if (view.getId() == MineViewIds.tv_invite_people_save_poster)
+        } else if (view.getId() == MineViewIds.tv_invite_people_save_poster && !posters.isEmpty())
             saveQrcodeImage(posters.get(position).getUrl());
         else if (view.getId() == MineViewIds.tv_invite_people_get_cash) {
             openActivity(InviteGetCashActivity.class);
