@@ -386,10 +386,10 @@ public class ScenicOrderDetail112Activity extends ImmersiveActivity {
         tvOrderNO.setText(bean.getOrderNo());
         tvPayTime.setText(bean.getPayDate());
 
-        // The order total from getOrderMoney is kept here and is the value payByWechat sends as
+        // The amount due from getPayMoney is kept here and is the value payByWechat sends as
         // req.payMoney.
-        payMoney = "" + bean.getOrderMoney();
-        tvOrderMoney.setText("¥" + payMoney);
+        payMoney = "" + bean.getPayMoney();
+        tvOrderMoney.setText("¥" + bean.getOrderMoney());
         tvPayMoney.setText("¥" + bean.getPayMoney());
         tvReduceMoney.setText("-¥" + bean.getTotalReducePrice());
         tvCouponMoney.setText("-¥" + bean.getCouponAmount());

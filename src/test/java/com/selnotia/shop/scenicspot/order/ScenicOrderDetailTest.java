@@ -64,6 +64,20 @@ public class ScenicOrderDetailTest {
     }
 
     @Test
+    public void continuingPaymentAsksForTheAmountDueAfterReductions() {
+        // The state's payMoney comes after the base one, so it is the one read.
+        ScenicOrderDetail112Activity order = openOrder("\"payMoney\":300,\"totalReducePrice\":38,"
+                + "\"orderStatus\":0,\"payStatus\":0,\"cancleStatus\":0,\"refundStatus\":0");
+        assertEquals("¥338.0", text(order, R.id.scenic_order_detail_order_money));
+        assertEquals("¥300.0", text(order, R.id.scenic_order_detail_pay_money));
+
+        Backend.answer("POST", "/ypk-scenic/scenicYeePay/createWeinXinPay", ok(com.selnotia.shop.line.LineTest.WXPAY));
+        click(order, R.id.scenic_order_detail_submit);
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.startsWith("POST /ypk-scenic/scenicYeePay/createWeinXinPay")
+                && r.contains("\"payMoney\":\"300.0\"")));
+    }
+
+    @Test
     public void anOrderToUseIsRefundedAndClosedOnesOnlyShowTheirState() {
         ScenicOrderDetail112Activity order = openOrder("\"orderStatus\":1,\"payStatus\":1,\"cancleStatus\":0,\"refundStatus\":0");
         assertEquals("待使用", text(order, R.id.tv_scenic_order_state));
