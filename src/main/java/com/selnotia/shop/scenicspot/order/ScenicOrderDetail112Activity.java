@@ -438,11 +438,14 @@ public class ScenicOrderDetail112Activity extends ImmersiveActivity {
             // text.
             if (resourceGoods.get(0).getGoodsList() != null && data.getGoodsList().get(0).getGoodsList().size() > 0) {
                 List<ScenicListDetailBean.ResourceListBean.GoodsListBean.AddInfoListBean> addInfo = data.getGoodsList().get(0).getGoodsList().get(0).getAddInfoList();
-                // Each pass overwrites both views, so the last entry in addInfo alone decides what
-                // is shown. An empty list leaves both views unchanged.
+                // Each view shows the default until its own entry is found, and keeps that entry's
+                // text once found. An empty list leaves both views unchanged.
+                boolean hasUseMethod = false, hasRefundRule = false;
                 for (int i = 0; i < addInfo.size(); i++) {
-                    tvUse.setText(addInfo.get(i).getAddInfoName().equals("使用方法") ? Html.fromHtml(addInfo.get(i).getAddDescribe()) : "凭身份证或平台发送的二维码(核销码/入园辅助码)直接验证使用");
-                    tvRule.setText((addInfo.get(i).getAddInfoName().equals("退改规则") && !TextUtils.isEmpty(addInfo.get(i).getAddDescribe())) ? Html.fromHtml(addInfo.get(i).getAddDescribe()) : "暂无");
+                    if (!hasUseMethod) tvUse.setText(addInfo.get(i).getAddInfoName().equals("使用方法") ? Html.fromHtml(addInfo.get(i).getAddDescribe()) : "凭身份证或平台发送的二维码(核销码/入园辅助码)直接验证使用");
+                    if (!hasRefundRule) tvRule.setText((addInfo.get(i).getAddInfoName().equals("退改规则") && !TextUtils.isEmpty(addInfo.get(i).getAddDescribe())) ? Html.fromHtml(addInfo.get(i).getAddDescribe()) : "暂无");
+                    hasUseMethod |= addInfo.get(i).getAddInfoName().equals("使用方法");
+                    hasRefundRule |= addInfo.get(i).getAddInfoName().equals("退改规则");
                 }
             }
         }

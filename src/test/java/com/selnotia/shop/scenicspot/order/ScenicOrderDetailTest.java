@@ -78,6 +78,17 @@ public class ScenicOrderDetailTest {
     }
 
     @Test
+    public void usageAndRefundRuleKeepTheirOwnEntriesWhateverFollows() {
+        Backend.answer("POST", "/ypk-scenic/scenic/scenicInfo/11", ok("{\"spotId\":11,\"address\":\"九寨沟县\",\"goodsList\":[{\"goodsList\":[{\"addInfoList\":["
+                + "{\"addInfoName\":\"使用方法\",\"addDescribe\":\"刷身份证入园\"},"
+                + "{\"addInfoName\":\"退改规则\",\"addDescribe\":\"游玩前一天可退\"},"
+                + "{\"addInfoName\":\"预订须知\",\"addDescribe\":\"请提前预订\"}]}]}]}"));
+        ScenicOrderDetail112Activity order = openOrder("\"orderStatus\":1,\"payStatus\":1,\"cancleStatus\":0,\"refundStatus\":0");
+        assertEquals("刷身份证入园", text(order, R.id.tv_scenic_order_detail_use));
+        assertEquals("游玩前一天可退", text(order, R.id.tv_scenic_order_detail_rule));
+    }
+
+    @Test
     public void anOrderToUseIsRefundedAndClosedOnesOnlyShowTheirState() {
         ScenicOrderDetail112Activity order = openOrder("\"orderStatus\":1,\"payStatus\":1,\"cancleStatus\":0,\"refundStatus\":0");
         assertEquals("待使用", text(order, R.id.tv_scenic_order_state));
