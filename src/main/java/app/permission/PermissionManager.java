@@ -242,10 +242,10 @@ public class PermissionManager {
     }
 
     private static void showGuideDialog() {
-        // The dialog is built once and reused. The click handler reads guideType when it is
-        // pressed, and the message is refreshed before every show, so one instance serves every
-        // guide type.
-        if (dialog == null) {
+        // The dialog is built once for each asking activity and reused. The click handler reads
+        // guideType when it is pressed, and the message is refreshed before every show, so one
+        // instance serves every guide type.
+        if (dialog == null || dialog.getBuilder().getContext() != activity) {
             dialog = DialogUtils.showConfirmWithTitle(activity, getGuideMessage(), "去设置", new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {

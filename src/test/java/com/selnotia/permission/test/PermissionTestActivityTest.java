@@ -3,6 +3,7 @@ package com.selnotia.permission.test;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -83,5 +85,24 @@ public class PermissionTestActivityTest {
         activity.onActivityResult(20761, 0, null);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(guide.isShowing());
+    }
+
+    @Test
+    public void guideShowsOnTheScreenThatAsksAgain() {
+        ActivityController<PermissionTestActivity> first = Robolectric.buildActivity(PermissionTestActivity.class).setup();
+        first.get().findViewById(IdResourceIds.call_phone).performClick();
+        idle();
+        first.get().onRequestPermissionsResult(20760, CALL, new int[]{PackageManager.PERMISSION_DENIED});
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        first.pause().stop().destroy();
+
+        // the demo opened again and the permission denied again: the guide belongs to the new screen
+        PermissionTestActivity second = Robolectric.buildActivity(PermissionTestActivity.class).setup().get();
+        second.findViewById(IdResourceIds.call_phone).performClick();
+        idle();
+        second.onRequestPermissionsResult(20760, CALL, new int[]{PackageManager.PERMISSION_DENIED});
+        MaterialDialog guide = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(guide.isShowing());
+        assertSame(second, guide.getBuilder().getContext());
     }
 }
