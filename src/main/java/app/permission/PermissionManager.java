@@ -285,14 +285,15 @@ public class PermissionManager {
                         openManufacturerSettings();
                     } else if (guideType == 7) {
                         // Blanked only when the user presses the button. The lock is then held and
-                        // the flow carries on directly, with no activity result to wait for.
+                        // the flow carries on once this dialog has closed, with no activity result to
+                        // wait for, so a next guide can show the same dialog again.
                         pendingPermissions[currentIndex] = "";
                         PowerManager powerManager = (PowerManager) activity.getSystemService(activity.POWER_SERVICE);
         
                         // 初始化 PARTIAL_WAKE_LOCK，并在获取时点亮屏幕
                         wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, activity.getClass().getCanonicalName());   
                         wakeLock.acquire();
-                        checkNextPermission();
+                        activity.getWindow().getDecorView().post(PermissionManager::checkNextPermission);
                     } else if (guideType == 8) {
                         openNotificationSettings();
                     }

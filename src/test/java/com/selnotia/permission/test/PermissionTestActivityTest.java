@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.core.permission.IdResourceIds;
+import app.permission.PermissionManager;
 
 /** The permission demo asks through PermissionManager. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +107,25 @@ public class PermissionTestActivityTest {
         MaterialDialog guide = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(guide.isShowing());
         assertSame(second, guide.getBuilder().getContext());
+    }
+
+    @Test
+    public void confirmedWakeLockGoesOnToTheNextGuide() {
+        PermissionTestActivity activity = Robolectric.buildActivity(PermissionTestActivity.class).setup().get();
+        shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        boolean[] done = {false};
+        PermissionManager.requestPermissions(activity, null, new String[]{"WAKE_LOCK", "NOTIFICATIONS"}, () -> done[0] = true);
+        MaterialDialog guide = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(guide.isShowing());
+        guide.getActionButton(DialogAction.POSITIVE).performClick();
+        idle();
+
+        // the wake lock is held; the notifications guide follows and leads to their settings
+        assertTrue(guide.isShowing());
+        assertTrue(!done[0]);
+        guide.getActionButton(DialogAction.POSITIVE).performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.intent.getAction());
+        assertEquals(20761, settings.requestCode);
     }
 }
