@@ -89,8 +89,9 @@ public class ShareBuilder {
         } else if (platform.equals("WechatMoments")) {
 
             if (thumbnail != null && !thumbnail.isRecycled()) {
-                // bitmapMode goes in as qrcodeFlag, description as price, and summary as the text.
-                new WechatMomentsShare(context, thumbnail, bitmapMode, description, summary);
+                // bitmapMode goes in as qrcodeFlag, linkUrl as the mini-program path,
+                // miniProgramPath as the QR parameter, description as price, and summary as the text.
+                new WechatMomentsShare(context, thumbnail, bitmapMode, linkUrl, miniProgramPath, description, summary);
             } else {
                 // linkUrl goes in as the mini-program path and miniProgramPath as the QR
                 // parameter.

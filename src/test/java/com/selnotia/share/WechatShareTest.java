@@ -143,4 +143,18 @@ public class WechatShareTest {
         // The poster window is as tall as the screen, as the bottom dialog asks.
         assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, poster.getWindow().getAttributes().height);
     }
+
+    @Test
+    public void momentsPosterFromABitmapAsksTheQrCodeForTheLinkedPage() {
+        String qr = Base64.encodeToString(png(60, 0xFF000000), Base64.NO_WRAP);
+        Backend.answer("GET", "/app-api/member/getMinAppCode", "{\"code\":0,\"data\":\"" + qr + "\"}");
+        Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF3366CC);
+
+        builder("WechatMoments", "").setImageBitmap(picture, true).share();
+        Backend.idle();
+        assertEquals("GET /app-api/member/getMinAppCode?page=pages%2Fdetail%2Fdetail&width=52",
+                Backend.requests().get(0).trim());
+        assertNotNull(ShadowDialog.getLatestDialog());
+    }
 }

@@ -74,9 +74,11 @@ public class WechatMomentsShare {
     String path = "";
     String qrcodeParam = "";
 
-    public WechatMomentsShare(Context context, Bitmap shareBitmap, boolean qrcodeFlag, String price, String desc) {
+    public WechatMomentsShare(Context context, Bitmap shareBitmap, boolean qrcodeFlag, String path, String qrcodeParam, String price, String desc) {
 
         this.api = WXAPIFactory.createWXAPI(BaseApplication.getInstance(), "YOUR_WECHAT_APP_ID", false);
+        this.path = path;
+        this.qrcodeParam = qrcodeParam;
         this.price = price;
         this.description = desc;
         this.context = context;
