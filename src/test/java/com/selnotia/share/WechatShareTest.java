@@ -9,6 +9,7 @@ import static testutil.Screens.clipboard;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.Base64;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,16 +32,19 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Random;
 
 import app.auth.AuthBase;
 import app.share.wechat.ShareBuilder;
 import app.share.wechat.ShareListener;
+import app.share.wechat.send.WechatShareSender;
 import app.util.UserCache;
 import testutil.Backend;
 
 /**
  * Share to WeChat friends and Moments, built as the share dialogs build it. The WeChat app
- * is the host: it is not installed here, so nothing is handed over and no result comes back.
+ * is the host: it is not installed here, so what the SDK hands over goes nowhere and no result
+ * comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WechatShareTest {
@@ -156,5 +161,37 @@ public class WechatShareTest {
         assertEquals("GET /app-api/member/getMinAppCode?page=pages%2Fdetail%2Fdetail&width=52",
                 Backend.requests().get(0).trim());
         assertNotNull(ShadowDialog.getLatestDialog());
+    }
+
+    /**
+     * A photograph shared to a friend by its image URL is handed to WeChat: its thumbnail keeps
+     * to the SDK's size limit.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void photoSharedByUrlIsHandedToWechat() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        Random grain = new Random(7);
+        for (int y = 0; y < 480; y++) {
+            for (int x = 0; x < 640; x++) {
+                int v = grain.nextInt(256);
+                photo.setPixel(x, y, 0xFF000000 | (x * 255 / 640) << 16 | v << 8 | (y * 255 / 480));
+            }
+        }
+        File image = File.createTempFile("photo", ".jpg");
+        image.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+
+        new WechatShareSender("西湖一日游", "湖光山色", image.getPath(), "", false);
+        Intent handed = null;
+        for (int i = 0; i < 200 && handed == null; i++) {
+            Thread.sleep(25);
+            Backend.idle();
+            handed = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("nothing handed to WeChat", handed);
+        assertEquals("com.tencent.mm", handed.getComponent().getPackageName());
     }
 }

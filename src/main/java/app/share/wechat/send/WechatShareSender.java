@@ -36,7 +36,8 @@ public class WechatShareSender {
 
     private IWXAPI api;
     /**
-     * Thumbnails are forced to 200×200, so non-square images are stretched.
+     * Mini-program and webpage thumbnails are forced to 200×200, so non-square images are
+     * stretched.
      */
     int thumbSize = 200;
 
@@ -90,7 +91,9 @@ public class WechatShareSender {
                 // The full loaded bitmap is embedded; only the thumbnail is scaled down.
                 msg.mediaObject = new WXImageObject(resource);
 
-                Bitmap thumb = Bitmap.createScaledBitmap(resource, thumbSize, thumbSize, true);
+                // 150×150, as the Moments share makes it, keeps a photograph's PNG under WeChat's
+                // 64 KB thumbnail limit for images; thumbSize stays for mini-program cards.
+                Bitmap thumb = Bitmap.createScaledBitmap(resource, 150, 150, true);
 
                 msg.thumbData = BitmapUtils.toPngBytes(thumb, thumb != resource);
 
