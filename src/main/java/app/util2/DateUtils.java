@@ -112,7 +112,8 @@ public class DateUtils {
     }
     /**
      * Each value may be a Long, a Date, or a String parsed with a format from extra. The second
-     * string uses extra[1] if present, else extra[0]. Any other type gives 0.
+     * string uses extra[1] if present, else extra[0]. Any other type, or a string that does not
+     * match its format, gives 0.
      */
     public static long getTimeDiffByValue(Object o1,Object o2,int compareType,String... extra ){
         long lt1=0;
@@ -122,6 +123,7 @@ public class DateUtils {
             String ds1=(String)o1;
             String fmt=extra[0];
             Date d= parseDate(ds1,fmt);
+            if(d==null) return 0;
             lt1=d.getTime();
         }else if(o1 instanceof Date){
             Date d=(Date)o1;
@@ -134,6 +136,7 @@ public class DateUtils {
             String ds1=(String)o2;
             String fmt=extra.length>1?extra[1]:extra[0];
             Date d= parseDate(ds1,fmt);
+            if(d==null) return 0;
             lt2=d.getTime();
         }else if(o2 instanceof Date){
             Date d=(Date)o2;
