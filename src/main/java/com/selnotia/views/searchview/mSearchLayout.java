@@ -72,6 +72,8 @@ public class mSearchLayout extends LinearLayout {
     clearHistoryView = (TextView) rootView.findViewById(ViewIdRes.tvclearolddata);
     recentlyView = rootView.findViewById(ViewIdRes.rl_msearchlayout_recently);
     historyView = rootView.findViewById(ViewIdRes.gridviewolddata);
+    historyAdapter = new SearchAdapter();
+    historyView.setAdapter(historyAdapter);
     // A transparent selector hides the grid's press highlight.
     historyView.setSelector(new ColorDrawable(0));
     hotLayout = rootView.findViewById(ViewIdRes.id_flowlayouthot);
