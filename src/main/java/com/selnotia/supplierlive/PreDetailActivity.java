@@ -518,8 +518,12 @@ public class PreDetailActivity extends BaseActivity {
                 if (!type.equals("history") && !type.equals("release")) {
                     return;
                 }
-                // Requires liveRoomMsg to be loaded. Re-submits the room with the current time as
-                // the start time and status 1, then opens PushActivity for this liveId.
+                if (liveRoomMsg==null){
+                    ToastUtils.showToast(context, "暂无直播间信息");
+                    return;
+                }
+                // Re-submits the room with the current time as the start time and status 1, then
+                // opens PushActivity for this liveId.
                 LiveRoomPreRes liveRoomPreRes = new LiveRoomPreRes();
                 liveRoomPreRes.setId(liveId);
                 liveRoomPreRes.setLiveCover(liveRoomMsg.getLiveCover());

@@ -3,6 +3,7 @@ package com.selnotia.supplierlive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -79,5 +81,16 @@ public class ScheduleLiveTest extends LiveTestSupport {
         click(ask.getActionButton(DialogAction.POSITIVE));
         assertNotNull(request("DELETE /api/live/liveroom [\"5\"]"));
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void theStartButtonTappedBeforeTheRoomHasLoadedStartsNothing() {
+        // the room's details have not come: the backend has none to give
+        Backend.answer("PUT", "/api/live/liveroom", OK);
+        PreDetailActivity detail = open(PreDetailActivity.class, bundle("liveId", "5", "type", "history"));
+        click(detail.tvPredetailBtn);
+        assertEquals("暂无直播间信息", ShadowToast.getTextOfLatestToast());
+        assertNull(request("PUT /api/live/liveroom"));
+        assertFalse(detail.isFinishing());
     }
 }
