@@ -300,7 +300,7 @@ public class PreDetailActivity extends BaseActivity {
         }
     }
 
-    Bitmap coverBitmap;
+    volatile Bitmap coverBitmap;
     /**
      * Renders the pop_share_push layout off screen into a bitmap for sharing. Must run on the main
      * thread because it builds views and toggles loadingDialog.
@@ -388,11 +388,12 @@ public class PreDetailActivity extends BaseActivity {
     }
 
     /**
-     * Fetches the cover as a Bitmap into coverBitmap for the poster.
+     * Fetches the cover as a Bitmap into coverBitmap for the poster. A non-null ivPoster is about
+     * to be drawn, so the call waits for the fetch and puts the cover into it.
      */
     public void loadCoverBitmap(ImageView ivPoster) {
         // 在子线程中同步获取封面图
-        new Thread() {
+        Thread thread = new Thread() {
             @Override
             public void run() {
                 RequestBuilder<Bitmap> bitmapRequest = Glide
@@ -410,10 +411,18 @@ public class PreDetailActivity extends BaseActivity {
                     e.printStackTrace();
                 }
             }
-        }.start();
+        };
+        thread.start();
 
-        if (coverBitmap != null)
-            ivPoster.setImageBitmap(coverBitmap);
+        if (ivPoster != null) {
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            if (coverBitmap != null)
+                ivPoster.setImageBitmap(coverBitmap);
+        }
 
     }
 

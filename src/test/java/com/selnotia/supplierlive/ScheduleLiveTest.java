@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -20,10 +22,12 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import testutil.Backend;
@@ -92,5 +96,29 @@ public class ScheduleLiveTest extends LiveTestSupport {
         assertEquals("暂无直播间信息", ShadowToast.getTextOfLatestToast());
         assertNull(request("PUT /api/live/liveroom"));
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPosterSharedBeforeTheCoverArrivedShowsTheCover() throws Exception {
+        // the cover's first fetch, as the room comes, finds nothing on the server
+        File cover = new File(System.getProperty("api.server.data"), "GET/live/cover.png");
+        Backend.answer("GET", "/api/live/liveroom/5", ROOM.replace("\"roomTitle\"",
+                "\"liveCover\":\"" + System.getProperty("api.server") + "/live/cover.png\",\"roomTitle\""));
+        PreDetailActivity detail = open(PreDetailActivity.class, bundle("liveId", "5", "type", "release"));
+        Thread.sleep(1000);
+        assertNull(detail.coverBitmap);
+
+        Bitmap green = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        green.eraseColor(Color.GREEN);
+        cover.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            green.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        click(detail.tvPredetailShare);
+        Bitmap poster = detail.shareBitmap;
+        // the cover sits at the poster's top, 200dp square below a 16dp margin
+        float density = detail.getResources().getDisplayMetrics().density;
+        assertEquals(Color.GREEN, poster.getPixel(poster.getWidth() / 2, (int) (116 * density)));
     }
 }
