@@ -11,6 +11,8 @@ import com.selnotia.shop.R;
 import com.selnotia.shop.model.ShopPrivateCustomReq;
 import com.selnotia.shop.model.ShopProductCost;
 import com.selnotia.shop.order.ShopOrderCreateActivity;
+import com.selnotia.shop.privatecustom.travel.ShopPrivateCustomNeedsRecordActivity;
+import com.selnotia.shop.privatecustom.travel.ShopPrivateCustomNeedsRecordDetailActivity;
 import com.selnotia.shop.privatecustom.user.ShopPrivateCustomActivity;
 import com.selnotia.shop.privatecustom.user.ShopPrivateCustomDetailActivity;
 import com.selnotia.shop.privatecustom.user.ShopPrivateCustomListActivity;
@@ -154,6 +156,26 @@ public class PrivateCustomTest {
         click(contact.findViewById(R.id.tv_confirm));
         assertTrue(Backend.requests().toString(), Backend.requests().stream().anyMatch(r -> r.startsWith("POST /shop-api/customizationdemand")
                 && r.contains("\"rhythm\":\"懒人轻松玩法\"") && r.contains("\"flightTime\":\"拒绝红眼航班\"")));
+    }
+
+    @Test
+    public void cancellingAJoinedRequestShowsItCancelledInTheRecordList() {
+        String row = "{\"id\":88,\"departureCityName\":\"成都\",\"destinationCityName\":\"三亚\","
+                + "\"startDate\":\"2030-06-01\",\"endDate\":\"2030-06-05\",\"status\":%d}";
+        Backend.answer("GET", "/shop-api/customizationdemand/my/page", ok("[" + String.format(row, 2) + "]"));
+        ShopPrivateCustomNeedsRecordActivity records = open(ShopPrivateCustomNeedsRecordActivity.class, (Bundle) null);
+        RecyclerView rows = records.findViewById(R.id.recycle);
+        assertTrue(texts(laidOut(rows)).contains("进行中"));
+        clickRow(rows, 0);
+        ShopPrivateCustomNeedsRecordDetailActivity detail = open(ShopPrivateCustomNeedsRecordDetailActivity.class, next(records));
+
+        Backend.answer("PUT", "/shop-api/customizationplanlist/agency/cancel/88", ok("null"));
+        Backend.answer("GET", "/shop-api/customizationdemand/my/page", ok("[" + String.format(row, 5) + "]"));
+        click(detail, R.id.tv_btn1);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertEquals("需求单取消成功", toast());
+        assertTrue(detail.isFinishing());
+        assertTrue(texts(laidOut(rows)).contains("已取消"));
     }
 
     /** What the first page hands on once the trip (成都 to 三亚, 2030-06-01 to 06-05) is filled in. */

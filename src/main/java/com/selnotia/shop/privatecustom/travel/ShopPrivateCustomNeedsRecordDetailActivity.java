@@ -19,6 +19,7 @@ import com.selnotia.shop.LayoutRes;
 import com.selnotia.shop.ViewIds;
 import com.selnotia.shop.apis.ShopService;
 import com.selnotia.shop.model.ShopPCNListEvent;
+import com.selnotia.shop.model.ShopPrivateCustomCancelEvent;
 import com.selnotia.shop.model.ShopPrivateCustomInfo;
 import com.selnotia.shop.views.SimpleDialog;
 
@@ -146,12 +147,13 @@ public class ShopPrivateCustomNeedsRecordDetailActivity extends ImmersiveActivit
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new ResultObserver<BaseModel>(context, progressDialog) {
-                    // On success the needs list is told to reload from page 1, then this screen
-                    // closes.
+                    // On success the needs list and the record list are told to reload from page
+                    // 1, then this screen closes.
                     @Override
                     public void onSuccess(BaseModel baseModel) {
                         //私人订制单参与及取消情况
                         org.greenrobot.eventbus.EventBus.getDefault().post(new ShopPCNListEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ShopPrivateCustomCancelEvent());
                         ToastUtils.showToast(context, "需求单取消成功");
                         finish();
                     }
