@@ -2,10 +2,14 @@ package com.selnotia.mine;
 
 import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -13,6 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnotia.mine.bussiness.subordinate.MySubordinateListActivity;
 import com.selnotia.mine.bussiness.subordinate.MySubordinateListActivity2;
+import com.selnotia.views.pulllayout.SimplePullLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,5 +125,52 @@ public class SubordinatesTest {
         RecyclerView list = laidOut(customers.findViewById(R.id.title_recy));
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("小刚", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.mine_item_subordinate_name_tv));
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainAndTheIndicatorsStop() {
+        login(301);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"uid\":\"30").append(i).append("\",\"nickName\":\"客户").append(i)
+                    .append("\",\"role\":101,\"registTime\":\"2025-01-02\",\"inviteNumber\":\"0\"}");
+        }
+        Backend.answer("GET", "/api/member/customers/number", ok("{\"total\":11,\"subordinateNumber\":11,\"generalNumber\":0}"));
+        Backend.answer("GET", "/api/member/customers/subordinate", ok("{\"total\":11,\"list\":[" + rows + "]}"));
+        MySubordinateListActivity customers = open(MySubordinateListActivity.class, (Bundle) null);
+        SimplePullLayout pull = customers.findViewById(R.id.pull_to_refresh);
+
+        // the second page's request fails (no answer): the next pull-up asks for it again
+        Backend.reset();
+        com.selnotia.shopsettled.MerchantTests.pullUp(pull);
+        assertTrue(lastRequest(), lastRequest().contains("page=2"));
+        Backend.answer("GET", "/api/member/customers/subordinate", ok("{\"total\":11,\"list\":[{\"uid\":\"3011\",\"nickName\":\"小红\","
+                + "\"role\":101,\"registTime\":\"2025-01-02\",\"inviteNumber\":\"0\"}]}"));
+        com.selnotia.shopsettled.MerchantTests.pullUp(pull);
+        assertTrue(lastRequest(), lastRequest().contains("page=2"));
+        assertEquals(11, ((RecyclerView) customers.findViewById(R.id.title_recy)).getAdapter().getItemCount());
+
+        // a failed pull-down refresh stops the spinner
+        Backend.answer("GET", "/api/member/customers/subordinate", "{\"code\":500,\"msg\":\"服务繁忙\"}");
+        pullDown(pull);
+        assertTrue(lastRequest(), lastRequest().contains("page=1"));
+        assertFalse(pull.isRefreshing());
+    }
+
+    /**
+     * The user pulls the list down and lets go, with a header in the layout as on a device, then
+     * the answer and the header's animations run.
+     */
+    static void pullDown(SimplePullLayout pull) {
+        pull.setRefreshHeader(new Header(pull.getContext()));
+        Backend.idle();
+        ReflectionHelpers.callInstanceMethod(pull, "setStateRefreshing", ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static class Header extends SimpleComponent implements RefreshHeader {
+        Header(Context context) {
+            super(new View(context));
+        }
     }
 }
