@@ -2,6 +2,7 @@ package com.selnotia.mine;
 
 import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnotia.mine.bussiness.allowance.AllowanceRecorderActivity;
 import com.selnotia.mine.bussiness.allowance.ShopAllowanceActivity;
+import com.selnotia.views.pulllayout.SimplePullLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,5 +97,33 @@ public class AllowanceTest {
         com.selnotia.shopsettled.MerchantTests.pullUp(records.findViewById(R.id.pull_refresh));
         assertTrue(lastRequest(), lastRequest().contains("page=2"));
         assertEquals(11, ((RecyclerView) records.findViewById(R.id.rv_allowance_recorder)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainAndAFailedRefreshStopsSpinning() {
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"brandName\":\"店").append(i).append("\",\"onlineDay\":3,\"isSubsidy\":0}");
+        }
+        Backend.answer("GET", "/api/shopSubsidy/getMyShopSubsidy", ok("{\"alreadySubsidyAmount\":\"0.00\",\"subsidyFrozenAmount\":\"0.00\","
+                + "\"invalidSubsidyAmount\":\"0.00\"}"));
+        Backend.answer("GET", "/api/shopSubsidy/getSubsidyShopList", ok("{\"total\":11,\"list\":[" + page + "]}"));
+        ShopAllowanceActivity allowance = open(ShopAllowanceActivity.class, (Bundle) null);
+        SimplePullLayout pull = allowance.findViewById(R.id.pull_to_refresh);
+
+        // the server fails the second page: the next pull-up asks for it again
+        Backend.answer("GET", "/api/shopSubsidy/getSubsidyShopList", "{\"code\":500,\"msg\":\"服务繁忙\"}");
+        com.selnotia.shopsettled.MerchantTests.pullUp(pull);
+        assertTrue(lastRequest(), lastRequest().contains("page=2"));
+        Backend.answer("GET", "/api/shopSubsidy/getSubsidyShopList", ok("{\"total\":11,\"list\":[{\"brandName\":\"西湖茶庄\",\"onlineDay\":45,\"isSubsidy\":1}]}"));
+        com.selnotia.shopsettled.MerchantTests.pullUp(pull);
+        assertTrue(lastRequest(), lastRequest().contains("page=2"));
+        assertEquals(11, ((RecyclerView) allowance.findViewById(R.id.rv_allowance_shop)).getAdapter().getItemCount());
+
+        // a failed pull-down refresh (no answer) stops the spinner, so the list can be pulled again
+        Backend.reset();
+        SubordinatesTest.pullDown(pull);
+        assertTrue(lastRequest(), lastRequest().contains("page=1"));
+        assertFalse(pull.isRefreshing());
     }
 }

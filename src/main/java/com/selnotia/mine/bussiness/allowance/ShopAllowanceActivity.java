@@ -203,6 +203,7 @@ public class ShopAllowanceActivity extends BaseActivity {
 
                     @Override
                     public void onFailed() {
+                        pullToRefresh.finishRefresh();
                         rollbackLoadMore();
                     }
                 });
