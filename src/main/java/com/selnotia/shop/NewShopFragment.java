@@ -189,8 +189,9 @@ public class NewShopFragment extends BaseFragment {
 
     /**
      * The city comes from three sources in order: the city the user picked and cached, then the
-     * cached located city, then a live location fix. Only the first two finish here and set
-     * coordinates. The third returns early and fills scenicRequest later from the callback.
+     * cached located city once its code is resolved (not "0"), then a live location fix. Only the
+     * first two finish here and set coordinates. The third returns early and fills scenicRequest
+     * later from the callback.
      */
     private void locateCity() {
         City selectedCity = ShopCacheStore.getSelectedCity();
@@ -200,7 +201,7 @@ public class NewShopFragment extends BaseFragment {
             isFirstLoad = false;
             tvArea.setText(selectedCity.getName());
             this.selectedCity.cityId = selectedCity.getCode();
-        } else if (localCity != null && !StringUtils.isEmpty(localCity.getName())) {
+        } else if (localCity != null && !StringUtils.isEmpty(localCity.getName()) && !"0".equals(localCity.getCode())) {
             isFirstLoad = false;
             tvArea.setText(localCity.getName());
             this.selectedCity.cityId = localCity.getCode();

@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import testutil.Backend;
+
 import static com.selnotia.shop.ShopTestSupport.*;
 import static testutil.Screens.*;
 import static org.junit.Assert.*;
@@ -59,5 +61,32 @@ public class OldMallHomeTest {
         assertFalse(open(ShopSearchNewActivity.class, search).isFinishing());
         assertEquals("inbound", ((SearchBean) follow(host, home.getView(), R.id.tv_guoneiyou, ShopProductListActivity.class)
                 .getBundleExtra("bundle").getSerializable("data")).category);
+    }
+
+    @Test
+    public void aPullOnTheNewerMallHomeLocatesAgainWhenTheLocatedCityHasNoCode() throws Exception {
+        // A live fix whose city the cached city list cannot resolve keeps the code "0".
+        System.setProperty("amap.location.lat", "30.66");
+        System.setProperty("amap.location.lng", "104.06");
+        System.setProperty("amap.location.city", "成都市");
+        try {
+            Backend.answer("GET", "/shop-api/scenic/favoriteScenic", ok("{\"list\":[]}"));
+            NewShopFragment home = new NewShopFragment();
+            host(home);
+            assertEquals("成都", text(home.getView(), R.id.tv_area));
+            assertEquals(1, Backend.requests().stream().filter(r -> r.contains("/scenic/favoriteScenic")).count());
+
+            // The user pulls down: the layout tells its refresh listener (no header view is set).
+            com.scwang.smart.refresh.layout.SmartRefreshLayout pull = home.getView().findViewById(R.id.pulllayoutRefresh);
+            java.lang.reflect.Field listener = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+            listener.setAccessible(true);
+            ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) listener.get(pull)).onRefresh(pull);
+            Backend.idle();
+            assertEquals(2, Backend.requests().stream().filter(r -> r.contains("/scenic/favoriteScenic")).count());
+        } finally {
+            System.clearProperty("amap.location.lat");
+            System.clearProperty("amap.location.lng");
+            System.clearProperty("amap.location.city");
+        }
     }
 }
