@@ -5,6 +5,9 @@ import android.app.Activity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.Consts;
 import com.alibaba.android.arouter.utils.PackageUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.ArrayList;
@@ -19,7 +22,7 @@ import cn.jpush.android.api.JPushInterface;
 
 /**
  * The Application the manifest names: sets up what the code relies on and nothing else starts
- * (storage paths, the router, push, one-key login, WeChat).
+ * (storage paths, the router, push, one-key login, WeChat, the pull layouts' header and footer).
  */
 public class AppContext extends BaseApplication {
     /** The login screens that LoginActivity finishes together. */
@@ -41,6 +44,9 @@ public class AppContext extends BaseApplication {
         JPushInterface.init(this);
         JVerificationInterface.init(this);
         WXAPIFactory.createWXAPI(this, WECHAT_APP_ID, false).registerApp(WECHAT_APP_ID);
+        // A pull layout ends a refresh or load-more only through its header or footer.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     /**

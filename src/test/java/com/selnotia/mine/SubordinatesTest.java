@@ -7,9 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -18,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selnotia.mine.bussiness.subordinate.MySubordinateListActivity;
 import com.selnotia.mine.bussiness.subordinate.MySubordinateListActivity2;
 import com.selnotia.views.pulllayout.SimplePullLayout;
-import com.scwang.smart.refresh.layout.api.RefreshHeader;
-import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
 import java.time.Duration;
 
@@ -139,38 +138,48 @@ public class SubordinatesTest {
         Backend.answer("GET", "/api/member/customers/subordinate", ok("{\"total\":11,\"list\":[" + rows + "]}"));
         MySubordinateListActivity customers = open(MySubordinateListActivity.class, (Bundle) null);
         SimplePullLayout pull = customers.findViewById(R.id.pull_to_refresh);
+        RecyclerView list = customers.findViewById(R.id.title_recy);
 
         // the second page's request fails (no answer): the next pull-up asks for it again
         Backend.reset();
-        com.selnotia.shopsettled.MerchantTests.pullUp(pull);
+        pullUp(pull, list);
         assertTrue(lastRequest(), lastRequest().contains("page=2"));
         Backend.answer("GET", "/api/member/customers/subordinate", ok("{\"total\":11,\"list\":[{\"uid\":\"3011\",\"nickName\":\"小红\","
                 + "\"role\":101,\"registTime\":\"2025-01-02\",\"inviteNumber\":\"0\"}]}"));
-        com.selnotia.shopsettled.MerchantTests.pullUp(pull);
+        pullUp(pull, list);
         assertTrue(lastRequest(), lastRequest().contains("page=2"));
-        assertEquals(11, ((RecyclerView) customers.findViewById(R.id.title_recy)).getAdapter().getItemCount());
+        assertEquals(11, list.getAdapter().getItemCount());
 
-        // a failed pull-down refresh stops the spinner
+        // a failed pull-down refresh, from the list's top, stops the spinner
         Backend.answer("GET", "/api/member/customers/subordinate", "{\"code\":500,\"msg\":\"服务繁忙\"}");
+        list.scrollToPosition(0);
         pullDown(pull);
         assertTrue(lastRequest(), lastRequest().contains("page=1"));
         assertFalse(pull.isRefreshing());
     }
 
-    /**
-     * The user pulls the list down and lets go, with a header in the layout as on a device, then
-     * the answer and the header's animations run.
-     */
+    /** The user pulls the list, at its top, down and lets go; then the answer and the layout's animations run. */
     static void pullDown(SimplePullLayout pull) {
-        pull.setRefreshHeader(new Header(pull.getContext()));
-        Backend.idle();
-        ReflectionHelpers.callInstanceMethod(pull, "setStateRefreshing", ReflectionHelpers.ClassParameter.from(boolean.class, true));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        drag(pull, 400);
     }
 
-    private static class Header extends SimpleComponent implements RefreshHeader {
-        Header(Context context) {
-            super(new View(context));
+    /** The user scrolls the list to its end, pulls it up and lets go; then the answer and the animations run. */
+    static void pullUp(SimplePullLayout pull, RecyclerView list) {
+        list.scrollBy(0, 100000);
+        drag(pull, -400);
+    }
+
+    /** A finger's drag by dy pixels (down when positive) through the layout's touch handling. */
+    private static void drag(SimplePullLayout pull, int dy) {
+        long down = SystemClock.uptimeMillis();
+        float x = pull.getWidth() / 2f;
+        float y = dy > 0 ? 10 : pull.getHeight() - 10;
+        pull.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pull.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + dy * i / 20f, 0));
         }
+        pull.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 }
