@@ -122,7 +122,7 @@ public class AllowanceTest {
 
         // a failed pull-down refresh (no answer) stops the spinner, so the list can be pulled again
         Backend.reset();
-        SubordinatesTest.pullDown(pull);
+        pullDown(pull);
         assertTrue(lastRequest(), lastRequest().contains("page=1"));
         assertFalse(pull.isRefreshing());
     }

@@ -4,13 +4,9 @@ import static testutil.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -19,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selnotia.mine.bussiness.subordinate.MySubordinateListActivity;
 import com.selnotia.mine.bussiness.subordinate.MySubordinateListActivity2;
 import com.selnotia.views.pulllayout.SimplePullLayout;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -156,30 +150,5 @@ public class SubordinatesTest {
         pullDown(pull);
         assertTrue(lastRequest(), lastRequest().contains("page=1"));
         assertFalse(pull.isRefreshing());
-    }
-
-    /** The user pulls the list, at its top, down and lets go; then the answer and the layout's animations run. */
-    static void pullDown(SimplePullLayout pull) {
-        drag(pull, 400);
-    }
-
-    /** The user scrolls the list to its end, pulls it up and lets go; then the answer and the animations run. */
-    static void pullUp(SimplePullLayout pull, RecyclerView list) {
-        list.scrollBy(0, 100000);
-        drag(pull, -400);
-    }
-
-    /** A finger's drag by dy pixels (down when positive) through the layout's touch handling. */
-    private static void drag(SimplePullLayout pull, int dy) {
-        long down = SystemClock.uptimeMillis();
-        float x = pull.getWidth() / 2f;
-        float y = dy > 0 ? 10 : pull.getHeight() - 10;
-        pull.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            pull.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + dy * i / 20f, 0));
-        }
-        pull.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 }

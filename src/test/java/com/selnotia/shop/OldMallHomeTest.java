@@ -64,7 +64,7 @@ public class OldMallHomeTest {
     }
 
     @Test
-    public void aPullOnTheNewerMallHomeLocatesAgainWhenTheLocatedCityHasNoCode() throws Exception {
+    public void aPullOnTheNewerMallHomeLocatesAgainWhenTheLocatedCityHasNoCode() {
         // A live fix whose city the cached city list cannot resolve keeps the code "0".
         System.setProperty("amap.location.lat", "30.66");
         System.setProperty("amap.location.lng", "104.06");
@@ -76,11 +76,8 @@ public class OldMallHomeTest {
             assertEquals("成都", text(home.getView(), R.id.tv_area));
             assertEquals(1, Backend.requests().stream().filter(r -> r.contains("/scenic/favoriteScenic")).count());
 
-            // The user pulls down: the layout tells its refresh listener (no header view is set).
-            com.scwang.smart.refresh.layout.SmartRefreshLayout pull = home.getView().findViewById(R.id.pulllayoutRefresh);
-            java.lang.reflect.Field listener = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
-            listener.setAccessible(true);
-            ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) listener.get(pull)).onRefresh(pull);
+            // The user pulls down.
+            pullDown(home.getView().findViewById(R.id.pulllayoutRefresh));
             Backend.idle();
             assertEquals(2, Backend.requests().stream().filter(r -> r.contains("/scenic/favoriteScenic")).count());
         } finally {
