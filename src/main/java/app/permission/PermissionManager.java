@@ -257,10 +257,9 @@ public class PermissionManager {
                         // apps is opened instead of the per-app request screen.
                         if (com.selnotia.views.floatingview.utils.DeviceUtils.useHighPowerListPage()) {
                             Intent intent = new Intent(Intent.ACTION_MAIN);
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.addCategory(Intent.CATEGORY_LAUNCHER);
                             intent.setComponent(ComponentName.unflattenFromString("com.android.settings/.Settings$HighPowerApplicationsActivity"));
-                            activity.startActivity(intent);
+                            activity.startActivityForResult(intent, 20761);
                         } else {
                             Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + activity.getPackageName()));
                             activity.startActivityForResult(intent, 20761);

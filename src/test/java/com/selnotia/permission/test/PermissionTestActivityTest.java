@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.provider.Settings;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -24,7 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.core.permission.IdResourceIds;
 import app.permission.PermissionManager;
@@ -127,5 +130,23 @@ public class PermissionTestActivityTest {
         ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.intent.getAction());
         assertEquals(20761, settings.requestCode);
+    }
+
+    @Test
+    public void whiteListedFromTheHighPowerListGoesOn() {
+        ShadowBuild.setManufacturer("HUAWEI");
+        PermissionTestActivity activity = Robolectric.buildActivity(PermissionTestActivity.class).setup().get();
+        activity.findViewById(IdResourceIds.add_white_list).performClick();
+        idle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        ShadowActivity.IntentForResult list = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("com.android.settings/.Settings$HighPowerApplicationsActivity", list.intent.getComponent().flattenToShortString());
+        assertEquals(20761, list.requestCode);
+        assertEquals(0, list.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+
+        // the user switches the app off in the list and comes back: the flow goes on
+        shadowOf((PowerManager) activity.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(activity.getPackageName(), true);
+        activity.onActivityResult(list.requestCode, 0, null);
+        assertEquals("白名单自定义权限成功", ShadowToast.getTextOfLatestToast());
     }
 }
