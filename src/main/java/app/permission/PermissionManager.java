@@ -517,10 +517,11 @@ public class PermissionManager {
     }
 
     public static void releaseWakeLock() {
-        // Only a lock acquired through the guide dialog is ever stored here, and the field is not
-        // cleared afterwards.
+        // Only a lock acquired through the guide dialog is ever stored here, and the field is
+        // cleared afterwards, so a second call releases nothing.
         if (wakeLock != null) {
             wakeLock.release();
+            wakeLock = null;
         }
     }
 

@@ -149,4 +149,17 @@ public class PermissionTestActivityTest {
         activity.onActivityResult(list.requestCode, 0, null);
         assertEquals("白名单自定义权限成功", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void wakeLockScreenOpenedTwiceClosesTwice() {
+        ActivityController<PermissionTestActivity> first = Robolectric.buildActivity(PermissionTestActivity.class).setup();
+        first.get().findViewById(IdResourceIds.cpu_setting_btu).performClick();
+        idle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        idle();
+        first.pause().stop().destroy();
+
+        // opened again and left without asking: its close releases nothing
+        Robolectric.buildActivity(PermissionTestActivity.class).setup().pause().stop().destroy();
+    }
 }
