@@ -15,9 +15,11 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnotia.mine.bussiness.SuccessActivity;
+import com.selnotia.mine.bussiness.wallet.TopUpActivity;
 import com.selnotia.mine.bussiness.wallet.WalletActivity;
 import com.selnotia.mine.bussiness.wallet.WithdrawalActivity;
 import com.selnotia.mine.view.WithDrawFailDialog;
+import com.selnotia.shop.WeChat;
 import com.selnotia.views.edittext.password.PasswordDialog;
 
 import org.junit.After;
@@ -31,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testutil.Backend;
 
-/** The wallet with its bills and a failed withdrawal's reason; a withdrawal to Alipay with the pay password. */
+/** The wallet with its bills and a failed withdrawal's reason; a withdrawal to Alipay with the pay password; a top-up's payment option. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -119,6 +121,22 @@ public class WalletTest {
         Intent success = shadowOf(withdrawal).getNextStartedActivity();
         assertEquals(SuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("提现成功", success.getStringExtra("msg"));
+    }
+
+    @Test
+    public void aTopUpWithAlipayPickedIsNotSentToWeChat() {
+        WeChat.install();
+        WeChat.Provider.lastQuery = new java.util.ArrayList<>();
+        TopUpActivity topUp = open(TopUpActivity.class, (android.os.Bundle) null);
+        ((EditText) topUp.findViewById(R.id.mine_top_up_ed)).setText("50");
+        click(topUp, R.id.mine_top_up_zfb);
+        click(topUp, R.id.mine_top_up_submit);
+        assertEquals("[]", WeChat.Provider.lastQuery.toString());
+
+        // picking WeChat again hands the amount to the mini program
+        click(topUp, R.id.mine_top_up_wx);
+        click(topUp, R.id.mine_top_up_submit);
+        assertTrue(WeChat.Provider.lastQuery.toString(), WeChat.Provider.lastQuery.toString().contains("amount=50&userId="));
     }
 
     @Test

@@ -28,7 +28,7 @@ import app.util2.ToastUtils;
 
 /**
  * Top-up screen: the user types a whole positive amount, picks a payment option, and submit starts
- * payment with payListener receiving the result.
+ * WeChat payment, with payListener receiving the result, only while the WeChat option is picked.
  */
 public class TopUpActivity extends BaseActivity implements View.OnClickListener{
 
@@ -47,6 +47,8 @@ public class TopUpActivity extends BaseActivity implements View.OnClickListener{
     private ImageView zfbImage;
     private TextView submitButton;
     private PayListener payListener;
+    // The picked payment option: WeChat until the user taps the Alipay one.
+    private boolean wxPicked = true;
 
     /**
      * The enabled state and the background colour always change together, so a disabled button
@@ -190,9 +192,11 @@ public class TopUpActivity extends BaseActivity implements View.OnClickListener{
             amountEdit.setText("");
             refreshSubmitButton(false);
         }else if(temp == MineViewIds.mine_top_up_wx || temp == MineViewIds.pay_wx_img){
+            wxPicked = true;
             wxImage.setImageResource(MineDrawableIds.radio_red_23);
             zfbImage.setImageResource(MineDrawableIds.radio_white_23);
         }else if(temp == MineViewIds.mine_top_up_zfb || temp == MineViewIds.pay_zfb_img){
+            wxPicked = false;
             zfbImage.setImageResource(MineDrawableIds.radio_red_23);
             wxImage.setImageResource(MineDrawableIds.radio_white_23);
         }else if(temp == MineViewIds.mine_top_up_submit){
@@ -208,7 +212,9 @@ public class TopUpActivity extends BaseActivity implements View.OnClickListener{
             if(invalid){
                 ToastUtils.showToast(TopUpActivity.this,"请输入整数充值金额");return;
             }
-            payByWeChat(temp_text);
+            if(wxPicked){
+                payByWeChat(temp_text);
+            }
         }
     }
 }
