@@ -452,15 +452,17 @@ public class HomeFragment extends BaseFragment {
 
     /**
      * This is the fallback when location is off. Coordinates are zeroed so list requests omit
-     * them, non-local mode is forced, and a fixed city name and cityId are used.
+     * them, non-local mode is forced, and the saved selected city is used; without one (or while
+     * its code is "0") the fixed city name and cityId are used.
      */
     private void onLocationDenied() {
         latitude = 0.0f;
         longitude = 0.0f;
         localOnly = false;
-        cityName = "石家庄市";
+        City savedCity = ShopCacheStore.getScenicSelectedCity();
+        cityName = StringUtils.isEmpty(savedCity.getName()) ? "石家庄市" : savedCity.getName();
         scenicTabReq.isLocal = false;
-        scenicTabReq.cityId = "130100";
+        scenicTabReq.cityId = savedCity.getCode().equals("0") ? "130100" : savedCity.getCode();
         loadScenicList("favorite", true);
         Toast.makeText(context, "定位权限未开启", Toast.LENGTH_LONG).show();
     }
@@ -964,8 +966,9 @@ public class HomeFragment extends BaseFragment {
         Log.i("==========isLocation", locationEnabled + "");
         initCity();
         loadHotCities();
-        // onLocationDenied runs after initCity, so with location off its fallback city name,
-        // cityId and coordinates replace whatever initCity chose. A second list load follows.
+        // onLocationDenied runs after initCity, so with location off its city name, cityId
+        // (the saved city's, else the fallback's) and coordinates replace whatever initCity chose.
+        // A second list load follows.
         if (!locationEnabled) {
             onLocationDenied();
         }

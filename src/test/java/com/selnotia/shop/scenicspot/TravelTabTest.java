@@ -69,6 +69,18 @@ public class TravelTabTest {
     }
 
     @Test
+    public void withoutLocationTheTabListsTheSavedCityItShows() {
+        com.selnotia.shop.price.ShopCacheStore.saveScenicSelectedCity(new com.zaaach.citypicker.model.City("南充", "四川", "", "511300"));
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isLocation", false);
+        HomeFragment tab = HomeFragment.newInstance(bundle);
+        host(tab);
+        assertEquals("南充", text(tab.getView(), R.id.tv_area));
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.startsWith("POST /ypk-scenic/scenic/list") && r.contains("\"cityId\":\"511300\"")));
+        assertFalse(Backend.requests().toString(), Backend.requests().stream().anyMatch(r -> r.startsWith("POST /ypk-scenic/scenic/list") && r.contains("\"cityId\":\"130100\"")));
+    }
+
+    @Test
     public void aFailedListLoadLeavesTheTabUsable() {
         Backend.answer("POST", "/ypk-scenic/scenic/list", "<html>busy</html>");
         Bundle bundle = new Bundle();
