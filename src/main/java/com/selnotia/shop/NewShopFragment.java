@@ -268,16 +268,22 @@ public class NewShopFragment extends BaseFragment {
                     @Override
                     public void OnBannerClick(ShopAdvertisement data, int position) {
                         // An h5Url whose first colon-separated part is exactly "product" is a
-                        // product link. It opens the product page only when it has exactly three
-                        // parts and the second contains "id"; otherwise nothing happens. Every
-                        // other h5Url opens in the web view.
+                        // product link. It opens the product page, for the id in the third part,
+                        // only when it has exactly three parts and the second contains "id";
+                        // otherwise nothing happens. Every other h5Url opens in the web view.
                         if (TextUtils.equals(data.h5Url.split(":")[0], "product")) {
                             String[] strings = data.h5Url.split(":");
                             if (strings.length == 3
                                     && strings[0].contains("product")
                                     && strings[1].contains("id")) {
                                 Bundle bundle = new Bundle();
-                                bundle.putSerializable("data", new ShopProductListRes());
+                                ShopProductListRes model = new ShopProductListRes();
+                                try {
+                                    model.id = Long.valueOf(strings[2]);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                                bundle.putSerializable("data", model);
                                 openActivity(ShopProductActivity.class, bundle);
                             }
                         } else {

@@ -64,6 +64,20 @@ public class OldMallHomeTest {
     }
 
     @Test
+    public void aProductBannerOnTheNewerMallHomeOpensThatProduct() {
+        Backend.answer("GET", "/shop-api/base/advertisementList/3", ok("[{\"id\":1,\"imgUrl\":\"\",\"h5Url\":\"product:id:123\"}]"));
+        NewShopFragment home = new NewShopFragment();
+        FragmentActivity host = host(home);
+        com.youth.banner.Banner<?, ?> banner = home.getView().findViewById(R.id.banner);
+        assertEquals(1, banner.getRealCount());
+        // The user taps the banner's image.
+        click(row((androidx.recyclerview.widget.RecyclerView) banner.getViewPager2().getChildAt(0), banner.getCurrentItem()));
+        Intent product = next(host);
+        assertEquals(com.selnotia.shop.product.ShopProductActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals(123L, ((com.selnotia.shop.model.ShopProductListRes) product.getBundleExtra("bundle").getSerializable("data")).id);
+    }
+
+    @Test
     public void aPullOnTheNewerMallHomeLocatesAgainWhenTheLocatedCityHasNoCode() {
         // A live fix whose city the cached city list cannot resolve keeps the code "0".
         System.setProperty("amap.location.lat", "30.66");
