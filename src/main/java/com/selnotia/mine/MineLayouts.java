@@ -23,6 +23,7 @@ public final class MineLayouts {
     public static final int dialog_my_sub_question = R.layout.dialog_my_sub_question;
     public static final int dialog_order_cancel = R.layout.dialog_order_cancel;
     public static final int dialog_privilege_contact = R.layout.dialog_privilege_contact;
+    public static final int dialog_relieve_shop_member = R.layout.dialog_relieve_shop_member;
     public static final int dialog_supply_award = R.layout.dialog_supply_award;
     public static final int dialog_travel_expert = R.layout.dialog_travel_expert;
     public static final int dialog_withdraw_fail = R.layout.dialog_withdraw_fail;
