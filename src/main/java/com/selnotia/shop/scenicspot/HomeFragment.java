@@ -462,7 +462,7 @@ public class HomeFragment extends BaseFragment {
         City savedCity = ShopCacheStore.getScenicSelectedCity();
         cityName = StringUtils.isEmpty(savedCity.getName()) ? "石家庄市" : savedCity.getName();
         scenicTabReq.isLocal = false;
-        scenicTabReq.cityId = savedCity.getCode().equals("0") ? "130100" : savedCity.getCode();
+        scenicTabReq.cityId = TextUtils.equals(savedCity.getCode(), "0") ? "130100" : savedCity.getCode();
         loadScenicList("favorite", true);
         Toast.makeText(context, "定位权限未开启", Toast.LENGTH_LONG).show();
     }
